@@ -1,0 +1,130 @@
+package app.dispatch;
+
+import ai.jalrofen.beny.wxapi.WXEntryActivity;
+
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.media.AudioTrack;
+import android.net.Uri;
+
+import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.DispatchQueue;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.audio.DefaultAudioSink;
+import com.google.android.exoplayer2.util.ConditionVariable;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.zhpan.bannerview.BannerViewPager;
+
+import io.peltalix.oxai.common.bean.common.PushListBean;
+import io.peltalix.oxai.common.util.BitmapUtils;
+import io.peltalix.oxai.main.fragment.MainChatFragment;
+
+import java.util.List;
+
+/**
+ * Shared runnable that forwards a receiver and an argument to one of several callbacks, chosen by type.
+ */
+public final class CallbackRunnable implements Runnable {
+    /**
+     * Selects the callback in run(). 0 to 15 each map to one case, and any other value falls
+     * through to the MainChatFragment handler.
+     */
+    public final int type;
+    /**
+     * Passed as the first argument or call target. It is not always an instance of the class whose
+     * method is called: case 7 takes an AudioTrack, case 9 a SettableFuture and case 15 a String.
+     */
+    public final Object receiver;
+    public final Object arg;
+
+    /**
+     * Nothing is checked here. If receiver or arg does not match the type, the ClassCastException
+     * comes only when run() executes.
+     */
+    public CallbackRunnable(int type, Object receiver, Object arg) {
+        this.type = type;
+        this.receiver = receiver;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.arg;
+        Object obj2 = this.receiver;
+        // Each case casts both values before the call, so a mismatched pairing fails at the cast.
+        switch (this.type) {
+            case 0:
+                WXEntryActivity.deliverResp((WXEntryActivity) obj2, (BaseResp) obj);
+                return;
+            case 1:
+                TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool) obj2, (Uri) obj);
+                return;
+            case 2:
+                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) obj2, (Typeface) obj);
+                return;
+            case 3:
+                DispatchQueue.a((DispatchQueue) obj2, (Runnable) obj);
+                return;
+            case 4:
+                ProfileInstallerInitializer.a((ProfileInstallerInitializer) obj2, (Context) obj);
+                return;
+            // The receiver is the target of jobFinished itself, so a null receiver throws here.
+            case 5: {
+                int serviceValue = JobInfoSchedulerService.a;
+                ((JobInfoSchedulerService) obj2).jobFinished((JobParameters) obj, false);
+                return;
+            }
+            case 6:
+                AudioRendererEventListener.EventDispatcher.c((AudioRendererEventListener.EventDispatcher) obj2, (String) obj);
+                return;
+            case 7:
+                DefaultAudioSink.a((AudioTrack) obj2, (ConditionVariable) obj);
+                return;
+            case 8:
+                NetworkTypeObserver.a((NetworkTypeObserver) obj2, (NetworkTypeObserver.Listener) obj);
+                return;
+            case 9:
+                Util.a((SettableFuture) obj2, (ListenableFuture) obj);
+                return;
+            case 10:
+                VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher) obj2;
+                VideoRendererEventListener.EventDispatcher.f(eventDispatcher, (VideoSize) obj);
+                return;
+            case 11:
+                VideoRendererEventListener.EventDispatcher eventDispatcher2 = (VideoRendererEventListener.EventDispatcher) obj2;
+                VideoRendererEventListener.EventDispatcher.j(eventDispatcher2, (String) obj);
+                return;
+            case 12:
+                VideoRendererEventListener.EventDispatcher eventDispatcher3 = (VideoRendererEventListener.EventDispatcher) obj2;
+                VideoRendererEventListener.EventDispatcher.b(eventDispatcher3, (Exception) obj);
+                return;
+            case 13:
+                SphericalGLSurfaceView.b((SphericalGLSurfaceView) obj2, (SurfaceTexture) obj);
+                return;
+            case 14:
+                BannerViewPager.a((BannerViewPager) obj2, (List) obj);
+                return;
+            case 15:
+                BitmapUtils.loadBitmap((String) obj2, (Bitmap[]) obj);
+                return;
+            // Types outside 0 to 15 land here too, not just one reserved value.
+            default:
+                MainChatFragment.handlePushList((MainChatFragment) obj2, (PushListBean) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package io.peltalix.oxai.adapter;
+
+import android.view.View;
+
+/**
+ * Kind 0 dispatches a tag click and any other kind a root click. Both use the position captured
+ * when the listener was built.
+ */
+public final class CollectionClickListener implements View.OnClickListener {
+    public final CollectionTokenAdapter adapter;
+    public final int kind;
+    public final int position;
+
+    /**
+     * The constructor takes position before kind.
+     */
+    public CollectionClickListener(CollectionTokenAdapter collectionTokenAdapter, int i, int i2) {
+        this.kind = i2;
+        this.adapter = collectionTokenAdapter;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                CollectionTokenAdapter.dispatchTagClick(this.adapter, this.position, view);
+                return;
+            default:
+                CollectionTokenAdapter.dispatchRootClick(this.adapter, this.position, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package io.peltalix.oxai.adapter;
+
+import android.view.View;
+
+import io.peltalix.oxai.view.HomeMoreView;
+
+/**
+ * Holds only kind. 0 triggers FlashAdapter's share, and any other value posts the HomeMoreView
+ * refresh event.
+ */
+public final class HomeMoreClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public HomeMoreClickListener(int i) {
+        this.kind = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                FlashAdapter.onShareClick(view);
+                return;
+            default:
+                HomeMoreView.postRefreshEvent(view);
+                return;
+        }
+    }
+}

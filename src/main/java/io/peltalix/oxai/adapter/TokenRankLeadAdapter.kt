@@ -1,0 +1,69 @@
+package io.peltalix.oxai.adapter
+
+import android.content.Context
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+
+import io.peltalix.oxai.R
+import io.peltalix.oxai.common.base.BaseBindingAdapter
+import io.peltalix.oxai.common.bean.common.TokenRankBean
+import io.peltalix.oxai.common.view.LeadTokenTopView
+import io.peltalix.oxai.databinding.ItemTokenLeadRankListBinding
+
+class TokenRankLeadAdapter(context: Context?) :
+    BaseBindingAdapter<TokenRankBean, ItemTokenLeadRankListBinding>(context) {
+    var showStyle: Int = 0
+    var onItemClickTagListener: OnItemTagClickListener? = null
+    /**
+     * One header view is made per adapter and moved into whichever row is bound at position 0.
+     */
+    var marginView: LeadTokenTopView = LeadTokenTopView(context)
+    override fun onBindItem(
+        binding: ItemTokenLeadRankListBinding?, bean: TokenRankBean?, position: Int
+    ) {
+        binding?.setData(bean)
+        binding?.executePendingBindings()
+        Log.d("TokenLeadAdapter", "onBindItem: ${bean?.roi}")
+        if (binding != null && bean != null) {
+            binding.tvTokenName.text = bean.remarks
+            binding.ivAvatar.updateView(position + 2, bean.icon)
+            // The listener is set again on each bind, so it reports the position this row was last
+            // bound at.
+            binding.ivCollection?.setOnClickListener { view ->
+                if (onItemClickTagListener != null) {
+                    onItemClickTagListener?.onClick(view, position)
+                }
+            }
+        }
+        if (binding != null) {
+            // Row 0 shows only the top-3 header; every other row shows only its list entry.
+            if (position == 0) {
+                binding.fmTop.visibility = View.VISIBLE
+                binding.clLead.visibility = View.GONE
+                // The tab style is always 3 here; showStyle is never read.
+                marginView.setTabStyle(3)
+                // The top view is shared, so detach it from any previous parent first
+                if (marginView.parent is ViewGroup) (marginView.parent as ViewGroup).removeView(marginView)
+
+                binding.fmTop.removeAllViews()
+                binding.fmTop.addView(marginView)
+                // A null bean passes null as the top-3 data.
+                marginView.setListData(bean?.tokenRankTop3Bean)
+            } else {
+                binding.fmTop.visibility = View.GONE
+                binding.clLead.visibility = View.VISIBLE
+                // Other rows empty fmTop so a recycled row 0 stops showing the shared header.
+                binding.fmTop.removeAllViews()
+            }
+        }
+    }
+
+    override fun getLayoutResId(position: Int): Int {
+        return R.layout.item_token_lead_rank_list
+    }
+
+    interface OnItemTagClickListener {
+        fun onClick(view: View?, position: Int)
+    }
+}

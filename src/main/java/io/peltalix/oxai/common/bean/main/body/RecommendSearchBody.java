@@ -1,0 +1,7 @@
+package io.peltalix.oxai.common.bean.main.body;
+
+/**
+ * Has no fields, so Gson writes it as an empty object {}.
+ */
+public class RecommendSearchBody {
+}

@@ -1,0 +1,30 @@
+package io.peltalix.oxai.common.util;
+
+import io.peltalix.oxai.common.base.BaseDialogFragment;
+
+/**
+ * One listener class for two dialogs: action 0 runs the login-notice handler, any other value the
+ * check-login handler.
+ */
+public final class GuestDismissListener implements BaseDialogFragment.OnDismissListener {
+    public final GuestUtil guestUtil;
+
+    public GuestDismissListener(GuestUtil guestUtil, int i) {
+        this.action = i;
+        this.guestUtil = guestUtil;
+    }
+
+    @Override
+    public final void onDismiss() {
+        switch (this.action) {
+            case 0:
+                GuestUtil.onLoginNoticeDismissed(this.guestUtil);
+                break;
+            default:
+                GuestUtil.onCheckLoginDismissed(this.guestUtil);
+                break;
+        }
+    }
+
+    private final int action;
+}

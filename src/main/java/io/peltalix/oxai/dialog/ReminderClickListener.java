@@ -1,0 +1,32 @@
+package io.peltalix.oxai.dialog;
+
+import android.view.View;
+
+/**
+ * One listener class serves three buttons in ReminderTypeDialogFragment. kind selects which
+ * handler runs.
+ */
+public final class ReminderClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ReminderTypeDialogFragment dialogFragment;
+
+    public ReminderClickListener(ReminderTypeDialogFragment dialogFragment, int kind) {
+        this.kind = kind;
+        this.dialogFragment = dialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ReminderTypeDialogFragment.onTransactionTypeClick(dialogFragment, view);
+                break;
+            case 1:
+                ReminderTypeDialogFragment.onTurnoverClick(dialogFragment, view);
+                break;
+            // Any kind other than 0 or 1 is treated as the Done button.
+            default:
+                ReminderTypeDialogFragment.onDoneClick(dialogFragment, view);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package io.peltalix.oxai.main.activity;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import io.peltalix.oxai.common.inter.OnItemClickListener;
+
+/**
+ * Has no kind field. One instance can serve item clicks, refresh and load-more for the same
+ * KolListActivity.
+ */
+public final class KolListListener implements OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
+    public final KolListActivity activity;
+
+    public KolListListener(KolListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view, int position) {
+        KolListActivity.onItemClick(activity, view, position);
+    }
+
+    @Override public void onRefresh(RefreshLayout refreshLayout) { KolListActivity.loadNextPage(activity, refreshLayout); }
+    @Override public void onLoadMore(RefreshLayout refreshLayout) { KolListActivity.reloadFirstPage(activity, refreshLayout); }
+}

@@ -1,0 +1,47 @@
+package io.peltalix.oxai.main.activity;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import io.peltalix.oxai.common.inter.OnItemClickListener;
+
+/**
+ * One listener class for the list screen. action selects only the item-click behaviour, while
+ * refresh and load-more ignore it.
+ */
+public final class SunListListener implements OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
+    public final int action;
+    public final SunListActivity activity;
+
+    public SunListListener(SunListActivity sunListActivity, int i) {
+        this.action = i;
+        this.activity = sunListActivity;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        SunListActivity.loadNextPage(this.activity, refreshLayout);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        SunListActivity.reloadFirstPage(this.activity, refreshLayout);
+    }
+
+    @Override
+    public void onClick(View view, int i) {
+        // Action 0 opens the item detail. Any other value shows the delete popup for the clicked
+        // position.
+        switch (this.action) {
+            case 0:
+                SunListActivity.openDetail(this.activity, view, i);
+                break;
+            default:
+                SunListActivity.showDeletePopup(this.activity, view, i);
+                break;
+        }
+    }
+}
