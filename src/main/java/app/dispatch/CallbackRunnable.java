@@ -5,27 +5,20 @@ import ai.jalrofen.beny.wxapi.WXEntryActivity;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
 import android.media.AudioTrack;
-import android.net.Uri;
 
-import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.DispatchQueue;
-import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
-import com.google.android.exoplayer2.audio.DefaultAudioSink;
 import com.google.android.exoplayer2.util.ConditionVariable;
 import com.google.android.exoplayer2.util.NetworkTypeObserver;
-import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.VideoSize;
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.SettableFuture;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -35,13 +28,15 @@ import io.peltalix.oxai.main.fragment.MainChatFragment;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Shared runnable that forwards a receiver and an argument to one of several callbacks, chosen by type.
  */
 public final class CallbackRunnable implements Runnable {
     /**
-     * Selects the callback in run(). 0 to 15 each map to one case, and any other value falls
-     * through to the MainChatFragment handler.
+     * Selects the callback in run(). 0 and 2 to 15 except 13 each map to one case, and any other
+     * value falls through to the MainChatFragment handler.
      */
     public final int type;
     /**
@@ -70,50 +65,39 @@ public final class CallbackRunnable implements Runnable {
             case 0:
                 WXEntryActivity.deliverResp((WXEntryActivity) obj2, (BaseResp) obj);
                 return;
-            case 1:
-                TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool) obj2, (Uri) obj);
-                return;
             case 2:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) obj2, (Typeface) obj);
+                ((ResourcesCompat.FontCallback) obj2).onFontRetrieved((Typeface) obj);
                 return;
             case 3:
-                DispatchQueue.a((DispatchQueue) obj2, (Runnable) obj);
+                ((DispatchQueue) obj2).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) obj);
                 return;
             case 4:
-                ProfileInstallerInitializer.a((ProfileInstallerInitializer) obj2, (Context) obj);
+                ProfileInstaller.writeProfile((Context) obj);
                 return;
             // The receiver is the target of jobFinished itself, so a null receiver throws here.
-            case 5: {
-                int serviceValue = JobInfoSchedulerService.a;
+            case 5:
                 ((JobInfoSchedulerService) obj2).jobFinished((JobParameters) obj, false);
                 return;
-            }
             case 6:
-                AudioRendererEventListener.EventDispatcher.c((AudioRendererEventListener.EventDispatcher) obj2, (String) obj);
+                ((AudioRendererEventListener.EventDispatcher) obj2).decoderReleased((String) obj);
                 return;
             case 7:
-                DefaultAudioSink.a((AudioTrack) obj2, (ConditionVariable) obj);
+                try { ((AudioTrack) obj2).flush(); ((AudioTrack) obj2).release(); } finally { ((ConditionVariable) obj).open(); }
                 return;
             case 8:
-                NetworkTypeObserver.a((NetworkTypeObserver) obj2, (NetworkTypeObserver.Listener) obj);
+                ((NetworkTypeObserver.Listener) obj).onNetworkTypeChanged(((NetworkTypeObserver) obj2).getNetworkType());
                 return;
             case 9:
-                Util.a((SettableFuture) obj2, (ListenableFuture) obj);
+                if (((ListenableFuture) obj2).isCancelled()) ((ListenableFuture) obj).cancel(false);
                 return;
             case 10:
-                VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher) obj2;
-                VideoRendererEventListener.EventDispatcher.f(eventDispatcher, (VideoSize) obj);
+                ((VideoRendererEventListener.EventDispatcher) obj2).videoSizeChanged((VideoSize) obj);
                 return;
             case 11:
-                VideoRendererEventListener.EventDispatcher eventDispatcher2 = (VideoRendererEventListener.EventDispatcher) obj2;
-                VideoRendererEventListener.EventDispatcher.j(eventDispatcher2, (String) obj);
+                ((VideoRendererEventListener.EventDispatcher) obj2).decoderReleased((String) obj);
                 return;
             case 12:
-                VideoRendererEventListener.EventDispatcher eventDispatcher3 = (VideoRendererEventListener.EventDispatcher) obj2;
-                VideoRendererEventListener.EventDispatcher.b(eventDispatcher3, (Exception) obj);
-                return;
-            case 13:
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) obj2, (SurfaceTexture) obj);
+                ((VideoRendererEventListener.EventDispatcher) obj2).videoCodecError((Exception) obj);
                 return;
             case 14:
                 BannerViewPager.a((BannerViewPager) obj2, (List) obj);
@@ -121,7 +105,7 @@ public final class CallbackRunnable implements Runnable {
             case 15:
                 BitmapUtils.loadBitmap((String) obj2, (Bitmap[]) obj);
                 return;
-            // Types outside 0 to 15 land here too, not just one reserved value.
+            // Types 1, 13 and those outside 0 to 15 land here too, not just one reserved value.
             default:
                 MainChatFragment.handlePushList((MainChatFragment) obj2, (PushListBean) obj);
                 return;

@@ -39,7 +39,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         IWXAPI api = WechatPayUtils.getInstance().getApi();
         this.api = api;
         api.handleIntent(getIntent(), this);
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -75,10 +75,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // close the activity.
         if (baseResp.errCode == 0 && (baseResp instanceof SendAuth.Resp)) {
             String code = ((SendAuth.Resp) baseResp).code;
-            EventBus b = EventBus.b();
+            EventBus b = EventBus.getDefault();
             WxLoginEvent wxLoginEvent = new WxLoginEvent();
             wxLoginEvent.code = code;
-            b.e(wxLoginEvent);
+            b.post(wxLoginEvent);
             // A null code shows as the text "null" through string concatenation.
             ToastUtil.showTestToast(getBaseContext(), code + "");
         }
@@ -104,6 +104,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -45,13 +45,11 @@ import io.peltalix.oxai.main.fragment.TokenQuotesFragment;
 import io.peltalix.oxai.main.fragment.WatchInfoFragment;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import org.jsoup.nodes.CDataNode;
 import org.jsoup.nodes.Comment;
 import org.jsoup.nodes.DataNode;
-import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
 import org.jsoup.select.NodeVisitor;
 
@@ -90,17 +88,16 @@ public final class SwitchCallback implements InputConnectionCompat.OnCommitConte
     }
 
     @Override
-    public void a(Node node, int depth) {
-        List nodeList = Element.h;
+    public void head(Node node, int depth) {
         StringBuilder builder = (StringBuilder) target;
         // Only data, comment and CDATA nodes add text. Elements and plain text nodes are visited
         // but contribute nothing.
         if (node instanceof DataNode) {
-            builder.append(((DataNode) node).C());
+            builder.append(((DataNode) node).getWholeData());
         } else if (node instanceof Comment) {
-            builder.append(((Comment) node).C());
+            builder.append(((Comment) node).getData());
         }else if (node instanceof CDataNode) {
-            builder.append(((CDataNode) node).C());
+            builder.append(((CDataNode) node).getWholeText());
         }
     }
 

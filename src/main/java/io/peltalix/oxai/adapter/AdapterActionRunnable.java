@@ -1,10 +1,15 @@
 package io.peltalix.oxai.adapter;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import io.peltalix.oxai.common.bean.common.ChatMessage;
+import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.GsonUtil;
+import io.peltalix.oxai.common.util.ViewBindUtils;
 import io.peltalix.oxai.databinding.ItemLinkBinding;
 
 /**
- * Kind 0 hands a ChatMessage to the ChatAdapter$1 owner. Any other kind starts the link animation
+ * Kind 0 opens the detail page for a ChatMessage, as ChatAdapter's name-row click does. Any other kind starts the link animation
  * on an ItemLinkBinding with a ChatAdapter owner.
  */
 public final class AdapterActionRunnable implements Runnable {
@@ -25,10 +30,12 @@ public final class AdapterActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ChatAdapter$1.handleMessage((ChatAdapter$1) this.owner, (ChatMessage) this.item);
+                // The detail page the ChatAdapter name-row click opens, with info entry 0.
+                ARouter.getInstance().build("/main/yell/ViewsInfoActivity")
+                        .withString(ARouterConfig.PostData, GsonUtil.GsonString(ViewBindUtils.getInfoVosBean(((ChatMessage) this.item).getInfoVos(), 0))).navigation();
                 return;
             default:
-                ChatAdapter.startLinkAnimation((ChatAdapter) this.owner, (ItemLinkBinding) this.item);
+                ((ChatAdapter) this.owner).startLinkAnimation((ItemLinkBinding) this.item);
                 return;
         }
     }

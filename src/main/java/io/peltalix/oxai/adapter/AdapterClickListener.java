@@ -25,10 +25,10 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ChatAdapter.openFlashInfo((ChatAdapter) this.adapter, (ChatMessage) this.item, view);
+                ((ChatAdapter) this.adapter).openFlashInfo((ChatMessage) this.item, view);
                 return;
             default:
-                SellPushAdapter.onBindItemClick((SellPushAdapter) this.adapter, (SellPushBean) this.item, view);
+                SellPushAdapter.handleItemClick((SellPushAdapter) this.adapter, (SellPushBean) this.item, view);
                 return;
         }
     }

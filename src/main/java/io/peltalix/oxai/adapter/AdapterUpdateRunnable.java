@@ -37,16 +37,16 @@ public final class AdapterUpdateRunnable implements Runnable {
                 BannerRobotViewAdapter.applyBlur((BannerRobotViewAdapter) this.adapter, (BannerRobotViewAdapter.ViewHolder) this.first, (Drawable) this.second);
                 return;
             case 1:
-                ChatAdapter.startNewsAnimation((ChatAdapter) this.adapter, (ChatMessage) this.first, (ItemNewsBinding) this.second);
+                ((ChatAdapter) this.adapter).startNewsAnimation((ChatMessage) this.first, (ItemNewsBinding) this.second);
                 return;
             case 2:
-                IntelHubReportAdapter.positionDashLine((IntelHubReportAdapter) this.adapter, (ItemReportAiAnalysisMethodBinding) this.first, (SegmentedGradientDashLineView) this.second);
+                ((IntelHubReportAdapter) this.adapter).positionDash((ItemReportAiAnalysisMethodBinding) this.first, (SegmentedGradientDashLineView) this.second);
                 return;
             case 3:
                 IntelTypeReportAdapter.positionDashLine((IntelTypeReportAdapter) this.adapter, (ItemReportAiAnalysisMethodBinding) this.first, (SegmentedGradientDashLineView) this.second);
                 return;
             default:
-                RobotOriginalAdapter.applyBlurBackground((RobotOriginalAdapter) this.adapter, (ItemCollectViewBinding) this.first, (Drawable) this.second);
+                ((RobotOriginalAdapter) this.adapter).applyBlurBackground((ItemCollectViewBinding) this.first, (Drawable) this.second);
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 BannerRobotViewAdapter.ViewHolder.handleClick((BannerRobotViewAdapter.ViewHolder) this.holder, view);
                 return;
             default:
-                BannerSubAdapter.ViewHolder.handleClick((BannerSubAdapter.ViewHolder) this.holder, view);
+                ((BannerSubAdapter.ViewHolder) this.holder).handleClick(view);
                 return;
         }
     }

@@ -101,7 +101,7 @@ public class BannerSubAdapter extends RecyclerView.Adapter {
             binding.getRoot().setOnClickListener(this::handleClick);
         }
 
-        private void handleClick(View v){
+        void handleClick(View v){
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(position);
             }

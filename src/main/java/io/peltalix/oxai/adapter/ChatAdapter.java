@@ -337,15 +337,15 @@ public class ChatAdapter extends BaseBindingAdapter<ChatMessage, ViewDataBinding
         }
     }
 
-    private void startLinkAnimation(ItemLinkBinding binding) {
+    void startLinkAnimation(ItemLinkBinding binding) {
         binding.getRoot().startAnimation(AnimUtils.createEnterFromLeftAnimation(250L, context));
     }
 
-    private void openFlashInfo(ChatMessage chatMessage, View v) {
+    void openFlashInfo(ChatMessage chatMessage, View v) {
         ARouter.getInstance().build("/main/yell/FlashInfoActivity").withString(ARouterConfig.PostData, GsonUtil.GsonString(chatMessage.getFlashVoBean())).navigation(context);
     }
 
-    private void startNewsAnimation(ChatMessage data, ItemNewsBinding binding) {
+    void startNewsAnimation(ChatMessage data, ItemNewsBinding binding) {
         // The entry animation plays only on the first bind. Setting the flag afterwards stops
         // rebinds from replaying it.
         if (!data.isFinishReceive())

@@ -24,10 +24,10 @@ public final class CollectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CollectionTokenAdapter.dispatchTagClick(this.adapter, this.position, view);
+                if (this.adapter.getOnItemClickTagListener() != null) this.adapter.getOnItemClickTagListener().onClick(view, this.position);
                 return;
             default:
-                CollectionTokenAdapter.dispatchRootClick(this.adapter, this.position, view);
+                if (this.adapter.getOnItemRootClickListener() != null) this.adapter.getOnItemRootClickListener().onClick(view, this.position);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import io.peltalix.oxai.view.HomeMoreView;
 
 /**
- * Holds only kind. 0 triggers FlashAdapter's share, and any other value posts the HomeMoreView
+ * Holds only kind. 0 is FlashAdapter's share (a no-op), and any other value posts the HomeMoreView
  * refresh event.
  */
 public final class HomeMoreClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class HomeMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FlashAdapter.onShareClick(view);
+                // FlashAdapter's share click does nothing.
                 return;
             default:
                 HomeMoreView.postRefreshEvent(view);

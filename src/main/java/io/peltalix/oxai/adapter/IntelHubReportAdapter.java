@@ -532,7 +532,7 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
 
 
     // 虚线高度与步骤容器的实际高度同步
-    private static void syncDashHeight(SegmentedGradientDashLineView dash,ItemReportAiAnalysisMethodBinding binding) {
+    static void syncDashHeight(SegmentedGradientDashLineView dash,ItemReportAiAnalysisMethodBinding binding) {
         // 直接把虚线高度 = llAnalysisSteps 的实际高度
         ViewGroup.LayoutParams dashLp = dash.getLayoutParams();
         // Read inside a posted runnable, after the rows are laid out. Before layout the height
@@ -542,7 +542,7 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
         dash.requestLayout();
     }
 
-    private void positionDash(ItemReportAiAnalysisMethodBinding binding, SegmentedGradientDashLineView dash) {
+    void positionDash(ItemReportAiAnalysisMethodBinding binding, SegmentedGradientDashLineView dash) {
         // With no rows there are no dots to measure, so the line is left as it is.
         if (binding.llAnalysisSteps.getChildCount() == 0) return;
 

@@ -48,7 +48,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MemeAdapter.onCollectClicked((MemeAdapter) this.target, (TokenHomeBean) this.data, this.position, (ItemTokenListBinding) this.binding, view);
+                TokenHomeBean bean = (TokenHomeBean) this.data;
+                ((MemeAdapter) this.target).collect(Boolean.FALSE.equals(bean.isCollect), String.valueOf(bean.getSymbol()), this.position, ((ItemTokenListBinding) this.binding).ivCollection);
                 return;
             default:
                 PreferencesListAdapter.handleItemClick((PreferencesListAdapter) this.target, (TagServerBean) this.data, (ItemPreferencesBinding) this.binding, this.position, view);

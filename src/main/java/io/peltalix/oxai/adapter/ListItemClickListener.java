@@ -3,7 +3,6 @@ package io.peltalix.oxai.adapter;
 import android.view.View;
 
 import io.peltalix.oxai.main.fragment.InfoHoldersFragment;
-import io.peltalix.oxai.main.fragment.InfoHoldersFragment$initView$2;
 
 /**
  * Position-based click listener shared by several lists. target is cast per kind, so it must be
@@ -28,25 +27,29 @@ public final class ListItemClickListener implements View.OnClickListener {
         // Kinds 0 to 5 go to adapters. Every other value, not only 6, goes to InfoHoldersFragment.
         switch (this.kind) {
             case 0:
-                MemeAdapter.onTagClicked((MemeAdapter) this.target, this.position, view);
+                MemeAdapter.OnItemTagClickListener memeListener = ((MemeAdapter) this.target).getOnItemClickTagListener();
+                if (memeListener != null) memeListener.onClick(view, this.position);
                 return;
             case 1:
-                SearchTagAdapter.onBindItemClick((SearchTagAdapter) this.target, this.position, view);
+                SearchTagAdapter.handleItemClick((SearchTagAdapter) this.target, this.position, view);
                 return;
             case 2:
-                SmartMAdapter.onEditClick((SmartMAdapter) this.target, this.position, view);
+                SmartMAdapter.handleEditClick((SmartMAdapter) this.target, this.position, view);
                 return;
             case 3:
-                TokenLeadAdapter.dispatchItemClick((TokenLeadAdapter) this.target, this.position, view);
+                TokenLeadAdapter.OnItemTagClickListener leadListener = ((TokenLeadAdapter) this.target).getOnItemClickTagListener();
+                if (leadListener != null) leadListener.onClick(view, this.position);
                 return;
             case 4:
-                TokenMAdapter.dispatchItemClick((TokenMAdapter) this.target, this.position, view);
+                TokenMAdapter.OnItemClickListener tokenListener = ((TokenMAdapter) this.target).getOnItemClickTagListener();
+                if (tokenListener != null) tokenListener.onClick(view, this.position);
                 return;
             case 5:
-                TokenRankLeadAdapter.dispatchItemClick((TokenRankLeadAdapter) this.target, this.position, view);
+                TokenRankLeadAdapter.OnItemTagClickListener rankListener = ((TokenRankLeadAdapter) this.target).getOnItemClickTagListener();
+                if (rankListener != null) rankListener.onClick(view, this.position);
                 return;
             default:
-                InfoHoldersFragment$initView$2.handleTitleClick((InfoHoldersFragment) this.target, this.position, view);
+                ((InfoHoldersFragment) this.target).getBinding().viewPager.setCurrentItem(this.position);
                 return;
         }
     }

@@ -34,7 +34,7 @@ class MemeAdapter(context: Context?) : BaseBindingAdapter<TokenHomeBean, ItemTok
             // The flag is cleared after the price view has used it, so a later rebind of the same
             // item passes false.
             bean.isUpdate = false
-            binding.tvCurrentPrice.setTextSize(16f)
+            binding.tvCurrentPrice.setTextSize(16)
         }
         // The position is captured at bind time.
         binding?.root?.setOnClickListener { view ->
@@ -99,7 +99,7 @@ class MemeAdapter(context: Context?) : BaseBindingAdapter<TokenHomeBean, ItemTok
         fun onClick(view: View?, postion: Int)
     }
 
-    private fun collect(isCollect: Boolean, address: String, position: Int, ivCollection: ImageView) {
+    fun collect(isCollect: Boolean, address: String, position: Int, ivCollection: ImageView) {
         // The context must be a BaseActivity, or this cast throws ClassCastException.
         val activity = context as BaseActivity
         activity.showCollectionLoading()

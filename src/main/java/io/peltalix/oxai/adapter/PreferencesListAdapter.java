@@ -45,8 +45,8 @@ public class PreferencesListAdapter extends BaseBindingAdapter<TagServerBean, It
             layoutParams.width = (BaseApplication.getInstance().getWidthPixels()) /2 - DpUtils.Dp2Px(context,32);
             if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
                 FlexboxLayoutManager.LayoutParams flexboxLayoutParams = (FlexboxLayoutManager.LayoutParams) layoutParams;
-                flexboxLayoutParams.a = 2;
-                flexboxLayoutParams.c = 0;
+                flexboxLayoutParams.setFlexGrow(2);
+                flexboxLayoutParams.setAlignSelf(0);
             }
 
             binding.llItemPreferences.setLayoutParams(layoutParams);
@@ -63,8 +63,8 @@ public class PreferencesListAdapter extends BaseBindingAdapter<TagServerBean, It
 
                 if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
                     FlexboxLayoutManager.LayoutParams flexboxLayoutParams = (FlexboxLayoutManager.LayoutParams) layoutParams;
-                    flexboxLayoutParams.a = 2;
-                    flexboxLayoutParams.c = 3;
+                    flexboxLayoutParams.setFlexGrow(2);
+                    flexboxLayoutParams.setAlignSelf(3);
                 }
             }
 
@@ -86,7 +86,7 @@ public class PreferencesListAdapter extends BaseBindingAdapter<TagServerBean, It
     /**
      * Static forwarder to the instance's toggleSelection.
      */
-    private static void handleItemClick(PreferencesListAdapter baseBindingAdapter, TagServerBean bean, ItemPreferencesBinding binding, int position, View v) {
+    static void handleItemClick(PreferencesListAdapter baseBindingAdapter, TagServerBean bean, ItemPreferencesBinding binding, int position, View v) {
         baseBindingAdapter.toggleSelection(bean, binding, position, v);
     }
 

@@ -275,11 +275,11 @@ public class RegimeReportAdapter extends BaseBindingAdapter<DashInfoBean, ViewDa
         // The tab order is fixed: index 0 is "full" and index 1 is "leaderboard". The title list
         // passed to bindTitle and the position check in the listener rely on this order.
         TabLayout.Tab tab1 = binding.tabLayout.newTab();
-        tab1.c(mTabTitleList.get(0));
+        tab1.setText(mTabTitleList.get(0));
         binding.tabLayout.addTab(tab1);
 
         TabLayout.Tab tab2 = binding.tabLayout.newTab();
-        tab2.c(mTabTitleList.get(1));
+        tab2.setText(mTabTitleList.get(1));
         binding.tabLayout.addTab(tab2);
 
         //默认设置为全部的数据

@@ -26,7 +26,7 @@ public final class ReportLineRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                IntelHubReportAdapter.matchStepsHeight(this.view, this.binding);
+                IntelHubReportAdapter.syncDashHeight(this.view, this.binding);
                 return;
             default:
                 IntelTypeReportAdapter.syncDashLineHeight(this.view, this.binding);

@@ -88,7 +88,7 @@ public class RobotOriginalAdapter extends BaseBindingAdapter<RobotBean, ItemColl
     /**
      * 处理背景毛玻璃
      */
-    private void applyBlurBackground(ItemCollectViewBinding binding, Drawable drawable) {
+    void applyBlurBackground(ItemCollectViewBinding binding, Drawable drawable) {
         float radius = 20f;
         final PreDrawBlurController blurController = binding.changeBgItem.c(binding.rlBg
                 , new RenderScriptBlur(context));

@@ -55,7 +55,7 @@ class SearchTagAdapter(context: Context?) :
     override fun getLayoutResId(viewType: Int) = R.layout.item_search
 
     companion object {
-        private fun handleItemClick(adapter: SearchTagAdapter, position: Int, view: View?) {
+        @JvmStatic fun handleItemClick(adapter: SearchTagAdapter, position: Int, view: View?) {
             // The listener is read at click time, so one set after binding still receives clicks;
             // null ignores the click.
             val onItemClickTagListener = adapter.onItemClickTagListener

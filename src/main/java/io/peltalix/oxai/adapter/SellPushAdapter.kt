@@ -44,7 +44,7 @@ class SellPushAdapter(context: Context?) :
     override fun getLayoutResId(viewType: Int) = io.peltalix.oxai.R.layout.item_sell_push
 
     companion object {
-        private fun handleItemClick(adapter: SellPushAdapter, t: SellPushBean, view: View?) {
+        @JvmStatic fun handleItemClick(adapter: SellPushAdapter, t: SellPushBean, view: View?) {
             AppConfig.TagConfig.tagNormal("token-order-wallet")
             // Throws ClassCastException if the adapter context is not a BaseActivity.
             JumpUserUtil.getInstance().jumpWallet(adapter.context as BaseActivity, t.wallet)

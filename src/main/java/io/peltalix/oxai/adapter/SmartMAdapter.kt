@@ -78,7 +78,7 @@ class SmartMAdapter(context: Context?) :
     override fun getLayoutResId(viewType: Int) = R.layout.item_wallet_data
 
     companion object {
-        private fun handleCollectClick(
+        @JvmStatic fun handleCollectClick(
             t: MoneyInfoBagBean, adapter: SmartMAdapter, position: Int, binding: ItemWalletDataBinding, view: View?
         ) {
             // This tag is logged only when removing a collected item.
@@ -106,7 +106,7 @@ class SmartMAdapter(context: Context?) :
                     })
         }
 
-        private fun handleTrackClick(
+        @JvmStatic fun handleTrackClick(
             t: MoneyInfoBagBean, adapter: SmartMAdapter, position: Int, binding: ItemWalletDataBinding, view: View?
         ) {
             // This tag is logged only when starting to track.
@@ -155,7 +155,7 @@ class SmartMAdapter(context: Context?) :
         }
 
 
-        private fun handleEditClick(adapter: SmartMAdapter, position: Int, view: View?) {
+        @JvmStatic fun handleEditClick(adapter: SmartMAdapter, position: Int, view: View?) {
             val onItemClickTagListener = adapter.onItemClickTagListener
             // Without a listener, edit clicks are ignored.
             if (onItemClickTagListener != null) {

@@ -34,7 +34,7 @@ class TokenAssetAdapter(context: Context?) :
         // The price goes through updateValue with an empty first argument. The bold typeface is
         // then set again on every bind.
         binding.tvCurrentPrice.updateValue("", bean.currentPrice)
-        binding.tvCurrentPrice.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+        binding.tvCurrentPrice.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
     }
 
     override fun getLayoutResId(position: Int): Int {

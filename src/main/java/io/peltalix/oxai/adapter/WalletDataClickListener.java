@@ -31,10 +31,10 @@ public final class WalletDataClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                SmartMAdapter.onCollectClick(this.bean, this.adapter, this.position, this.binding, view);
+                SmartMAdapter.handleCollectClick(this.bean, this.adapter, this.position, this.binding, view);
                 return;
             default:
-                SmartMAdapter.onTrackClick(this.bean, this.adapter, this.position, this.binding, view);
+                SmartMAdapter.handleTrackClick(this.bean, this.adapter, this.position, this.binding, view);
                 return;
         }
     }

@@ -72,7 +72,7 @@ public class BagCardDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
         binding = LayoutPostFragmentCardBinding.inflate(LayoutInflater.from(getActivity()));
 
         return binding.getRoot();
@@ -277,7 +277,7 @@ public class BagCardDialog extends BaseDialogFragment {
 
     private void showLoadingAnim() {
         binding.lottieLikeanim.setVisibility(View.VISIBLE);
-        binding.lottieLikeanim.d();
+        binding.lottieLikeanim.playAnimation();
         binding.lottieLikeanim.getDuration();
 
         binding.lottieLikeanim.addAnimatorListener(new Animator.AnimatorListener() {
@@ -305,7 +305,7 @@ public class BagCardDialog extends BaseDialogFragment {
 
     private void hideLoadingAnim() {
         binding.lottieLikeanim.setVisibility(View.INVISIBLE);
-        binding.lottieLikeanim.a();
+        binding.lottieLikeanim.cancelAnimation();
     }
 
 
@@ -356,7 +356,7 @@ public class BagCardDialog extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

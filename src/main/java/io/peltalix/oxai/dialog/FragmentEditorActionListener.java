@@ -27,7 +27,7 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             case 0:
                 return SetNotesDialog.handleEditorAction((SetNotesDialog) fragment, textView, i, keyEvent);
             default:
-                return MainFragment.onEditorAction((MainFragment) fragment, textView, i, keyEvent);
+                return ((MainFragment) fragment).onEditorAction(textView, i, keyEvent);
         }
     }
 }

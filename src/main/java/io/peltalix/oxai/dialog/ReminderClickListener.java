@@ -19,14 +19,14 @@ public final class ReminderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ReminderTypeDialogFragment.onTransactionTypeClick(dialogFragment, view);
+                dialogFragment.handleTransactionTypeClick(view);
                 break;
             case 1:
-                ReminderTypeDialogFragment.onTurnoverClick(dialogFragment, view);
+                dialogFragment.handleTurnoverClick(view);
                 break;
             // Any kind other than 0 or 1 is treated as the Done button.
             default:
-                ReminderTypeDialogFragment.onDoneClick(dialogFragment, view);
+                dialogFragment.handleDoneClick(view);
         }
     }
 }

@@ -43,7 +43,7 @@ public class ReminderTypeDialogFragment extends BaseDialogFragment {
     /**
      * Amounts are single choice: every amount button is cleared, then the clicked one is selected.
      */
-    private void handleTurnoverClick(View view) {
+    void handleTurnoverClick(View view) {
         AppConfig.TagConfig.tagNormal("addr-track-config");
         binding.btn100.setSelected(false);
         binding.btn500.setSelected(false);
@@ -129,7 +129,7 @@ public class ReminderTypeDialogFragment extends BaseDialogFragment {
      * Each type button toggles. Its selected state and its check icon follow whether its code is
      * in the list.
      */
-    private void handleTransactionTypeClick(View view) {
+    void handleTransactionTypeClick(View view) {
         AppConfig.TagConfig.tagNormal("addr-track-config");
         if (view == binding.btnBuy) {
             if (view.isSelected()) {
@@ -184,7 +184,7 @@ public class ReminderTypeDialogFragment extends BaseDialogFragment {
      * An incomplete selection leaves the dialog open. With no listener set, the dialog still
      * dismisses. The listener receives the dialog's own list, not a copy.
      */
-    private void handleDoneClick(View view) {
+    void handleDoneClick(View view) {
         if (checkCanUpdate()){
             // 回调转账类型
             if (listener != null) {

@@ -1,13 +1,11 @@
 package io.peltalix.oxai.common.base;
 
-import java.util.Map;
 import java.util.function.Consumer;
 
 import org.jsoup.nodes.Node;
 import org.jsoup.nodes.TextNode;
-import org.jsoup.parser.Tag;
 
-// Shared consumer: mode 0 applies a Builder modifier, mode 1 collects node text, otherwise assigns a tag field from a map entry key.
+// Shared consumer: mode 0 applies a Builder modifier, mode 1 collects node text.
 public final class ActionConsumer implements java.util.function.Consumer {
    public final int mode;
    public final Object target;
@@ -19,8 +17,8 @@ public final class ActionConsumer implements java.util.function.Consumer {
 
    @Override
    public final void accept(final Object item) {
-      // The target type depends on mode: the built instance for 0, a StringBuilder for 1, and a
-      // Map.Entry with a String key otherwise. A mismatch throws ClassCastException.
+      // The target type depends on mode: the built instance for 0, a StringBuilder for 1. A
+      // mismatch throws ClassCastException.
       Object currentTarget = this.target;
       switch(this.mode) {
       case 0:
@@ -29,25 +27,18 @@ public final class ActionConsumer implements java.util.function.Consumer {
       case 1:
          Node node = (Node)item;
          StringBuilder builder = (StringBuilder)currentTarget;
-         // Text nodes append through C(), and a node for which o("br") holds adds a newline. Every
+         // Text nodes append their whole text, and a br node adds a newline. Every
          // other node adds nothing.
          if (node instanceof TextNode) {
-            builder.append(((TextNode)node).C());
+            builder.append(((TextNode)node).getWholeText());
             return;
          }
 
-         if (node.o("br")) {
+         if (node.normalName().equals("br")) {
             builder.append("\n");
             return;
          }
          break;
-      default:
-         Map.Entry entry = (Map.Entry)currentTarget;
-         Tag tag = (Tag)item;
-         String key = (String)entry.getKey();
-         // Every tag passed to this consumer gets the same key from its one entry.
-         tag.c = key;
-         return;
       }
 
    }

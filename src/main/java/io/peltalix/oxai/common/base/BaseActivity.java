@@ -19,12 +19,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.ApiExceptionUtil;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 import io.peltalix.oxai.common.OnOsClickListener;
 import io.peltalix.oxai.common.OnPublicClickListener;
@@ -184,7 +179,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                             // Event 107 is posted only when the short class name of the activity
                             // on top at that moment contains "ChattingActivity".
                             if (shortClassName.contains("ChattingActivity")) {
-                                EventBus.b().e(new EventBusBean(107));
+                                EventBus.getDefault().post(new EventBusBean(107));
                             }
                         }catch (Exception e){
                         }
@@ -313,32 +308,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         BindModel.getInstance(context);
         // Google 登录回调
         if (requestCode == 9001) {
-            GoogleSignInResult result;
-            // Without result data the sign-in result carries no account, so the task built below
-            // fails.
-            if (data == null) {
-                result = new GoogleSignInResult(null, Status.h);
-            } else {
-                Status status = (Status) data.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount account = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-                if (account == null) {
-                    result = new GoogleSignInResult(null, status == null ? Status.h : status);
-                } else {
-                    // A present account is taken as success, whatever status came with it.
-                    result = new GoogleSignInResult(account, Status.f);
-                }
-            }
-            Status resultStatus = result.a;
-            GoogleSignInAccount signInAccount;
-            Task<GoogleSignInAccount> task;
-            // The task succeeds only when the status check passes and an account exists. Otherwise
-            // it fails with an ApiException built from the status.
-            if (resultStatus.Q() && (signInAccount = result.b) != null) {
-                task = Tasks.forResult(signInAccount);
-            } else {
-                task = Tasks.forException(ApiExceptionUtil.fromStatus(resultStatus));
-            }
-            BindModel.getInstance(context).handleSignInResult(context, task);
+            BindModel.getInstance(context).handleSignInResult(context, GoogleSignIn.getSignedInAccountFromIntent(data));
         }
     }
 
@@ -877,9 +847,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         mLoginDialog = new LoginDialog();
         mLoginDialog.show(getSupportFragmentManager(), "DeleteLogoutTipsDialog");
-        mLoginDialog.setmOnDismissListener(new DialogInterface.OnDismissListener() {
+        mLoginDialog.setmOnDismissListener(new BaseDialogFragment.OnDismissListener() {
             @Override
-            public void onDismiss(DialogInterface dialog) {
+            public void onDismiss() {
                 mLoginDialog = null;
             }
         });

@@ -17,6 +17,8 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$main;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -114,6 +116,8 @@ public class BaseApplication extends MultiDexApplication {
             ARouter.openDebug();   // 开启调试模式
         }
         ARouter.init(BaseApplication.this); // 尽可能早，推荐在Application中初始化
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$app());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$main());
         Log.e("tag >>> ","common/BaseApplication");
         initUtil();
         //多dex

@@ -89,6 +89,12 @@ public class CollectionLoading extends Dialog {
         }
     }
 
+    static class Callback {
+        static void dismissLoading(ResultLoading loading) {
+            CollectionLoading.dismissLoading(loading);
+        }
+    }
+
     public static class Builder {
         private Context context;
         private String message;

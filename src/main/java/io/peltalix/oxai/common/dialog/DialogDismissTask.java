@@ -25,7 +25,7 @@ public final class DialogDismissTask implements Runnable {
                 ResultLoading.Builder.Callback.dismissLoading((ResultLoading) this.dialog);
                 break;
             default:
-                ControlOsDialog.dismissDialog((ControlOsDialog) this.dialog);
+                ((ControlOsDialog) this.dialog).dismiss();
                 break;
         }
     }

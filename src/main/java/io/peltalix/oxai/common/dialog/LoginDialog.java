@@ -271,7 +271,7 @@ public class LoginDialog extends BaseDialogFragment {
                 activity.showLoading();
                 bindModel.loginByGoogle(activity);
 
-                EventBus.getDefault().e(new EventBusBean(106));
+                EventBus.getDefault().post(new EventBusBean(106));
                 com.fasterxml.jackson.databind.jsontype.impl.a_2.l(201, EventBus.getDefault());
 
                 // Runs right after sign-in is started, not after it completes.
@@ -290,7 +290,7 @@ public class LoginDialog extends BaseDialogFragment {
             @Override
             public void onComplete(@NonNull Task<String> task) {
 
-                if (!task.q()) {
+                if (!task.isSuccessful()) {
                     Log.w(TAG, "Fetching FCM registration token failed", task.getException());
                     return;
                 }

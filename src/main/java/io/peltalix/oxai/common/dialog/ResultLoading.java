@@ -154,6 +154,12 @@ public class ResultLoading extends Dialog {
             return builder.time;
         }
 
+        static class Callback {
+            static void dismissLoading(ResultLoading dialog) {
+                dismissIfShowing(dialog);
+            }
+        }
+
 
     }
 

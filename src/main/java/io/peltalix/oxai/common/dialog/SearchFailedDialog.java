@@ -126,4 +126,10 @@ public class SearchFailedDialog extends BaseDialogFragment {
     public void setOnPublicClickListener(OnPublicClickListener onPublicClickListener) {
         this.onPublicClickListener = onPublicClickListener;
     }
+
+    /**
+     * Dismiss callback for this dialog, usable wherever setmOnDismissListener takes one.
+     */
+    public interface OnFailedDialogDismissListener extends OnDismissListener {
+    }
 }

@@ -1,8 +1,6 @@
 package io.peltalix.oxai.common.model;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -10,16 +8,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fasterxml.jackson.databind.jsontype.impl.a_2;
 import com.fm.openinstall.OpenInstall;
-import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.zbm;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.ApiExceptionMapper;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -108,28 +101,9 @@ public class BindModel {
     public void initGoogleAndFireBase(BaseActivity mContext){
         // Configure sign-in to request the user's ID token and email address,
         // on top of DEFAULT_SIGN_IN.
-        GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.l);
-        optionsBuilder.d = true;
-        Preconditions.c("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com");
-        String serverClientId = optionsBuilder.e;
-        // A builder may hold just one server client id; an earlier different value fails this
-        // check.
-        Preconditions.a(serverClientId == null || serverClientId.equals("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com"),
-                "two different server client ids provided");
-        optionsBuilder.e = "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com";
-        optionsBuilder.a.add(GoogleSignInOptions.m);
-        GoogleSignInOptions gso = optionsBuilder.a();
-
-        // 构建GoogleSignInClient所需的Api设置
-        Api signInApi = Auth.a;
-        ApiExceptionMapper mapper = new ApiExceptionMapper();
-        GoogleApi.Settings.Builder settingsBuilder = new GoogleApi.Settings.Builder();
-        settingsBuilder.a = mapper;
-        Looper mainLooper = mContext.getMainLooper();
-        Preconditions.f(mainLooper, "Looper must not be null.");
-        settingsBuilder.b = mainLooper;
-        GoogleApi.Settings settings = settingsBuilder.a();
-        mGoogleSignInClient = new GoogleSignInClient(mContext, mContext, signInApi, gso, settings);
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").requestEmail().build();
+        mGoogleSignInClient = GoogleSignIn.getClient(mContext, gso);
 
         // Initialize Firebase Auth
         mAuth = FirebaseAuth.getInstance();
@@ -140,35 +114,8 @@ public class BindModel {
      */
     public void loginByGoogle(FragmentActivity mContext) {
         // Requires initGoogleAndFireBase first, otherwise client is null.
-        GoogleSignInClient client = this.mGoogleSignInClient;
-        // 根据客户端可用的登录实现选择登录Intent
-        int implementation = client.c();
-        int index = implementation - 1;
-        if (implementation == 0) {
-            throw null;
-        }
-        Api.ApiOptions apiOptions = client.d;
-        Context context = client.a;
-        Intent signInIntent;
-        // index is implementation minus one. 3 takes the APPAUTH_SIGN_IN branch, 4 the plain
-        // intent, and any other nonzero value the NO_IMPL action.
-        if (index != 2) {
-            if (index != 3) {
-                GoogleSignInOptions options = (GoogleSignInOptions) apiOptions;
-                zbm.a.a("getNoImplementationSignInIntent()");
-                signInIntent = zbm.a(context, options);
-                signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
-            } else {
-                signInIntent = zbm.a(context, (GoogleSignInOptions) apiOptions);
-            }
-        } else {
-            GoogleSignInOptions options = (GoogleSignInOptions) apiOptions;
-            zbm.a.a("getFallbackSignInIntent()");
-            signInIntent = zbm.a(context, options);
-            signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-        }
         // The result comes back to this activity's onActivityResult under RC_SIGN_IN.
-        mContext.startActivityForResult(signInIntent, RC_SIGN_IN);
+        mContext.startActivityForResult(mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN);
     }
 
     public void handleSignInResult(BaseActivity mContext, Task<GoogleSignInAccount> completedTask) {
@@ -178,7 +125,7 @@ public class BindModel {
             // below.
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             KLog.e(TAG, "account:***");
-            firebaseAuthWithGoogle(mContext,account.c);
+            firebaseAuthWithGoogle(mContext,account.getIdToken());
            loginCount(mContext,account);
 
 
@@ -188,7 +135,7 @@ public class BindModel {
             }
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
-            KLog.e(TAG, "signInResult:failed code=" + e.a.b);
+            KLog.e(TAG, "signInResult:failed code=" + e.getStatusCode());
             KLog.e(TAG, "account:出错" + e.getMessage().trim().toString());
             ToastUtil.showTestToast(mContext, "account:出错" + e.getMessage().trim().toString());
         }
@@ -206,10 +153,10 @@ public class BindModel {
         initLanguage();
         LoginBody loginBody = new LoginBody();
         loginBody.setLanguage(LanguageUtil.getCurrentLanguage());
-        loginBody.setAccessToken(account.c);//登录时的凭证
+        loginBody.setAccessToken(account.getIdToken());//登录时的凭证
         loginBody.setMode(0);//登录的途径 0谷歌 2游客 3微信
 
-        KLog.e(TAG, "account:" + account.b);
+        KLog.e(TAG, "account:" + account.getId());
 
         WebService.getInstance().login(loginBody, new WebService.CallBack() {
             @Override
@@ -247,13 +194,13 @@ public class BindModel {
             // FLAG_ACTIVITY_NEW_TASK is required because the application context, not an activity,
             // starts it.
             ARouter.getInstance().build("/main/yell/HomeActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(BaseApplication.getContext());
-            a_2.l(105, EventBus.b());
+            a_2.l(105, EventBus.getDefault());
         }else{
             mContext.runUiThread(new Runnable() {
                 @Override
                 public void run() {
                     ARouter.getInstance().build("/main/yell/HomeActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(BaseApplication.getContext());
-                    a_2.l(105, EventBus.b());
+                    a_2.l(105, EventBus.getDefault());
                 }
             });
 

@@ -185,6 +185,7 @@ public class WebService {
          * Overrides that want to keep this routing must call super.
          */
         public void onFailed(WebBaseModel webBaseModel) {
+            onFailure(webBaseModel.getMsg(), webBaseModel.getCode());
             switch (webBaseModel.getCode()) {
                 case 10010:
                 case 10012:
@@ -220,6 +221,11 @@ public class WebService {
          * that type is null. code is always 1 here.
          */
         public abstract void onSuccess(Object o, String msg, int code);
+
+        /**
+         * Called by onFailed first, with the response's msg and code.
+         */
+        public void onFailure(String msg, int code) {}
     }
 
     /**
@@ -247,7 +253,7 @@ public class WebService {
         return mWebService;
     }
 
-    private static void resetMemberTipsDialog() {
+    public static void clearMemberTipsDialog() {
         memberTipsDialog = null;
     }
 
@@ -262,16 +268,18 @@ public class WebService {
     }
 
     private WebService() {
-        baseUrl = "https://primary-gateway.example";
+        // The oxai.server system property, when set, points the app at that server instead.
+        String server = System.getProperty("oxai.server");
+        baseUrl = server != null ? server : "https://primary-gateway.example";
         // The gateway is chosen once, at construction, from the device timezone. Retrofit is built
         // with this value, so later changes to baseUrl do not reach mWebApi.
-        if (TimeUtils.checkEast8Timezone()){
+        if (server == null && TimeUtils.checkEast8Timezone()){
             baseUrl = "https://east8-gateway.example";
         }
-        // securityModel is 0 only when baseUrl contains the staging host. With either gateway
-        // chosen above it is 1, so request bodies are encrypted. The value is also sent as the
-        // security header of every request.
-        if (baseUrl.contains("http://staging-gateway.example")) {
+        // securityModel is 0 when baseUrl contains the staging host or oxai.server is set. With
+        // either gateway chosen above it is 1, so request bodies are encrypted. The value is also
+        // sent as the security header of every request.
+        if (server != null || baseUrl.contains("http://staging-gateway.example")) {
             securityModel = 0;
         }else {
             securityModel = 1;
@@ -474,7 +482,7 @@ public class WebService {
         memberTipsDialog.setDataOne(type);
         memberTipsDialog.show(ActivityManager.getInstance().currentActivity().getSupportFragmentManager(), "MemberTipsDialog");
         // The listener is attached after show. It is the only place the field is cleared.
-        memberTipsDialog.setmOnDismissListener(() -> resetMemberTipsDialog());
+        memberTipsDialog.setmOnDismissListener(() -> clearMemberTipsDialog());
     }
 
     // 接口实现区域

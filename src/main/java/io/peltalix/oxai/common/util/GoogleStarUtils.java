@@ -11,8 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.zzd;
-import com.google.android.play.core.review.zzi;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import io.peltalix.oxai.common.OnPublicClickListener;
 import io.peltalix.oxai.common.base.BaseActivity;
@@ -50,9 +49,7 @@ public class GoogleStarUtils {
     }
 
     public void initStar() {
-        Context context = mContext.getApplicationContext();
-        // Prefers the application context so the manager does not hold an Activity.
-        manager = new zzd(new zzi(context != null ? context : mContext)); //获取ReviewManger的实例
+        manager = ReviewManagerFactory.create(mContext); //获取ReviewManger的实例
     }
 
 
@@ -98,17 +95,16 @@ public class GoogleStarUtils {
             flow.addOnCompleteListener(flowTask -> {
             });
         } else {
-            int errorCode = ((ReviewException) task.getException()).a.b;
+            int errorCode = ((ReviewException) task.getException()).getErrorCode();
         }
     }
 
     private void showStar(Activity activity, GooglePlayFlowListener listener) {//启动内部Google弹框
         // Marks that the review flow was started. Nothing shown here resets it to false.
         isJump = true;
-        Context context = activity.getApplicationContext();
         // Builds its own manager instead of using the field, so launchMy does not depend on
         // initStar having run.
-        zzd manager = new zzd(new zzi(context != null ? context : activity));
+        ReviewManager manager = ReviewManagerFactory.create(activity);
         manager.requestReviewFlow().addOnCompleteListener(new ReviewFlowCallback(manager, activity));
     }
 
@@ -136,6 +132,17 @@ public class GoogleStarUtils {
 
     private static void launchReviewFlow(ReviewManager manager, Activity activity, Task<ReviewInfo> task) {
         startReviewFlow(manager, activity, task);
+    }
+
+    /**
+     * Review request done: launches the flow on the current activity with the shared manager.
+     */
+    public static void onReviewRequestComplete(Task<ReviewInfo> task) {
+        startReviewFlow(getInstance().manager, ActivityManager.getInstance().currentActivity(), task);
+    }
+
+    public static void onReviewFlowComplete(Task<Void> task) {
+        // 评分流程结束，无需处理
     }
 
     private static void startReviewFlow(ReviewManager manager, Activity activity, Task<ReviewInfo> task) {

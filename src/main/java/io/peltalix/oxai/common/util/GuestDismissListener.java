@@ -18,10 +18,10 @@ public final class GuestDismissListener implements BaseDialogFragment.OnDismissL
     public final void onDismiss() {
         switch (this.action) {
             case 0:
-                GuestUtil.onLoginNoticeDismissed(this.guestUtil);
+                this.guestUtil.resetLoginDialogFromShow();
                 break;
             default:
-                GuestUtil.onCheckLoginDismissed(this.guestUtil);
+                this.guestUtil.resetLoginDialogFromCheck();
                 break;
         }
     }

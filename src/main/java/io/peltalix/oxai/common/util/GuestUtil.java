@@ -77,11 +77,11 @@ public class GuestUtil {
         mLoginDialog.setmOnDismissListener(() -> resetLoginDialogFromShow());
     }
 
-    private void resetLoginDialogFromCheck() {
+    void resetLoginDialogFromCheck() {
         mLoginDialog = null;
     }
 
-    private void resetLoginDialogFromShow() {
+    void resetLoginDialogFromShow() {
         mLoginDialog = null;
     }
 }

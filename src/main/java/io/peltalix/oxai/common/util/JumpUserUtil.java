@@ -333,7 +333,7 @@ public class JumpUserUtil {
         if (context==null) return;
         context.showLoading();
         MoneyBagSingleBody body = new MoneyBagSingleBody(data);
-        WebService.getInstance().getMoneySingleInfo(body, new WebService.CallBack<MoneyInfoNewBagBean>() {
+        WebService.getInstance().getMoneySingleInfo(body, new WebService.CallBack() {
             @Override
             public void onErr(Throwable e) {
                 super.onErr(e);
@@ -347,7 +347,8 @@ public class JumpUserUtil {
             }
 
             @Override
-            public void onSuccess(MoneyInfoNewBagBean userBalanceBean, String outTradeNo, int insId) {
+            public void onSuccess(Object o, String outTradeNo, int insId) {
+                MoneyInfoNewBagBean userBalanceBean = (MoneyInfoNewBagBean) o;
                 context.hideLoading();
                 KLog.d("onSuccess"+userBalanceBean);
                 if (userBalanceBean==null) return;

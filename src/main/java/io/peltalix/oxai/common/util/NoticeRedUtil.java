@@ -45,7 +45,7 @@ public class NoticeRedUtil {
      */
     public void getNoticeList() {
         KLog.d("getNoticeList");
-        WebService.getInstance().getPushNoticeList(new WebService.CallBack<PushListBean>() {
+        WebService.getInstance().getPushNoticeList(new WebService.CallBack() {
             @Override
             public void onErr(Throwable e) {
                 super.onErr(e);
@@ -57,7 +57,8 @@ public class NoticeRedUtil {
             }
 
             @Override
-            public void onSuccess(PushListBean pushListBean, String outTradeNo, int insId) {
+            public void onSuccess(Object o, String outTradeNo, int insId) {
+                PushListBean pushListBean = (PushListBean) o;
                 KLog.d("getNoticeList" + GsonUtil.GsonString(pushListBean));
                 // Posts the whole PushListBean. Only subscribers registered when the response
                 // arrives receive it.

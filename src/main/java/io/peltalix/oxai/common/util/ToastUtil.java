@@ -518,6 +518,23 @@ public class ToastUtil {
     public static void showTestToast(Context context, String msg) {
     }
 
+    public static void showAppToast(Context context, String text) {
+        Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showAppContextToast(Context context, String text) {
+        showAppToast(context, text);
+    }
+
+    public static class ToastCanceler {
+        public static void cancelToast(Toast toast) {
+            if (toast != null) toast.cancel();
+        }
+    }
+
+    public static class CustomToastCanceler extends ToastCanceler {
+    }
+
     /**
      * There is no null check. A null context throws inside the try and is only printed. The
      * application context keeps the toast from holding the caller.

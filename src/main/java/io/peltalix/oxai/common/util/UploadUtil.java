@@ -220,24 +220,20 @@ public class UploadUtil {
         String accessKeyId = ossBean.getAccessKeyId();
         String accessKeySecret = ossBean.getAccessKeySecret();
         String securityToken = ossBean.getSecurityToken();
-        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider();
-        credentialProvider.a = accessKeyId.trim();
-        credentialProvider.b = accessKeySecret.trim();
-        credentialProvider.c = securityToken.trim();
+        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
         Context mContext = BaseApplication.getContext();
         oss = new OSSClient(mContext, endpoint, credentialProvider);
 
         //开启OSSLog
-        OSSLog.a = true;
+        OSSLog.enableLog();
         String bucketName = ossBean.getBucketName();
-        CreateBucketRequest createBucketRequest = new CreateBucketRequest();
-        createBucketRequest.e = StorageClass.Standard;
-        createBucketRequest.c = bucketName;
-        createBucketRequest.d = CannedAccessControlList.PublicRead;//访问权限
+        CreateBucketRequest createBucketRequest = new CreateBucketRequest(bucketName);
+        createBucketRequest.setBucketStorageClass(StorageClass.Standard);
+        createBucketRequest.setBucketACL(CannedAccessControlList.PublicRead);//访问权限
 
         // The bucket request's result is only logged. A failure here still leaves the new client
         // in place, so later uploads are attempted.
-        oss.a(createBucketRequest, new OSSCompletedCallback<CreateBucketRequest, CreateBucketResult>() {
+        oss.asyncCreateBucket(createBucketRequest, new OSSCompletedCallback<CreateBucketRequest, CreateBucketResult>() {
             @Override
             public void onSuccess(CreateBucketRequest request, CreateBucketResult result) {
                 String locationConstraint = null;
@@ -255,10 +251,10 @@ public class UploadUtil {
                 }
                 if (serviceException != null) {
                     // 服务异常
-                    KLog.e("ErrorCode", serviceException.b);
-                    KLog.e("RequestId", serviceException.c);
-                    KLog.e("HostId", serviceException.d);
-                    KLog.e("RawMessage", serviceException.e);
+                    KLog.e("ErrorCode", serviceException.getErrorCode());
+                    KLog.e("RequestId", serviceException.getRequestId());
+                    KLog.e("HostId", serviceException.getHostId());
+                    KLog.e("RawMessage", serviceException.getRawMessage());
                 }
             }
         });
@@ -273,24 +269,21 @@ public class UploadUtil {
 
         String bucketName = ossBean.getBucketName();
         com.alibaba.sdk.android.oss.model.PutObjectRequest put =
-                new com.alibaba.sdk.android.oss.model.PutObjectRequest();
-        put.c = bucketName;
-        put.d = uploadFileName;
-        put.e = uri;
-        put.f = new OSSProgressCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest>() {
+                new com.alibaba.sdk.android.oss.model.PutObjectRequest(bucketName, uploadFileName, uri);
+        put.setProgressCallback(new OSSProgressCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest>() {
             @Override
             public void onProgress(com.alibaba.sdk.android.oss.model.PutObjectRequest o, long currentSize,
                                    long totalSize) {
             }
-        };
-        oss.b(put, new OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, com.alibaba.sdk.android.oss.model.PutObjectResult>() {
+        });
+        oss.asyncPutObject(put, new OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, com.alibaba.sdk.android.oss.model.PutObjectResult>() {
             @Override
             public void onSuccess(com.alibaba.sdk.android.oss.model.PutObjectRequest request,
                                   com.alibaba.sdk.android.oss.model.PutObjectResult result) {
                 KLog.d("PutObject", "UploadSuccess");
 
-                KLog.d("ETag", result.f);
-                KLog.d("RequestId", result.c);
+                KLog.d("ETag", result.getETag());
+                KLog.d("RequestId", result.getRequestId());
                 if (onFinishListener != null) {
                     // Passes the object key chosen above, such as "android/" plus the millisecond
                     // count, not a full address, even though the parameter is named url.
@@ -308,10 +301,10 @@ public class UploadUtil {
                 }
                 if (serviceException != null) {
                     // 服务异常
-                    KLog.e("ErrorCode", serviceException.b);
-                    KLog.e("RequestId", serviceException.c);
-                    KLog.e("HostId", serviceException.d);
-                    KLog.e("RawMessage", serviceException.e);
+                    KLog.e("ErrorCode", serviceException.getErrorCode());
+                    KLog.e("RequestId", serviceException.getRequestId());
+                    KLog.e("HostId", serviceException.getHostId());
+                    KLog.e("RawMessage", serviceException.getRawMessage());
                 }
                 // Any client or service error ends in exactly one onFailed call.
                 if (onFinishListener != null) {

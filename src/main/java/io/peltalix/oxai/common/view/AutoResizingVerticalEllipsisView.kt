@@ -30,8 +30,8 @@ class AutoResizingVerticalEllipsisView @JvmOverloads constructor(
         style = Paint.Style.FILL
     }
 
-    private val baseWidth = DpUtils.Dp2Px(context, 1f)
-    private val baseHeight = DpUtils.Dp2Px(context, 2f)
+    private val baseWidth = DpUtils.Dp2Px(context, 1f).toFloat()
+    private val baseHeight = DpUtils.Dp2Px(context, 2f).toFloat()
 
     private var ellipsisCount = 0
 

@@ -7,7 +7,7 @@ import io.peltalix.oxai.main.fragment.MainFragment;
 import io.peltalix.oxai.view.HomeMoreView;
 
 /**
- * Routes clicks by type to a static handler. The target must match the type: 0 ExpandableItemView,
+ * Routes clicks by type to a handler. The target must match the type: 0 ExpandableItemView,
  * 1 ExpandableTextView, 2 MainFragment.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -23,13 +23,13 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ExpandableItemView.runInit((ExpandableItemView) this.target, view);
+                ((ExpandableItemView) this.target).toggle();
                 break;
             case 1:
-                ExpandableTextView.handleInitClick((ExpandableTextView) this.target, view);
+                ((ExpandableTextView) this.target).toggleExpand();
                 break;
             case 2:
-                MainFragment.onTouchLayoutClick((MainFragment) this.target, view);
+                ((MainFragment) this.target).hideKeyBoard();
                 break;
             // Any other type treats the target as a Context.
             default:

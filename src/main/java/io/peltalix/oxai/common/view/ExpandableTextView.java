@@ -106,7 +106,7 @@ public class ExpandableTextView extends LinearLayout {
         return (int)(sp / getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
 
-    private void toggleExpand() {
+    void toggleExpand() {
         isExpanded = !isExpanded;
 
         if (isExpanded) {

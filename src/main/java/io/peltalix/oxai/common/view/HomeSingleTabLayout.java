@@ -70,7 +70,7 @@ public class HomeSingleTabLayout extends TabLayout {
                 // sees the new style.
                 updateTabStyle(tab, true);
                 if (onTokenTabSelectedListener != null) {
-                    onTokenTabSelectedListener.onTabSelected(tab.d);
+                    onTokenTabSelectedListener.onTabSelected(tab.getPosition());
                 }
             }
 
@@ -93,8 +93,8 @@ public class HomeSingleTabLayout extends TabLayout {
         for (int i = 0, size = mTitleList.size(); i < size; i++) {
             Tab tab = getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.tab_home_cp_layout);
-                TextView name = (TextView) tab.e.findViewById(R.id.tv_tab_name);
+                tab.setCustomView(R.layout.tab_home_cp_layout);
+                TextView name = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_name);
                 name.setText(mTitleList.get(i));
                 updateTabStyle(tab, false);
             }
@@ -109,8 +109,8 @@ public class HomeSingleTabLayout extends TabLayout {
         for (int i = 0, size = mTitleList.size(); i < size; i++) {
             Tab tab = getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.tab_home_cp_layout);
-                TextView name = (TextView) tab.e.findViewById(R.id.tv_tab_name);
+                tab.setCustomView(R.layout.tab_home_cp_layout);
+                TextView name = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_name);
                 name.setText(mTitleList.get(i));
                 updateTabStyle(tab, false);
                 // The anonymous listener needs an effectively final copy of the loop variable.
@@ -127,15 +127,15 @@ public class HomeSingleTabLayout extends TabLayout {
     }
 
     /**
-     * Returns without doing anything for a null tab, a null tab.e, or a view with no tv_tab_name,
+     * Returns without doing anything for a null tab, a null tab.getCustomView(), or a view with no tv_tab_name,
      * so it can be called for any position. The typeface follows textBold in both states.
      */
     private void updateTabStyle(Tab tab, boolean select) {
-        if (tab == null || tab.e == null) {
+        if (tab == null || tab.getCustomView() == null) {
             return;
         }
 
-        TextView tabName = tab.e.findViewById(R.id.tv_tab_name);
+        TextView tabName = tab.getCustomView().findViewById(R.id.tv_tab_name);
         if (tabName == null) {
             return;
         }

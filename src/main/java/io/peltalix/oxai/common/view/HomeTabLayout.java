@@ -54,9 +54,9 @@ public class HomeTabLayout extends TabLayout {
         addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
             public void onTabSelected(Tab tab) {
-                // Tabs with a null tab.e are skipped. When tab.e exists, it is expected to contain
+                // Tabs with a null tab.getCustomView() are skipped. When tab.getCustomView() exists, it is expected to contain
                 // tv_tab_name.
-                View selectView = tab.e;
+                View selectView = tab.getCustomView();
                 if (selectView != null) {
                     TextView tabName = selectView.findViewById(R.id.tv_tab_name);
                     tabName.setTextColor(selecTextColor);
@@ -66,7 +66,7 @@ public class HomeTabLayout extends TabLayout {
 
             @Override
             public void onTabUnselected(Tab tab) {
-                View unSelectView = tab.e;
+                View unSelectView = tab.getCustomView();
                 if (unSelectView != null) {
                     TextView tabName = unSelectView.findViewById(R.id.tv_tab_name);
                     tabName.setTextColor(unSelectTextColor);
@@ -88,8 +88,8 @@ public class HomeTabLayout extends TabLayout {
         for (int i = 0, size = mTitleList.size(); i < size; i++) {
             Tab tab = getTabAt(i);
 
-            tab.b(R.layout.tab_home_cp_layout);
-            TextView name = (TextView) tab.e.findViewById(R.id.tv_tab_name);
+            tab.setCustomView(R.layout.tab_home_cp_layout);
+            TextView name = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_name);
             name.setTextColor(getContext().getResources().getColor(R.color.ff1a1a1a));
             name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             // The unselected color and size are the values every tab keeps, except index 0.
@@ -97,10 +97,10 @@ public class HomeTabLayout extends TabLayout {
             name.setTextSize(TypedValue.COMPLEX_UNIT_SP, unSelectTextSize);
             name.setText(mTitleList.get(i));
 
-            // Index 0 gets the selected style here, after tab.a(), so it does not depend on the
+            // Index 0 gets the selected style here, after tab.select(), so it does not depend on the
             // listener firing.
             if (i == 0) {
-                tab.a();
+                tab.select();
                 name.setTextColor(selecTextColor);
                 name.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectTextSize);
             }

@@ -99,15 +99,15 @@ public class LeadTokenTopView extends ConstraintLayout {
         leadList.add(BaseApplication.getContext().getString(R.string.leadboard_profit_ranking));
         leadList.add(BaseApplication.getContext().getString(R.string.leadboard_loss_ranking));
         TabLayout.Tab positionTab = binding.tabLayout.newTab();
-        positionTab.c(leadList.get(0));
+        positionTab.setText(leadList.get(0));
         binding.tabLayout.addTab(positionTab);
 
         TabLayout.Tab profitTab = binding.tabLayout.newTab();
-        profitTab.c(leadList.get(1));
+        profitTab.setText(leadList.get(1));
         binding.tabLayout.addTab(profitTab);
 
         TabLayout.Tab lossTab = binding.tabLayout.newTab();
-        lossTab.c(leadList.get(2));
+        lossTab.setText(leadList.get(2));
         binding.tabLayout.addTab(lossTab);
 
         // Selected and unselected tabs use the same sp_16 size, so selection changes only the text
@@ -123,16 +123,16 @@ public class LeadTokenTopView extends ConstraintLayout {
             public void onTabSelected(TabLayout.Tab tab) {
                 // The new style is kept in the field so a later changeTypeView or setTabStyle call
                 // sees the tab the user picked.
-                style = tab.d;
+                style = tab.getPosition();
                 changeTypeView(style);
-                if (tab.d == 0) {
+                if (tab.getPosition() == 0) {
                     // The enum ordinal is sent, so reordering AppConfig.RankType changes the value
                     // subscribers receive.
-                    EventBus.b().e(new EventBusBean(301, AppConfig.RankType.TypePerpValue.ordinal()));
-                } else if (tab.d == 1) {
-                    EventBus.b().e(new EventBusBean(301, AppConfig.RankType.TypeProfit.ordinal()));
+                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypePerpValue.ordinal()));
+                } else if (tab.getPosition() == 1) {
+                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypeProfit.ordinal()));
                 } else {
-                    EventBus.b().e(new EventBusBean(301, AppConfig.RankType.TypePnlLoss.ordinal()));
+                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypePnlLoss.ordinal()));
                 }
             }
 

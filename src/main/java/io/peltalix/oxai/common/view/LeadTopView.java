@@ -105,13 +105,13 @@ public class LeadTopView extends ConstraintLayout {
         list.add(BaseApplication.getContext().getString(R.string.leadboard_profit_ranking));
         list.add(BaseApplication.getContext().getString(R.string.leadboard_loss_ranking));
         TabLayout.Tab tab0 = binding.tabLayout.newTab();
-        tab0.c(list.get(0));
+        tab0.setText(list.get(0));
         binding.tabLayout.addTab(tab0);
         TabLayout.Tab tab1 = binding.tabLayout.newTab();
-        tab1.c(list.get(1));
+        tab1.setText(list.get(1));
         binding.tabLayout.addTab(tab1);
         TabLayout.Tab tab2 = binding.tabLayout.newTab();
-        tab2.c(list.get(2));
+        tab2.setText(list.get(2));
         binding.tabLayout.addTab(tab2);
         // Both sizes come from sp_16, so selecting a tab changes only the color.
         int dimension1 = DpUtils.Px2Dp(context, (int) context.getResources().getDimension(R.dimen.sp_16));
@@ -127,16 +127,16 @@ public class LeadTopView extends ConstraintLayout {
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tab index is stored, then compared with 0 and 1 below. Any other value falls
                 // through to the loss rank type.
-                style= tab.d;
+                style= tab.getPosition();
                 changeTypeView(style);
-                if(tab.d==0){
+                if(tab.getPosition()==0){
                     // Listeners receive the enum ordinal, so reordering AppConfig.RankType changes
                     // what is posted.
-                    EventBus.getDefault().e(new EventBusBean(301, AppConfig.RankType.TypePerpValue.ordinal()));
-                }else if(tab.d==1){
-                    EventBus.getDefault().e(new EventBusBean(301, AppConfig.RankType.TypeProfit.ordinal()));
+                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypePerpValue.ordinal()));
+                }else if(tab.getPosition()==1){
+                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypeProfit.ordinal()));
                 }else {
-                    EventBus.getDefault().e(new EventBusBean(301, AppConfig.RankType.TypePnlLoss.ordinal()));
+                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypePnlLoss.ordinal()));
                 }
             }
             @Override

@@ -329,7 +329,7 @@ public class NoticeLiqView extends FrameLayout {
         
         try {
             // 获取过期时间戳（毫秒）
-            long expirationTime = item.getTimestamp();
+            long expirationTime = item.getTimestamp().longValue();
             // 获取当前时间戳
             long currentTime = System.currentTimeMillis();
             // 比较当前时间是否已超过过期时间

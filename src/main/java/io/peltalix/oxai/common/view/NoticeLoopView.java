@@ -366,11 +366,11 @@ public class NoticeLoopView extends FrameLayout {
             return true;
         }
         // An expireTime of -1 never expires; a null one counts as expired.
-        if (notice.getExpireTime()==-1) {
+        if (notice.getExpireTime().longValue()==-1) {
             return false;
         }
         try {
-            long expireTime = notice.getExpireTime();
+            long expireTime = notice.getExpireTime().longValue();
             long currentTime = System.currentTimeMillis();
             // expireTime is compared against System.currentTimeMillis, so it is epoch
             // milliseconds; equality counts as expired.

@@ -58,7 +58,7 @@ public class TokenInfoTabLayout extends TabLayout {
                 public void onTabSelected(Tab tab) {
                     // Tabs without a custom view are not restyled, but the listener below is still
                     // called.
-                    View customView = tab.e;
+                    View customView = tab.getCustomView();
                     if (customView != null) {
                         // No null check on the lookup, so a custom view lacking tv_tab_name throws
                         // here.
@@ -74,13 +74,13 @@ public class TokenInfoTabLayout extends TabLayout {
                         }
                     }
                     if (onTokenTabSelectedListener != null) {
-                        onTokenTabSelectedListener.onTabSelected(tab.d);
+                        onTokenTabSelectedListener.onTabSelected(tab.getPosition());
                     }
                 }
     
                 @Override
                 public void onTabUnselected(Tab tab) {
-                    View customView = tab.e;
+                    View customView = tab.getCustomView();
                     if (customView != null) {
                         TextView view = (TextView) customView.findViewById(R.id.tv_tab_name);
                         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, unSelectTextSize);
@@ -101,9 +101,9 @@ public class TokenInfoTabLayout extends TabLayout {
         private void updateTabStyle(Tab tab, boolean isSelected) {
             // A null tab, a tab without a custom view, or one without tv_tab_name is skipped
             // silently.
-            if (tab == null || tab.e == null) return;
+            if (tab == null || tab.getCustomView() == null) return;
             
-            TextView tvTabName = tab.e.findViewById(R.id.tv_tab_name);
+            TextView tvTabName = tab.getCustomView().findViewById(R.id.tv_tab_name);
             if (tvTabName == null) return;
             
             if (isSelected) {
@@ -136,8 +136,8 @@ public class TokenInfoTabLayout extends TabLayout {
         // longer list throws. An empty list changes nothing.
         for (int i = 0; i < mTitle.size(); i++) {
             Tab tabAt = getTabAt(i);
-            tabAt.b(R.layout.tab_home_cp_layout);
-            TextView tvTabName = (TextView) tabAt.e.findViewById(R.id.tv_tab_name);
+            tabAt.setCustomView(R.layout.tab_home_cp_layout);
+            TextView tvTabName = (TextView) tabAt.getCustomView().findViewById(R.id.tv_tab_name);
             tvTabName.setTextColor(getContext().getResources().getColor(R.color.black));
             tvTabName.setTextColor(unSelectTextColor);
             tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, unSelectTextSize);
@@ -152,7 +152,7 @@ public class TokenInfoTabLayout extends TabLayout {
             // Only the first tab gets the selected colour and size. All others keep the unselected
             // style set above.
             if (i == 0) {
-                tabAt.a();
+                tabAt.select();
                 tvTabName.setTextColor(selectTextColor);
                 tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectTextSize);
                 if (textBold) {
@@ -174,8 +174,8 @@ public class TokenInfoTabLayout extends TabLayout {
         // Same precondition as bindTitle(List): there must be at least as many tabs as titles.
         for (int i = 0; i < mTitle.size(); i++) {
             Tab tab = getTabAt(i);
-            tab.b(R.layout.tab_home_cp_layout);
-            TextView textView = (TextView) tab.e.findViewById(R.id.tv_tab_name);
+            tab.setCustomView(R.layout.tab_home_cp_layout);
+            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_name);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             textView.setSelected(false);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, unSelectTextSize);
@@ -188,7 +188,7 @@ public class TokenInfoTabLayout extends TabLayout {
             }
             
             if (i == 0) {
-                tab.a();
+                tab.select();
                 textView.setSelected(true);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectTextSize);
                 if (textBold) {
@@ -198,12 +198,12 @@ public class TokenInfoTabLayout extends TabLayout {
                 }
             }
 
-            // The listener reads tab.d when the click happens, not when binding.
+            // The listener reads tab.getPosition() when the click happens, not when binding.
             textView.setOnClickListener(new OnCommonClickListener() {
                 @Override
                 public void onClick(View v) {
                     super.onClick(v);
-                    viewPager.setCurrentItem(tab.d);
+                    viewPager.setCurrentItem(tab.getPosition());
                 }
             });
         }

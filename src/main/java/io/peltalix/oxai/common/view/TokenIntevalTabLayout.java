@@ -77,9 +77,9 @@ public class TokenIntevalTabLayout extends TabLayout {
         int tabCount = titles.size();
         for (int i = 0; i < tabCount; i++) {
             Tab tab = getTabAt(i);
-            tab.b(R.layout.tab_news_layout);
-            TextView tvName = tab.e.findViewById(R.id.tv_tab_name);
-            TextView tvNum = tab.e.findViewById(R.id.tv_tab_num);
+            tab.setCustomView(R.layout.tab_news_layout);
+            TextView tvName = tab.getCustomView().findViewById(R.id.tv_tab_name);
+            TextView tvNum = tab.getCustomView().findViewById(R.id.tv_tab_num);
             tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             tvName.setSelected(false);
             tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, unSelectTextSize);
@@ -91,19 +91,19 @@ public class TokenIntevalTabLayout extends TabLayout {
             // unselected style.
             if (i == 0) {
                 //默认选择第一个
-                tab.a();
+                tab.select();
                 tvName.setSelected(true);
                 tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectTextSize);
                 tvName.setTextColor(selectTextColor);
             }
 
-            // A tap moves the pager to the index held in tab.d. OnCommonClickListener's own
+            // A tap moves the pager to the index held in tab.getPosition(). OnCommonClickListener's own
             // onClick runs first.
             tvName.setOnClickListener(new OnCommonClickListener() {
                 @Override
                 public void onClick(View v) {
                     super.onClick(v);
-                    viewPager.setCurrentItem(tab.d);
+                    viewPager.setCurrentItem(tab.getPosition());
                 }
             });
         }
@@ -117,8 +117,8 @@ public class TokenIntevalTabLayout extends TabLayout {
         int tabCount = titles.size();
         for (int i = 0; i < tabCount; i++) {
             Tab tab = getTabAt(i);
-            tab.b(R.layout.tab_home_cp_layout);
-            TextView tvName = tab.e.findViewById(R.id.tv_tab_name);
+            tab.setCustomView(R.layout.tab_home_cp_layout);
+            TextView tvName = tab.getCustomView().findViewById(R.id.tv_tab_name);
 
             tvName.setTextColor(getContext().getResources().getColor(R.color.black));
             tvName.setTextColor(unSelectTextColor);
@@ -128,7 +128,7 @@ public class TokenIntevalTabLayout extends TabLayout {
 
             if (i == 0) {
                 //默认选择第一个
-                tab.a();
+                tab.select();
                 tvName.setTextColor(selectTextColor);
                 tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectTextSize);
             }
@@ -143,9 +143,9 @@ public class TokenIntevalTabLayout extends TabLayout {
         addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
             public void onTabSelected(Tab tab) {
-                // A tab with no view in tab.e is not restyled, but its selection is still reported
+                // A tab with no view in tab.getCustomView() is not restyled, but its selection is still reported
                 // below.
-                View view = tab.e;
+                View view = tab.getCustomView();
                 if (view != null) {
                     TextView tvName = view.findViewById(R.id.tv_tab_name);
                     tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectTextSize);
@@ -153,15 +153,15 @@ public class TokenIntevalTabLayout extends TabLayout {
                     tvName.setSelected(true);
                 }
 
-                // Reports the index held in tab.d. A reselect reports nothing.
+                // Reports the index held in tab.getPosition(). A reselect reports nothing.
                 if (null != onTokenTabSelectedListener) {
-                    onTokenTabSelectedListener.onTabSelected(tab.d);
+                    onTokenTabSelectedListener.onTabSelected(tab.getPosition());
                 }
             }
 
             @Override
             public void onTabUnselected(Tab tab) {
-                View view = tab.e;
+                View view = tab.getCustomView();
                 if (view != null) {
                     TextView tvName = view.findViewById(R.id.tv_tab_name);
                     tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, unSelectTextSize);

@@ -59,8 +59,8 @@ public class TokenTabLayout extends TabLayout {
         int tabCount = titles.size();
         for (int i = 0; i < tabCount; i++) {
             Tab tab = getTabAt(i);
-            tab.b(R.layout.tab_home_token_layout);
-            TextView tvName = tab.e.findViewById(R.id.tv_tab_name);
+            tab.setCustomView(R.layout.tab_home_token_layout);
+            TextView tvName = tab.getCustomView().findViewById(R.id.tv_tab_name);
 
             tvName.setTextColor(getContext().getResources().getColor(R.color.black));
             tvName.setTextColor(unSelectTextColor);
@@ -71,7 +71,7 @@ public class TokenTabLayout extends TabLayout {
             // The first title always starts in the selected style, and the rest start unselected.
             if (i == 0) {
                 //默认选择第一个
-                tab.a();
+                tab.select();
                 tvName.setTextColor(selectTextColor);
                 tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectTextSize);
             }
@@ -82,8 +82,8 @@ public class TokenTabLayout extends TabLayout {
         addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
             public void onTabSelected(Tab tab) {
-                // Tabs with no view in tab.e are left as they are.
-                View view = tab.e;
+                // Tabs with no view in tab.getCustomView() are left as they are.
+                View view = tab.getCustomView();
                 if (view != null) {
                     TextView tvName = view.findViewById(R.id.tv_tab_name);
                     tvName.setTextColor(selectTextColor);
@@ -93,7 +93,7 @@ public class TokenTabLayout extends TabLayout {
 
             @Override
             public void onTabUnselected(Tab tab) {
-                View view = tab.e;
+                View view = tab.getCustomView();
                 if (view != null) {
                     TextView tvName = view.findViewById(R.id.tv_tab_name);
                     tvName.setTextColor(unSelectTextColor);

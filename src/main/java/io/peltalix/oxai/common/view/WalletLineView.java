@@ -259,13 +259,13 @@ public class WalletLineView extends LinearLayout {
 
 
         TabLayout.Tab tab = binding.tabLayout.newTab();
-        tab.c(lst.get(0));
+        tab.setText(lst.get(0));
         binding.tabLayout.addTab(tab);
         TabLayout.Tab tab1 = binding.tabLayout.newTab();
-        tab1.c(lst.get(1));
+        tab1.setText(lst.get(1));
         binding.tabLayout.addTab(tab1);
         TabLayout.Tab tab2 = binding.tabLayout.newTab();
-        tab2.c(lst.get(2));
+        tab2.setText(lst.get(2));
         binding.tabLayout.addTab(tab2);
 
         // Both states use the same size, converted from the dp_14 pixel dimension back to dp.

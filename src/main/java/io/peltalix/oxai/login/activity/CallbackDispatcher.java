@@ -4,28 +4,14 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import org.greenrobot.eventbus.EventBus;
+
+import com.fasterxml.jackson.databind.jsontype.impl.a_2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.peltalix.oxai.common.inter.OnItemClickListener;
-import io.peltalix.oxai.main.activity.AiMakerListActivity;
-import io.peltalix.oxai.main.activity.AiMakerTypeListActivity;
-import io.peltalix.oxai.main.activity.InsiderInfoFragment;
-import io.peltalix.oxai.main.activity.LanguageSelectionActivity;
-import io.peltalix.oxai.main.activity.MyWatchListActivity;
-import io.peltalix.oxai.main.activity.PriceWarningActivity;
-import io.peltalix.oxai.main.fragment.EventListFragment;
-import io.peltalix.oxai.main.fragment.FragmentActivityList;
-import io.peltalix.oxai.main.fragment.FragmentAssetList;
-import io.peltalix.oxai.main.fragment.FragmentCurrentList;
-import io.peltalix.oxai.main.fragment.FragmentDepositsList;
-import io.peltalix.oxai.main.fragment.FragmentSpotPosList;
-import io.peltalix.oxai.main.fragment.FragmentTokenSwapList;
-import io.peltalix.oxai.main.fragment.FragmentTradesList;
-import io.peltalix.oxai.main.fragment.MainFragment;
-import io.peltalix.oxai.main.fragment.MarcoListFragment;
-import io.peltalix.oxai.main.fragment.MemeFragment;
-import io.peltalix.oxai.main.fragment.TokenQuotesFragment;
+import io.peltalix.oxai.common.util.KLog;
 
 /**
  * One object serves three callback interfaces. kind is fixed at construction and selects which
@@ -39,79 +25,31 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnItemC
    }
 
    /**
-    * Ignores kind. The result is cast to Boolean, so any other result type throws
-    * ClassCastException.
+    * Ignores kind and the result: HomeActivity's permission callback does nothing with it.
     */
    @Override
    public final void onActivityResult(Object result) {
-      HomeActivity.checkNonNull((Boolean)result);
    }
 
    @Override
    public final void onClick(View v, int i) {
-      // Kinds 1–14 and 16 map to their own handlers. Any other value, including 0 and 15, falls
-      // through to TokenQuotesFragment.
+      // Kinds 1–14 and 16 are the item clicks of AiMakerListActivity, AiMakerTypeListActivity,
+      // InsiderInfoFragment, LanguageSelectionActivity, MyWatchListActivity, PriceWarningActivity,
+      // EventListFragment, the wallet list fragments and MarcoListFragment, which all do nothing.
+      // Any other value, including 0 and 15, is TokenQuotesFragment's sell list, which logs it.
       switch(this.kind) {
+         case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+         case 12: case 13: case 14: case 16:
+            break;
          default:
-            TokenQuotesFragment.onSellItemClick(i, v);
-            break;
-         case 1:
-            AiMakerListActivity.handleItemClick(i, v);
-            break;
-         case 2:
-            AiMakerTypeListActivity.handleItemClick(i, v);
-            break;
-         case 3:
-            InsiderInfoFragment.noopItemClick(i, v);
-            break;
-         case 4:
-            LanguageSelectionActivity.onEmptyClick(i, v);
-            break;
-         case 5:
-            MyWatchListActivity.onEmptyItemClick(i, v);
-            break;
-         case 6:
-            PriceWarningActivity.onItemClick(i, v);
-            break;
-         case 7:
-            EventListFragment.dispatchItemClick(i, v);
-            break;
-         case 8:
-            FragmentActivityList.onItemClick(i, v);
-            break;
-         case 9:
-            FragmentAssetList.onItemClick(i, v);
-            break;
-         case 10:
-            FragmentCurrentList.onItemClick(i, v);
-            break;
-         case 11:
-            FragmentDepositsList.onItemClick(i, v);
-            break;
-         case 12:
-            FragmentSpotPosList.onItemClicked(i, v);
-            break;
-         case 13:
-            FragmentTokenSwapList.onItemClick(i, v);
-            break;
-         case 14:
-            FragmentTradesList.onItemClick(i, v);
-            break;
-         case 16:
-            MarcoListFragment.handleItemClick(i, v);
-            break;
-          }
+            KLog.d("onItemClickTagListener pos: " + i);
       }
+   }
 
    @Override
    public final void onRefresh(RefreshLayout refreshLayout) {
-      // Only kind 15 refreshes MainFragment. Every other kind refreshes MemeFragment.
-      switch(this.kind) {
-         case 15:
-            MainFragment.onRefreshLayout(refreshLayout);
-            break;
-         default:
-            MemeFragment.onRefresh(refreshLayout);
-      }
+      // Only kind 15 is MainFragment's refresh, which does nothing. Every other kind is
+      // MemeFragment's, which posts event code 113.
+      if (this.kind != 15) a_2.l(113, EventBus.getDefault());
    }
 }

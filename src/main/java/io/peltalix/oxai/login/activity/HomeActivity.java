@@ -251,7 +251,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -361,7 +361,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -422,7 +422,7 @@ public class HomeActivity extends BaseActivity {
                 super.onClick(v);
                 // This selects index 2, the mSearchFragment page.
                 selectTab(HomeActivity.this, tabTrack);
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.l(302, EventBus.b());
+                com.fasterxml.jackson.databind.jsontype.impl.a_2.l(302, EventBus.getDefault());
             }
         });
         binding.llSearch.setOnClickListener(new OnCommonClickListener() {
@@ -600,12 +600,12 @@ public class HomeActivity extends BaseActivity {
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
-                        if (!task.q()) {
-                            Log.w(TAG, "Fetching FCM registration token failed", task.l());
+                        if (!task.isSuccessful()) {
+                            Log.w(TAG, "Fetching FCM registration token failed", task.getException());
                             return;
                         }
                         // Get new FCM registration token
-                        String token = task.m();
+                        String token = task.getResult();
                         // The token is sent to the server, and only success is logged.
                         PushTokenBody mInfoBody = new PushTokenBody();
                         mInfoBody.setFcmToken(token);

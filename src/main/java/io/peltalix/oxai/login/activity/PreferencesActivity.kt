@@ -170,7 +170,7 @@ class PreferencesActivity : BaseActivity() {
         binding.recyclerView.adapter= preferencesListAdapter
         val tagList: ObservableArrayList<TagServerBean> = preferencesListAdapter.items
         tagList.addAll(serverBeanList)
-        preferencesListAdapter.setOnLookClickListener(object :OnItemClickListener(){
+        preferencesListAdapter.setOnLookClickListener(object :OnItemClickListener{
             override fun onClick(view: View?, i: Int) {
                 // The count is not capped here; the three-tag limit applies only when editInfo
                 // builds the request.

@@ -5,7 +5,7 @@ import io.peltalix.oxai.common.bean.common.MoneyInfoBagBean;
 import java.io.Serializable;
 
 /**
- * Kind 0 needs a TokenAllListActivity$6 target with a String argument; any other kind needs a
+ * Kind 0 needs a TokenAllListActivity target with a String argument; any other kind needs a
  * MoneyInfoActivity with a MoneyInfoBagBean. Both casts happen only when run executes.
  */
 public final class ActivityTaskRunnable implements Runnable {
@@ -24,12 +24,18 @@ public final class ActivityTaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 // Token List
-                TokenAllListActivity$6.dispatchMessage((TokenAllListActivity$6) this.target, (String) this.argument);
+                ((TokenAllListActivity) this.target).dispatchMessage((String) this.argument);
                 break;
 
             default:
-                // MoneyInfoActivity$getBarListInfo$1
-                MoneyInfoActivity$getBarListInfo$1.applyMoneyInfo((MoneyInfoActivity) this.target, (MoneyInfoBagBean) this.argument);
+                // Applies the fetched bean as MoneyInfoActivity.getBarListInfo does, if still alive.
+                MoneyInfoActivity activity = (MoneyInfoActivity) this.target;
+                MoneyInfoBagBean item = (MoneyInfoBagBean) this.argument;
+                if (activity.context != null && activity.context.isAlive()) {
+                    item.setWallet(activity.getWallet());
+                    activity.setMoneyInfo(item);
+                    activity.initView();
+                }
                 break;
         }
     }

@@ -52,7 +52,7 @@ public class AiMakerListActivity extends BaseActivity {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class AiMakerListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -349,12 +349,12 @@ public class AiMakerListActivity extends BaseActivity {
 
     }
 
-    private void loadNextPage(RefreshLayout refreshLayout) {
+    void loadNextPage(RefreshLayout refreshLayout) {
         page++;
         updateList();
     }
 
-    private void refreshData(RefreshLayout refreshLayout) {
+    void refreshData(RefreshLayout refreshLayout) {
         updateList();
     }
 

@@ -47,7 +47,7 @@ public class AiMakerTypeListActivity extends BaseActivity {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -363,13 +363,13 @@ public class AiMakerTypeListActivity extends BaseActivity {
 
     }
 
-    private void onLoadMoreRequested(RefreshLayout refreshLayout) {
+    void onLoadMoreRequested(RefreshLayout refreshLayout) {
         page++;
         updateList();
 
     }
 
-    private void onRefreshRequested(RefreshLayout refreshLayout) {
+    void onRefreshRequested(RefreshLayout refreshLayout) {
         updateList();
     }
 
@@ -398,7 +398,7 @@ public class AiMakerTypeListActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Counterpart of the EventBus call in init; keep the two paired.
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

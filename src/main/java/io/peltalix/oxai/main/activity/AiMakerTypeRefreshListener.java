@@ -17,11 +17,11 @@ public final class AiMakerTypeRefreshListener implements OnRefreshListener, OnLo
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        AiMakerTypeListActivity.loadNextPage(this.activity, refreshLayout);
+        this.activity.onLoadMoreRequested(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        AiMakerTypeListActivity.refreshList(this.activity, refreshLayout);
+        this.activity.onRefreshRequested(refreshLayout);
     }
 }

@@ -34,7 +34,7 @@ public class ArticleCollectionActivity extends BaseActivity {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
         AppConfig.TagConfig.tagNormal("fav-article");
 
      }
@@ -132,7 +132,7 @@ public class ArticleCollectionActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Counterpart of the EventBus call in init; keep the two paired.
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

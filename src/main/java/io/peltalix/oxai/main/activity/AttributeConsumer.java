@@ -3,9 +3,7 @@ package io.peltalix.oxai.main.activity;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
-import org.jsoup.helper.Validate;
 import org.jsoup.nodes.Attribute;
-import org.jsoup.nodes.Attributes;
 import org.jsoup.nodes.Element;
 
 /**
@@ -26,22 +24,13 @@ public final class AttributeConsumer implements Consumer {
         switch (kind) {
             case 0:
                 // Kind 0 expects target to be an ArrayList and each argument a jsoup Attribute.
-                TestActivity.collectAttributeName((ArrayList) target, (Attribute) arg);
+                String name = ((Attribute) arg).getKey();
+                if (!name.equals("class") && !name.matches("href|src|alt")) ((ArrayList) target).add(name);
                 break;
 
             default:
                 // 从元素中移除名为 key 的属性（若存在）
-                String key = (String) arg;
-                Element element = (Element) target;
-                Validate.e(key);
-                if (element.m()) {
-                    Attributes attributes = element.e();
-                    int i = attributes.x(key);
-                    // An index of -1 is skipped; only other indexes reach D.
-                    if (i !=  -1) {
-                        attributes.D(i);
-                    }
-                }
+                ((Element) target).removeAttr((String) arg);
                 break;
 
         }

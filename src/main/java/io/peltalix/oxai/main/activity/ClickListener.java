@@ -20,8 +20,12 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: PictureViewActivity.onBackClick((PictureViewActivity) activity, v); break;
-            default: WebViewActivity.handleBackClick((WebViewActivity) activity, v); break;
+            case 0: ((PictureViewActivity) activity).onBackClick(v); break;
+            default:
+                // As WebViewActivity's back button: walk back through the history, else finish.
+                WebViewActivity web = (WebViewActivity) activity;
+                if (web.binding.webView.canGoBack()) web.binding.webView.goBack(); else web.finish();
+                break;
         }
     }
 }

@@ -323,7 +323,7 @@ public class CreatePriceAlertActivity extends BaseActivity {
      * For non-percentage types this only moves the cursor to the end. Before the first layout pass
      * getLayout() is null, so nothing is positioned yet.
      */
-    private void updatePercentSymbolPosition() {
+    void updatePercentSymbolPosition() {
         if (!isPercentageType()) {
             binding.etValue.setSelection(binding.etValue.getText().length());
             return;

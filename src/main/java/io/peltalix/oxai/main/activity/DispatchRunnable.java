@@ -1,5 +1,7 @@
 package io.peltalix.oxai.main.activity;
 
+import io.peltalix.oxai.common.config.AppConfig;
+
 /**
  * Each kind expects its own target type, and the cast happens only when run executes. Any kind
  * above 6 or below 0 falls to the default case, so a new kind must be added before it.
@@ -17,37 +19,31 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                // LanguageSelectionActivity$2
-                LanguageSelectionActivity$2.navigateHome((LanguageSelectionActivity$2) this.target);
+                ((LanguageSelectionActivity) this.target).navigateToHome();
                 break;
             case 1:
-                // LeadBoardListActivity$4
-                LeadBoardListActivity$4.tickUpdate((LeadBoardListActivity$4) this.target);
+                ((LeadBoardListActivity) this.target).updateList(AppConfig.initPage);
                 break;
             case 2:
-                // LeadBoardListFragment$4
-                LeadBoardListFragment$4.runUpdateList((LeadBoardListFragment$4) this.target);
+                ((LeadBoardListFragment) this.target).updateList(AppConfig.initPage);
                 break;
             case 3:
-                // SettingActivity$8
-                SettingActivity$8.updateUi((SettingActivity$8) this.target);
+                ((SettingActivity) this.target).new DispatchRunnable().run();
                 break;
             case 4:
-                CreatePriceAlertActivity.deferPercentSymbolPosition((CreatePriceAlertActivity) target);
+                ((CreatePriceAlertActivity) target).updatePercentSymbolPosition();
                 break;
             case 5:
-                FlashInfoActivity.updateAiPanels((FlashInfoActivity) target);
+                ((FlashInfoActivity) target).updateAiPanels();
                 break;
 
             case 6:
-                TokenAllListActivity.runInitSetWalletInfo((TokenAllListActivity) this.target);
+                ((TokenAllListActivity) this.target).initSetWalletInfo();
                 break;
 
-            // The target here is TokenInfoActivity itself, not the TokenInfoActivity$initNetData$1
-            // class whose static method runs.
             default:
-                // TokenInfoActivity$initNetData$1
-                TokenInfoActivity$initNetData$1.refreshTokenData((TokenInfoActivity) this.target);
+                TokenInfoActivity activity = (TokenInfoActivity) this.target;
+                if (activity.context != null && activity.context.isAlive()) activity.initTokenData();
                 break;
         }
     }

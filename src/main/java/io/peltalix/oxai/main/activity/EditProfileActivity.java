@@ -270,7 +270,7 @@ public class EditProfileActivity extends BaseActivity {
      * link is fetched first, then the file is uploaded. Loading is hidden here only when the link
      * request fails. After a successful upload it is hidden in uploadFile.
      */
-    private void handlePickedMedia(Uri uri) {
+    void handlePickedMedia(Uri uri) {
         // 处理选择的图片：获取上传地址后上传
         if (uri != null) {
             Log.d("PhotoPicker", "Selected URI: " + uri);
@@ -304,11 +304,11 @@ public class EditProfileActivity extends BaseActivity {
     private void showMatisse() {
     }
 
-    private void clearDeleteAccountDialog() {
+    void clearDeleteAccountDialog() {
         mDeleteAccountTipsDialog = null;
     }
 
-    private void clearDeleteLogoutDialog() {
+    void clearDeleteLogoutDialog() {
         mDeleteLogoutTipsDialog = null;
     }
 
@@ -455,7 +455,7 @@ public class EditProfileActivity extends BaseActivity {
         }
         mDeleteAccountTipsDialog = new DeleteAccountTipsDialog();
         mDeleteAccountTipsDialog.show(getSupportFragmentManager(), "DeleteAccountTipsDialog");
-        mDeleteAccountTipsDialog.setmOnDismissListener(dialog -> clearDeleteAccountDialog());
+        mDeleteAccountTipsDialog.setmOnDismissListener(() -> clearDeleteAccountDialog());
         mDeleteAccountTipsDialog.setOnPublicClickListener(new OnPublicClickListener() {
             @Override
             public void onConfirm() {
@@ -534,7 +534,7 @@ public class EditProfileActivity extends BaseActivity {
         }
         mDeleteLogoutTipsDialog = new DeleteLogoutTipsDialog();
         mDeleteLogoutTipsDialog.show(getSupportFragmentManager(), "DeleteLogoutTipsDialog");
-        mDeleteLogoutTipsDialog.setmOnDismissListener(dialog -> clearDeleteLogoutDialog());
+        mDeleteLogoutTipsDialog.setmOnDismissListener(() -> clearDeleteLogoutDialog());
         mDeleteLogoutTipsDialog.setOnPublicClickListener(new OnPublicClickListener() {
             @Override
             public void onConfirm() {

@@ -22,14 +22,14 @@ public final class EditProfileListener implements BaseDialogFragment.OnDismissLi
     @Override
     public void onDismiss() {
         switch (this.kind) {
-            case 0: EditProfileActivity.clearDeleteLogoutDialog(activity); break;
-            default: EditProfileActivity.clearDeleteAccountDialog(activity); break;
+            case 0: activity.clearDeleteLogoutDialog(); break;
+            default: activity.clearDeleteAccountDialog(); break;
         }
     }
 
     @Override
     public void onActivityResult(Object argResult) {
         // The result is cast to Uri, so this fits only a launcher whose result type is Uri.
-        EditProfileActivity.handlePickedMedia(activity, (Uri) argResult);
+        activity.handlePickedMedia((Uri) argResult);
     }
 }

@@ -185,12 +185,14 @@ class FlashInfoActivity : BaseActivity() {
         // The title bar starts hidden and is faded in by the scroll listener below.
         binding.tvNewTitle.alpha = 0f
 
-        binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            val progress = (scrollY.toFloat() * 2 / resources.displayMetrics.widthPixels).coerceIn(0f, 1f)
-            KLog.d("progress: $progress")
-            binding.tvNewTitle.alpha = progress
-            changeBg(progress)
-        }
+        binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY -> onScrollChanged(scrollY) }
+    }
+
+    fun onScrollChanged(scrollY: Int) {
+        val progress = (scrollY.toFloat() * 2 / resources.displayMetrics.widthPixels).coerceIn(0f, 1f)
+        KLog.d("progress: $progress")
+        binding.tvNewTitle.alpha = progress
+        changeBg(progress)
     }
 
     private fun changeBg(progress: Float) {
@@ -300,20 +302,22 @@ class FlashInfoActivity : BaseActivity() {
         // This puts the background in its zero-progress state to match an unscrolled page.
         changeBg(0f)
         // Once laid out: if the report entry is already on screen, show the "view AI" entry instead of the chat one
-        binding.llReportCorrection.post {
-            // The close and view-AI click handlers read isSHort later to swap the two AI entries
-            // back and forth.
-            isSHort = isViewInScreen(binding.llReportCorrection)
-            if (isSHort) {
-                binding.llChatAi.visibility = View.INVISIBLE
-                binding.llViewAi.visibility = View.VISIBLE
-            }else{
-                binding.llChatAi.visibility = View.VISIBLE
-                binding.llViewAi.visibility = View.GONE
-            }
-        }
+        binding.llReportCorrection.post { updateAiPanels() }
         initBlurView()
 
+    }
+
+    fun updateAiPanels() {
+        // The close and view-AI click handlers read isSHort later to swap the two AI entries
+        // back and forth.
+        isSHort = isViewInScreen(binding.llReportCorrection)
+        if (isSHort) {
+            binding.llChatAi.visibility = View.INVISIBLE
+            binding.llViewAi.visibility = View.VISIBLE
+        }else{
+            binding.llChatAi.visibility = View.VISIBLE
+            binding.llViewAi.visibility = View.GONE
+        }
     }
 
     private fun updateInfo() {

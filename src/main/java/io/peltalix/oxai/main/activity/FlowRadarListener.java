@@ -24,11 +24,11 @@ public final class FlowRadarListener implements OnItemClickListener, OnRefreshLi
     @Override
     public void onClick(View view, int position) {
         switch (kind) {
-            case 0: FlowRadarActivity.onTypeItemClick(activity, view, position); break;
-            default: FlowRadarActivity.onContentItemClick(activity, view, position); break;
+            case 0: FlowRadarActivity.onType(activity, view, position); break;
+            default: FlowRadarActivity.onItemClick(activity, view, position); break;
         }
     }
 
-    @Override public void onRefresh(RefreshLayout refreshLayout) { FlowRadarActivity.reloadFirstPage(activity, refreshLayout); }
+    @Override public void onRefresh(RefreshLayout refreshLayout) { FlowRadarActivity.onRefresh(activity, refreshLayout); }
     @Override public void onLoadMore(RefreshLayout refreshLayout) { FlowRadarActivity.onLoadMore(activity, refreshLayout); }
 }

@@ -46,7 +46,7 @@ public class InsiderInfoFragment extends BaseFragment {
 
     @Override
     public void init(Bundle saveInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class InsiderInfoFragment extends BaseFragment {
     /**
      * 选择Type
      */
-    private void selectType(View view, int pos) {
+    void selectType(View view, int pos) {
         // Ignores stale positions that fall outside the current items.
         if (pos >= typeAdapter.getItems().size()) {
             return;
@@ -147,14 +147,14 @@ public class InsiderInfoFragment extends BaseFragment {
     /**
      * 刷新
      */
-    private void refreshData(RefreshLayout mRefreshLayout) {
+    void refreshData(RefreshLayout mRefreshLayout) {
         updateList(AppConfig.initPage);
     }
 
     /**
      * 加载更多
      */
-    private void loadNextPage(RefreshLayout mRefreshLayout) {
+    void loadNextPage(RefreshLayout mRefreshLayout) {
         // page is incremented before the request. updateList then stores the same value again.
         updateList(++page);
     }
@@ -307,7 +307,7 @@ public class InsiderInfoFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

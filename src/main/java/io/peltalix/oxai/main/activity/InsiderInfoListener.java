@@ -21,9 +21,9 @@ public final class InsiderInfoListener implements OnItemClickListener, OnRefresh
 
     @Override
     public void onClick(View view, int position) {
-        InsiderInfoFragment.onTypeClick(fragment, view, position);
+        fragment.selectType(view, position);
     }
 
-    @Override public void onRefresh(RefreshLayout refreshLayout) { InsiderInfoFragment.refreshList(fragment, refreshLayout); }
-    @Override public void onLoadMore(RefreshLayout refreshLayout) { InsiderInfoFragment.loadMore(fragment, refreshLayout); }
+    @Override public void onRefresh(RefreshLayout refreshLayout) { fragment.refreshData(refreshLayout); }
+    @Override public void onLoadMore(RefreshLayout refreshLayout) { fragment.loadNextPage(refreshLayout); }
 }

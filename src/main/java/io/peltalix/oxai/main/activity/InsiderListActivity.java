@@ -127,11 +127,11 @@ public class InsiderListActivity extends BaseActivity {
 
     }
 
-    private static void handleItemClick(InsiderListActivity insiderMiningListActivity, View view, int position) {
+    static void handleItemClick(InsiderListActivity insiderMiningListActivity, View view, int position) {
         InsiderBean insiderBean = insiderMiningListActivity.insiderMiningAdapter.getItems().get(position);
     }
 
-    private static void handleRefresh(InsiderListActivity articleChildFragment, RefreshLayout refreshLayout) {
+    static void handleRefresh(InsiderListActivity articleChildFragment, RefreshLayout refreshLayout) {
         updateList(articleChildFragment, AppConfig.initPage);
     }
 
@@ -139,7 +139,7 @@ public class InsiderListActivity extends BaseActivity {
      * The increment and updateList's assignment agree, so successive load-mores request
      * initPage+1, initPage+2, and so on.
      */
-    private static void handleLoadMore(InsiderListActivity articleChildFragment, RefreshLayout refreshLayout) {
+    static void handleLoadMore(InsiderListActivity articleChildFragment, RefreshLayout refreshLayout) {
         articleChildFragment.page++;
         updateList(articleChildFragment, articleChildFragment.page);
     }

@@ -21,9 +21,9 @@ public final class InsiderListListener implements OnItemClickListener, OnRefresh
 
     @Override
     public void onClick(View view, int position) {
-        InsiderListActivity.onItemClick(activity, view, position);
+        InsiderListActivity.handleItemClick(activity, view, position);
     }
 
-    @Override public void onRefresh(RefreshLayout refreshLayout) { InsiderListActivity.onRefresh(activity, refreshLayout); }
-    @Override public void onLoadMore(RefreshLayout refreshLayout) { InsiderListActivity.loadMore(activity, refreshLayout); }
+    @Override public void onRefresh(RefreshLayout refreshLayout) { InsiderListActivity.handleRefresh(activity, refreshLayout); }
+    @Override public void onLoadMore(RefreshLayout refreshLayout) { InsiderListActivity.handleLoadMore(activity, refreshLayout); }
 }

@@ -134,7 +134,7 @@ public class IntelligenceHubActivity extends BaseActivity {
     }
 
 
-    private void onItemClick(View v, int position) {
+    void onItemClick(View v, int position) {
         //跳转到对应的详情
         if (mChatListAdapter.getItems().get(position).getFlash() == null || null == mChatListAdapter.getItems().get(position).getFlash().getId()) {
             return;
@@ -152,12 +152,12 @@ public class IntelligenceHubActivity extends BaseActivity {
     }
 
     //加载第一页的数据
-    private void reloadFirstPage(RefreshLayout refreshLayout) {
+    void reloadFirstPage(RefreshLayout refreshLayout) {
         updateList(AppConfig.initPage);
     }
 
     //加载下一页的数据
-    private void loadNextPage(RefreshLayout refreshLayout) {
+    void loadNextPage(RefreshLayout refreshLayout) {
         updateList(++page);
     }
 
@@ -241,7 +241,7 @@ public class IntelligenceHubActivity extends BaseActivity {
                 public void onClick(View v) {
                     super.onClick(v);
                     //测试推送弹窗
-                    EventBus.getDefault().e(new EventBusBean(204, 1008));
+                    EventBus.getDefault().post(new EventBusBean(204, 1008));
                 }
             });
         }

@@ -21,9 +21,9 @@ public final class IntelligenceHubListener implements OnItemClickListener, OnRef
 
     @Override
     public void onClick(View view, int position) {
-        IntelligenceHubActivity.onItemClick(activity, view, position);
+        activity.onItemClick(view, position);
     }
 
-    @Override public void onRefresh(RefreshLayout refreshLayout) { IntelligenceHubActivity.reloadFirstPage(activity, refreshLayout); }
-    @Override public void onLoadMore(RefreshLayout refreshLayout) { IntelligenceHubActivity.loadNextPage(activity, refreshLayout); }
+    @Override public void onRefresh(RefreshLayout refreshLayout) { activity.reloadFirstPage(refreshLayout); }
+    @Override public void onLoadMore(RefreshLayout refreshLayout) { activity.loadNextPage(refreshLayout); }
 }

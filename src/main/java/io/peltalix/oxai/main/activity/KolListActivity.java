@@ -120,7 +120,7 @@ public class KolListActivity extends BaseActivity {
     }
 
 
-    private void onItemClick(View v, int position) {
+    void onItemClick(View v, int position) {
         //跳转到对应的详情
         PushMhBean item1 = mChatListAdapter.getItems().get(position);
         MarketBean mb = new MarketBean();
@@ -131,12 +131,12 @@ public class KolListActivity extends BaseActivity {
     }
 
     //加载第一页的数据
-    private void reloadFirstPage(RefreshLayout refreshLayout) {
+    void reloadFirstPage(RefreshLayout refreshLayout) {
         updateList(AppConfig.initPage);
     }
 
     //加载下一页的数据
-    private void loadNextPage(RefreshLayout refreshLayout) {
+    void loadNextPage(RefreshLayout refreshLayout) {
         updateList(++page);
     }
 

@@ -21,9 +21,9 @@ public final class KolListListener implements OnItemClickListener, OnRefreshList
 
     @Override
     public void onClick(View view, int position) {
-        KolListActivity.onItemClick(activity, view, position);
+        activity.onItemClick(view, position);
     }
 
-    @Override public void onRefresh(RefreshLayout refreshLayout) { KolListActivity.loadNextPage(activity, refreshLayout); }
-    @Override public void onLoadMore(RefreshLayout refreshLayout) { KolListActivity.reloadFirstPage(activity, refreshLayout); }
+    @Override public void onRefresh(RefreshLayout refreshLayout) { activity.loadNextPage(refreshLayout); }
+    @Override public void onLoadMore(RefreshLayout refreshLayout) { activity.reloadFirstPage(refreshLayout); }
 }

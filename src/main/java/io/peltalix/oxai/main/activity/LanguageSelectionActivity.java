@@ -169,7 +169,7 @@ public class LanguageSelectionActivity extends BaseActivity {
         binding.ryLanList.postDelayed(this::navigateToHome, 200);
     }
 
-    private void navigateToHome() {
+    void navigateToHome() {
         // All open activities are finished before HomeActivity is opened.
         ActivityManager.getInstance().finishAllActivity();
         ARouter.getInstance().build("/main/yell/HomeActivity").navigation(context);
@@ -283,7 +283,7 @@ public class LanguageSelectionActivity extends BaseActivity {
         mChatListAdapter.notifyDataSetChanged();
     }
 
-    private void handleItemClick(@NonNull View view, int position) {
+    void handleItemClick(@NonNull View view, int position) {
         // Tapping the language already in use does nothing.
         if (!mLanList.get(position).isSelected()) {
             showLogoutNotice(position);
@@ -293,7 +293,7 @@ public class LanguageSelectionActivity extends BaseActivity {
     private static void onEmptyClick(@NonNull View view, int position) {
     }
 
-    private void clearSwitchDialog() {
+    void clearSwitchDialog() {
         mSwitchLanguageTipsDialog = null;
     }
 

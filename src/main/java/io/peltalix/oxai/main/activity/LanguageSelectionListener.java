@@ -18,11 +18,11 @@ public final class LanguageSelectionListener implements BaseDialogFragment.OnDis
 
     @Override
     public void onDismiss() {
-        LanguageSelectionActivity.clearSwitchDialog(activity);
+        activity.clearSwitchDialog();
     }
 
     @Override
     public void onClick(View view, int position) {
-        LanguageSelectionActivity.handleItemClick(activity, view, position);
+        activity.handleItemClick(view, position);
     }
 }

@@ -15,6 +15,6 @@ public final class LeadBoardFragmentListener implements OnRefreshListener, OnLoa
         this.fragment = fragment;
     }
 
-    @Override public void onRefresh(RefreshLayout refreshLayout) { LeadBoardListFragment.refreshFromStart(fragment, refreshLayout); }
-    @Override public void onLoadMore(RefreshLayout refreshLayout) { LeadBoardListFragment.loadNextPage(fragment, refreshLayout); }
+    @Override public void onRefresh(RefreshLayout refreshLayout) { fragment.refreshFromStartImpl(refreshLayout); }
+    @Override public void onLoadMore(RefreshLayout refreshLayout) { fragment.loadNextPageImpl(refreshLayout); }
 }

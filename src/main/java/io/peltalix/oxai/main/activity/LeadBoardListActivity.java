@@ -190,11 +190,11 @@ public class LeadBoardListActivity extends BaseActivity {
         }, REFRESH_INTERVAL, REFRESH_INTERVAL);
     }
 
-    private void refreshFirstPage(RefreshLayout refreshLayout) {
+    void refreshFirstPage(RefreshLayout refreshLayout) {
         updateList(AppConfig.initPage);
     }
 
-    private void loadNextPage(RefreshLayout refreshLayout) {
+    void loadNextPage(RefreshLayout refreshLayout) {
         page += 1;
         updateList(page);
     }
@@ -220,7 +220,7 @@ public class LeadBoardListActivity extends BaseActivity {
         });
     }
 
-    private void finishAfterDismiss() {
+    void finishAfterDismiss() {
         mFailedLoadDialog = null;
         finish();
     }
@@ -331,7 +331,7 @@ public class LeadBoardListActivity extends BaseActivity {
 
     }
 
-    private void updateList(int page) {
+    void updateList(int page) {
         // Drops the call while a request is in flight or the context is gone. Every callback path
         // below clears isRefreshing again, so later calls can proceed.
         if (context == null || !context.isAlive() || isRefreshing) return;

@@ -329,15 +329,15 @@ public class LeadBoardListFragment extends BaseFragment {
         }
     }
 
-    private void refreshFromStartImpl(final RefreshLayout refreshlayout) {
+    void refreshFromStartImpl(final RefreshLayout refreshlayout) {
         updateList(AppConfig.initPage);
     }
 
-    private void loadNextPageImpl(final RefreshLayout refreshlayout) {
+    void loadNextPageImpl(final RefreshLayout refreshlayout) {
         updateList(++page);
     }
 
-    private void updateList(final int start) {
+    void updateList(final int start) {
         // 检查是否可以进行刷新
         if (getBaseActivity() == null || !getBaseActivity().isAlive() || isRefreshing) {
             return;

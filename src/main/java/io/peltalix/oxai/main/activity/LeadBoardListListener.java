@@ -17,7 +17,7 @@ public final class LeadBoardListListener implements BaseDialogFragment.OnDismiss
         this.activity = activity;
     }
 
-    @Override public void onDismiss() { LeadBoardListActivity.finishAfterDismiss(activity); }
-    @Override public void onRefresh(RefreshLayout refreshLayout) { LeadBoardListActivity.refreshFirstPage(activity, refreshLayout); }
-    @Override public void onLoadMore(RefreshLayout refreshLayout) { LeadBoardListActivity.loadNextPage(activity, refreshLayout); }
+    @Override public void onDismiss() { activity.finishAfterDismiss(); }
+    @Override public void onRefresh(RefreshLayout refreshLayout) { activity.refreshFirstPage(refreshLayout); }
+    @Override public void onLoadMore(RefreshLayout refreshLayout) { activity.loadNextPage(refreshLayout); }
 }

@@ -17,17 +17,17 @@ public final class ListPageListener implements OnRefreshListener, OnLoadMoreList
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        AiMakerListActivity.loadMore((AiMakerListActivity) this.activity, refreshLayout);
+        ((AiMakerListActivity) this.activity).loadNextPage(refreshLayout);
     }
 
     @Override
     public void onDismiss() {
-        TokenInfoActivity.onPriceAlertDismissed((TokenInfoActivity) this.activity);
+        ((TokenInfoActivity) this.activity).setMPriceAlertDialog(null);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        AiMakerListActivity.onRefresh((AiMakerListActivity) this.activity, refreshLayout);
+        ((AiMakerListActivity) this.activity).refreshData(refreshLayout);
     }
 
     public ListPageListener(BaseActivity baseActivity) {

@@ -48,7 +48,7 @@ class MoneyInfoActivity : BaseActivity() {
      * Listener is shared with the socket handler: it is removed in onDestroy, and each message is
      * handled only while the activity is alive.
      */
-    private val socketListener: SocketListener = object : SocketListener() {
+    private val socketListener: SocketListener = object : SocketListener {
         override fun onConnected() {
             // The scene flag keeps its last value from controlScenes, so a reconnect subscribes to
             // the wallet scene again only if it was left open.
@@ -426,22 +426,22 @@ class MoneyInfoActivity : BaseActivity() {
         // so index i matches titles[i].
         binding.tabTopLayout.removeAllTabs();
         binding.tabTopLayout.addTab(
-            binding.tabTopLayout.newTab().c(titles.get(0)),
+            binding.tabTopLayout.newTab().setText(titles.get(0)),
         )
         binding.tabTopLayout.addTab(
-            binding.tabTopLayout.newTab().c(titles.get(1))
+            binding.tabTopLayout.newTab().setText(titles.get(1))
         )
         binding.tabTopLayout.addTab(
-            binding.tabTopLayout.newTab().c(titles.get(2))
+            binding.tabTopLayout.newTab().setText(titles.get(2))
         )
         binding.tabTopLayout.addTab(
-            binding.tabTopLayout.newTab().c(titles.get(3))
+            binding.tabTopLayout.newTab().setText(titles.get(3))
         )
         binding.tabTopLayout.addTab(
-            binding.tabTopLayout.newTab().c(titles.get(4))
+            binding.tabTopLayout.newTab().setText(titles.get(4))
         )
         binding.tabTopLayout.addTab(
-            binding.tabTopLayout.newTab().c(titles.get(5))
+            binding.tabTopLayout.newTab().setText(titles.get(5))
         )
         binding.tabTopLayout.bindTitle(titles);
     }
@@ -455,16 +455,16 @@ class MoneyInfoActivity : BaseActivity() {
 
         binding.tabLayout.removeAllTabs();
         binding.tabLayout.addTab(
-            binding.tabLayout.newTab().c(titles.get(0)),
+            binding.tabLayout.newTab().setText(titles.get(0)),
         )
         binding.tabLayout.addTab(
-            binding.tabLayout.newTab().c(titles.get(1))
+            binding.tabLayout.newTab().setText(titles.get(1))
         )
         binding.tabLayout.addTab(
-            binding.tabLayout.newTab().c(titles.get(2))
+            binding.tabLayout.newTab().setText(titles.get(2))
         )
         binding.tabLayout.addTab(
-            binding.tabLayout.newTab().c(titles.get(3))
+            binding.tabLayout.newTab().setText(titles.get(3))
         )
         binding.tabLayout.bindTitle(titles);
         // The selected index 0 to 3 matches the order 1d, 1w, 1m, all.
@@ -473,7 +473,7 @@ class MoneyInfoActivity : BaseActivity() {
         }
     }
 
-    private fun selectTimeRange(pos: Int) {
+    fun selectTimeRange(pos: Int) {
         // Remembers the selected range index for the activity.
         this.pos = pos;
         binding.walletLineView.setTimeRange(pos);

@@ -4,8 +4,7 @@ import io.peltalix.oxai.common.base.BaseDialogFragment;
 import io.peltalix.oxai.common.view.TokenInfoTabLayout;
 
 /**
- * The tab index goes to selectTimeRange unchanged. Dismissal is handled by a static method of
- * MoneyInfoActivity$showGetAddressDialog$1, not of the activity.
+ * The tab index goes to selectTimeRange unchanged. Dismissal clears the activity's address dialog.
  */
 public final class MoneyInfoListener implements TokenInfoTabLayout.OnTokenTabSelectedListener, BaseDialogFragment.OnDismissListener {
     public final MoneyInfoActivity activity;
@@ -16,11 +15,11 @@ public final class MoneyInfoListener implements TokenInfoTabLayout.OnTokenTabSel
 
     @Override
     public void onTabSelected(int index) {
-        MoneyInfoActivity.selectTimeRange(activity, index);
+        activity.selectTimeRange(index);
     }
 
     @Override
     public void onDismiss() {
-        MoneyInfoActivity$showGetAddressDialog$1.clearAddressDialog(activity);
+        activity.setMGetAddressDialog(null);
     }
 }

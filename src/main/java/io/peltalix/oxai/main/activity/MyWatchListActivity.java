@@ -97,7 +97,7 @@ public class MyWatchListActivity extends BaseActivity {
 
     @Override
     public void init(Bundle saveInstance) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MyWatchListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -182,7 +182,7 @@ public class MyWatchListActivity extends BaseActivity {
     public void onEventMainThread(EventBusBean eventBusBean) {
     }
 
-    private void onTypeItemClick(View view, int position) {
+    void onTypeItemClick(View view, int position) {
         // Ignores a click position beyond the current tab list.
         if (position >= typeAdapter.getItems().size()) {
             return;
@@ -197,11 +197,11 @@ public class MyWatchListActivity extends BaseActivity {
 
     }
 
-    private void reloadList(RefreshLayout refreshLayout) {
+    void reloadList(RefreshLayout refreshLayout) {
         updateList(AppConfig.initPage);
     }
 
-    private void loadNextPage(RefreshLayout refreshLayout) {
+    void loadNextPage(RefreshLayout refreshLayout) {
         // The field is pre-incremented, so the request uses the page after the last one asked for.
         // Reloads pass initPage without changing the field.
         updateList(++page);

@@ -21,9 +21,9 @@ public final class MyWatchListListener implements OnItemClickListener, OnRefresh
 
     @Override
     public void onClick(View view, int position) {
-        MyWatchListActivity.onTypeItemClick(activity, view, position);
+        activity.onTypeItemClick(view, position);
     }
 
-    @Override public void onRefresh(RefreshLayout refreshLayout) { MyWatchListActivity.reloadList(activity, refreshLayout); }
-    @Override public void onLoadMore(RefreshLayout refreshLayout) { MyWatchListActivity.loadNextPage(activity, refreshLayout); }
+    @Override public void onRefresh(RefreshLayout refreshLayout) { activity.reloadList(refreshLayout); }
+    @Override public void onLoadMore(RefreshLayout refreshLayout) { activity.loadNextPage(refreshLayout); }
 }

@@ -56,7 +56,7 @@ public class NewsListActivity extends BaseActivity {
 
     @Override
     public void init(Bundle saveInstance) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class NewsListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -141,7 +141,7 @@ public class NewsListActivity extends BaseActivity {
     public void onEventMainThread(EventBusBean eventBusBean) {
     }
 
-    private void onNewsItemClick(View view, int position) {
+    void onNewsItemClick(View view, int position) {
         NewsInfoBean itemBean = mChatListAdapter.getItems().get(position);
         // Type 2 opens the flash detail screen and any other type opens the views detail screen.
         // The item is passed as JSON in the PostData extra.
@@ -156,13 +156,13 @@ public class NewsListActivity extends BaseActivity {
         }
     }
 
-    private void loadNextPage(RefreshLayout refreshLayout) {
+    void loadNextPage(RefreshLayout refreshLayout) {
         // The field is pre-incremented, so each call asks for the page after the last one
         // requested. reloadList passes initPage directly instead.
         updateList(++page);
     }
 
-    private void reloadList(RefreshLayout refreshLayout) {
+    void reloadList(RefreshLayout refreshLayout) {
         updateList(AppConfig.initPage);
     }
 

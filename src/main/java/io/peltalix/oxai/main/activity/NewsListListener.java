@@ -21,9 +21,9 @@ public final class NewsListListener implements OnItemClickListener, OnRefreshLis
 
     @Override
     public void onClick(View view, int position) {
-        NewsListActivity.onNewsItemClick(activity, view, position);
+        activity.onNewsItemClick(view, position);
     }
 
-    @Override public void onRefresh(RefreshLayout refreshLayout) { NewsListActivity.reloadList(activity, refreshLayout); }
-    @Override public void onLoadMore(RefreshLayout refreshLayout) { NewsListActivity.loadNextPage(activity, refreshLayout); }
+    @Override public void onRefresh(RefreshLayout refreshLayout) { activity.reloadList(refreshLayout); }
+    @Override public void onLoadMore(RefreshLayout refreshLayout) { activity.loadNextPage(refreshLayout); }
 }

@@ -86,7 +86,7 @@ public class PictureViewActivity extends BaseActivity implements ImageViewScanlt
 
 
 
-    private void onBackClick(View view){
+    void onBackClick(View view){
         // In delete mode the path list is returned with RESULT_OK. Otherwise no result is set.
         if(mIsDelete){
             Intent intent = new Intent();

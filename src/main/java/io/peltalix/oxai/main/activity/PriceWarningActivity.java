@@ -69,7 +69,7 @@ public class PriceWarningActivity extends BaseActivity {
     @Override
     public void init(Bundle savedInstanceState) {
         //注册事件订阅
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class PriceWarningActivity extends BaseActivity {
         });
     }
 
-    private void clearDeleteTipsDialog() {
+    void clearDeleteTipsDialog() {
         mDeletePriceWarningTipsDialog = null;
     }
 
@@ -228,7 +228,7 @@ public class PriceWarningActivity extends BaseActivity {
      * @param view
      * @param pos
      */
-    private void showItemPopup(View view, int pos) {
+    void showItemPopup(View view, int pos) {
         // Skips stale positions, for example when the list shrank after a reload. get(pos) would
         // otherwise throw IndexOutOfBoundsException.
         if (pos >= mChatListAdapter.getItems().size()) {
@@ -280,7 +280,7 @@ public class PriceWarningActivity extends BaseActivity {
         mPriceTipsHintDialog.setmOnDismissListener(() -> clearHintDialog());
     }
 
-    private void clearHintDialog() {
+    void clearHintDialog() {
         mPriceTipsHintDialog = null;
     }
 
@@ -354,6 +354,6 @@ public class PriceWarningActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         //注销注册事件
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

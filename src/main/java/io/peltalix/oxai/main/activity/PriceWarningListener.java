@@ -20,7 +20,7 @@ public final class PriceWarningListener implements OnItemClickListener, BaseDial
 
     @Override
     public void onClick(View view, int i) {
-        PriceWarningActivity.showItemPopup(this.activity, view, i);
+        this.activity.showItemPopup(view, i);
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class PriceWarningListener implements OnItemClickListener, BaseDial
         // Only action 1 clears the hint dialog. Every other value clears the delete-tips dialog.
         switch (this.action) {
             case 1:
-                PriceWarningActivity.clearHintDialog(this.activity);
+                this.activity.clearHintDialog();
                 break;
             default:
-                PriceWarningActivity.clearDeleteTipsDialog(this.activity);
+                this.activity.clearDeleteTipsDialog();
                 break;
         }
     }

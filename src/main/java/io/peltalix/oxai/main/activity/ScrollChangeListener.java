@@ -20,8 +20,8 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
     @Override
     public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         switch (kind) {
-            case 0: FlashInfoActivity.onScrollChanged((FlashInfoActivity) activity, v, scrollX, scrollY, oldScrollX, oldScrollY); break;
-            default: ViewsInfoActivity.updateTitleAlpha((ViewsInfoActivity) activity, v, scrollX, scrollY, oldScrollX, oldScrollY); break;
+            case 0: ((FlashInfoActivity) activity).onScrollChanged(scrollY); break;
+            default: ((ViewsInfoActivity) activity).updateTitleAlpha(scrollY); break;
         }
     }
 }

@@ -139,7 +139,7 @@ public class SearchActivity extends BaseActivity {
                 KLog.e(TAG,"搜索历史记录点击");
                 // Event state 111 carries the tapped row's session id to the subscriber. The
                 // screen then closes.
-                EventBus.b().e(new EventBusBean(111,getSearchHistoryAdapter(SearchActivity.this).getItems().get(pos).getSessionId()));
+                EventBus.getDefault().post(new EventBusBean(111,getSearchHistoryAdapter(SearchActivity.this).getItems().get(pos).getSessionId()));
                 finish();
             }
         });

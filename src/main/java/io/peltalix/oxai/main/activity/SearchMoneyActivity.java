@@ -177,7 +177,7 @@ public class SearchMoneyActivity extends BaseActivity {
         listAdapter.setOnItemClickListener((view, position) -> {
             KLog.e(TAG,"搜索历史记录点击");
             EventBusBean bean = new EventBusBean(111, ((ChatSessionBean) listAdapter.getItems().get(position)).getSessionId());
-            EventBus.b().e(bean);
+            EventBus.getDefault().post(bean);
             finish();
         });
 

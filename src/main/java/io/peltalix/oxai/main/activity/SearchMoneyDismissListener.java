@@ -19,10 +19,10 @@ public final class SearchMoneyDismissListener implements BaseDialogFragment.OnDi
         // Only 0 means the first dialog. Any other value is treated as the second.
         switch (this.action) {
             case 0:
-                SearchMoneyActivity.onFirstDialogDismissed(this.activity);
+                SearchMoneyActivity.clearSearchFailedDialog(this.activity);
                 break;
             default:
-                SearchMoneyActivity.onSecondDialogDismissed(this.activity);
+                SearchMoneyActivity.clearSearchErrorDialog(this.activity);
                 break;
         }
     }

@@ -160,7 +160,7 @@ public class SettingActivity extends BaseActivity {
      * Inner rather than static, because it needs binding and context from this activity. A pending
      * post can still run after the screen has closed.
      */
-    private class DispatchRunnable implements Runnable {
+    class DispatchRunnable implements Runnable {
 
         @Override
         public void run() {

@@ -152,7 +152,7 @@ public class SunListActivity extends BaseActivity {
     /**
      * 显示弹窗
      */
-    private void showDeletePopup(View view, int pos) {
+    void showDeletePopup(View view, int pos) {
         // Skips positions beyond the current item count, for example after a reload shrank the
         // list.
         if (pos >= mChatListAdapter.getItems().size()) {
@@ -181,20 +181,20 @@ public class SunListActivity extends BaseActivity {
     /**
      * 打开详情
      */
-    private void openDetail(View view, int pos) {
+    void openDetail(View view, int pos) {
         ARouter.getInstance()
                 .build("/main/yell/SunInfoActivity")
                 .withString(ARouterConfig.PostData, GsonUtil.GsonString(mChatListAdapter.getItems().get(pos)))
                 .navigation(context);
     }
 
-    private void reloadFirstPage(RefreshLayout refreshLayout) {
+    void reloadFirstPage(RefreshLayout refreshLayout) {
         // Reset so that a later load-more continues from the page after the first.
         page = AppConfig.initPage;
         updateList(page);
     }
 
-    private void loadNextPage(RefreshLayout refreshLayout) {
+    void loadNextPage(RefreshLayout refreshLayout) {
         // The page is advanced before the request is sent, so each load-more asks for the next
         // page number.
         page = page + 1;

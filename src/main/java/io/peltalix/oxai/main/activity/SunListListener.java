@@ -23,12 +23,12 @@ public final class SunListListener implements OnItemClickListener, OnRefreshList
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        SunListActivity.loadNextPage(this.activity, refreshLayout);
+        this.activity.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        SunListActivity.reloadFirstPage(this.activity, refreshLayout);
+        this.activity.reloadFirstPage(refreshLayout);
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class SunListListener implements OnItemClickListener, OnRefreshList
         // position.
         switch (this.action) {
             case 0:
-                SunListActivity.openDetail(this.activity, view, i);
+                this.activity.openDetail(view, i);
                 break;
             default:
-                SunListActivity.showDeletePopup(this.activity, view, i);
+                this.activity.showDeletePopup(view, i);
                 break;
         }
     }

@@ -15,15 +15,11 @@ import io.peltalix.oxai.databinding.ActivityTestBinding;
 import io.peltalix.oxai.util.GlideImageGetter;
 
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jsoup.helper.HttpConnection;
-import org.jsoup.helper.Validate;
-import org.jsoup.nodes.Attributes;
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.parser.Parser;
@@ -278,23 +274,16 @@ public class TestActivity extends BaseActivity {
     /** 处理HTML中的图片属性，将data-src转换为src */
     private String processImageAttributes(String html) {
         // 1. 转换data-src到src
-        Document doc = Parser.a(html);
-        AbstractCollection<Element> images = doc.N("img[data-src]");
+        Document doc = Parser.parse(html, "");
+        AbstractCollection<Element> images = doc.select("img[data-src]");
 
         for (Element img : images) {
             // The data-src value is read before the data-src key is removed below, so it is
             // written into src while it still exists.
-            img.d("src", img.c("data-src"));
-            if (img.m()) {
-                Attributes attributes = img.e();
-                int index = attributes.x("data-src");
-                // An index of -1 means the key is absent, so nothing is removed for this image.
-                if (index != -1) {
-                    attributes.D(index);
-                }
-            }
+            img.attr("src", img.attr("data-src"));
+            img.removeAttr("data-src");
         }
-        return doc.T().J();
+        return doc.body().html();
     }
 
     /**
@@ -307,49 +296,39 @@ public class TestActivity extends BaseActivity {
         // 1. 处理图片属性
         htmlString = processImageAttributes(htmlString);
         // 2. 解析文档
-        Document doc = Parser.a(htmlString);
+        Document doc = Parser.parse(htmlString, "");
         // 3. 移除不需要的标签
-        doc.N("script, style, nav, header, footer, aside, .ad, .advertisement, .sidebar, .comment").a();
+        doc.select("script, style, nav, header, footer, aside, .ad, .advertisement, .sidebar, .comment").remove();
         // 4. 定位目标区域
-        AbstractCollection<Element> targetElements = doc.N("h1.jeg_post_title, [class~=content-inner], [class~=thumbnail-container]");
+        AbstractCollection<Element> targetElements = doc.select("h1.jeg_post_title, [class~=content-inner], [class~=thumbnail-container]");
         // Fragments are appended in the order the targets are visited, with no separator between
         // them; if no element matched, the result is an empty string.
         StringBuilder contentBuilder = new StringBuilder();
         // 5. 处理目标元素
         for (Element element : targetElements) {
             // 5.1 去掉 class、href、src、alt 以外的属性
-            Element cleaned = element.F_2();
+            Element cleaned = element.clone();
             // This local list shadows the field of the same name; it collects only the attribute
             // keys of the current element and leaves the sample list untouched.
             List<String> list = new ArrayList<>();
             // Keys are collected in one pass and removed in a second, so the attribute set is not
             // changed while it is being walked.
-            cleaned.e().forEach(attribute -> {
+            cleaned.attributes().forEach(attribute -> {
                 // String.matches needs the whole key to match, so "href", "src" and "alt" are kept
                 // while "srcset" or "data-src" are collected for removal; "class" is kept by the
                 // equals test.
-                if (!attribute.a.equals("class") && !attribute.a.matches("href|src|alt")) {
-                    list.add(attribute.a);
+                if (!attribute.getKey().equals("class") && !attribute.getKey().matches("href|src|alt")) {
+                    list.add(attribute.getKey());
                 }
             });
-            list.forEach(key -> {
-                // Removal is attempted only for keys found on the element; an index of -1 means
-                // the key is absent and nothing is removed.
-                if (cleaned.m()) {
-                    Attributes attributes = cleaned.e();
-                    int index = attributes.x(key);
-                    if (index != -1) {
-                        attributes.D(index);
-                    }
-                }
-            });
+            list.forEach(cleaned::removeAttr);
             // Script, style and .ads children are removed only inside elements whose class value
             // contains "content-inner"; title and thumbnail elements keep theirs.
-            if ((cleaned.c("class").trim() != null ? cleaned.c("class").trim() : "").contains("content-inner")) {
+            if ((cleaned.attr("class").trim() != null ? cleaned.attr("class").trim() : "").contains("content-inner")) {
                 // 移除脚本和样式标签
-                cleaned.N("script, style, .ads").forEach(item -> item.a());
+                cleaned.select("script, style, .ads").remove();
             }
-            contentBuilder.append(cleaned.s());
+            contentBuilder.append(cleaned.outerHtml());
         }
         return contentBuilder.toString();
     }
@@ -363,21 +342,7 @@ public class TestActivity extends BaseActivity {
         public String doInBackground(Void... voids) {
             try {
                 String url = "https://cryptosnewss.com/donald-trumps-truth-social-moves-into-crypto-with-planned-spot-bitcoin-etf/";
-                HttpConnection connection = new HttpConnection();
-                Validate.d(url, "url");
-                try {
-                    // A MalformedURLException becomes an IllegalArgumentException here; since that
-                    // is unchecked, the IOException handler below does not catch it and it escapes
-                    // doInBackground.
-                    connection.a.j(new URL(url));
-                } catch (MalformedURLException e) {
-                    throw new IllegalArgumentException("The supplied URL, '" + url + "', is malformed. Make sure it is an absolute URL, and starts with 'http://' or 'https://'. See https://jsoup.org/cookbook/extracting-data/working-with-urls",
-                            e);
-                }
-                HttpConnection.Request request = connection.a;
-                request.h("User-Agent", "Mozilla/5.0");
-                request.f = 30000;
-                return connection.a().J();
+                return Jsoup.connect(url).header("User-Agent", "Mozilla/5.0").timeout(30000).get().html();
             } catch (IOException e) {
                 e.printStackTrace();
                 return "";

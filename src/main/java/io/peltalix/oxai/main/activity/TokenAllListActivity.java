@@ -548,7 +548,7 @@ public class TokenAllListActivity extends BaseActivity {
     };
 
     // Routes a scene push to the asset list or the wallet overview fragment.
-    private void dispatchMessage(String msg) {
+    void dispatchMessage(String msg) {
         // A message is handled only if it parses, is on the scene channel, and carries a scene
         // type. Any other message is ignored.
         TokenSoketBean tokenSoketBean = GsonUtil.GsonToBean(msg, TokenSoketBean.class);

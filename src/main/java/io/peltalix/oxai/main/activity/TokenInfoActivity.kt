@@ -104,7 +104,7 @@ class TokenInfoActivity : BaseActivity() {
 
     var tokeData: TokenInfoBean = TokenInfoBean()
     private var fromTokenInfo = MarketBean()
-    private var mPriceAlertDialog: PriceAlertDialog? = null
+    var mPriceAlertDialog: PriceAlertDialog? = null
 
     /**
      * Receives pushes from the shared socket. Work is posted to the view pager so that views and
@@ -280,7 +280,7 @@ class TokenInfoActivity : BaseActivity() {
         body.tokenAddress = fromTokenInfo.tokenAddress
         body.symbol = fromTokenInfo.symbol
         WebService.getInstance().getTokenInfo(body, object : CallBack() {
-            fun onFailure(msg: String?, requestCode: Int) {
+            override fun onFailure(msg: String?, requestCode: Int) {
                 hideLoading()
 
             }
@@ -417,13 +417,13 @@ class TokenInfoActivity : BaseActivity() {
         return if (infoViewFragment != null) {
             infoViewFragment!!.amount
         } else {
-            AppConfig.saveAmount
+            AppConfig.getSaveAmount()
         }
     }
 
     private fun getIntervalType(): String {
         return if (infoViewFragment != null) {
-            infoViewFragment!!.intervalType
+            infoViewFragment!!.getIntervalType()
         } else {
              AppConfig.intervalType5m
         }
@@ -613,7 +613,7 @@ class TokenInfoActivity : BaseActivity() {
      * Publishes the token to AppData, sets the favourite icon and hands the data to the quotes,
      * info and leader tabs. The top and intel tabs are not given it here.
      */
-    private fun initTokenData() {
+    fun initTokenData() {
         AppData.setLocalTokenInfo(tokeData)
         if (tokeData != null && tokeData!!.isCollect == true) {
             binding.ivCollection.setImageResource(R.mipmap.ic_token_collection_yes)
@@ -654,10 +654,10 @@ class TokenInfoActivity : BaseActivity() {
             mTvTab[i].isSelected = index == i
         }
         if (index == tabQuotes) {
-            infoViewFragment.setShowPullAnim(true)
+            infoViewFragment.isShowPullAnim = true
             infoViewFragment.refreshSellView()
         } else {
-            infoViewFragment.setShowPullAnim(false)
+            infoViewFragment.isShowPullAnim = false
         }
         KLog.e("HomeActivity", "switchTabs$index")
         binding.viewPager.setCurrentItem(index, false)

@@ -63,7 +63,7 @@ public class TokenNewListActivity extends BaseActivity {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -116,13 +116,13 @@ public class TokenNewListActivity extends BaseActivity {
         binding.refreshLayoutChatMsg.w(this::loadNextPage);
     }
 
-    private void openNewsDetail(View view, int position) {
+    void openNewsDetail(View view, int position) {
         ARouter.getInstance().build("/main/yell/TokenNewsInfoActivity")
                 .withString(ARouterConfig.PostData, GsonUtil.GsonString(mChatListAdapter.getItems().get(position)))
                 .navigation(context);
     }
 
-    private void showDeletePopup(View view, int pos) {
+    void showDeletePopup(View view, int pos) {
         // Ignores a position at or past the end of the item list, so a stale row index never opens
         // a popup.
         if (pos >= mChatListAdapter.getItems().size()) return;
@@ -169,11 +169,11 @@ public class TokenNewListActivity extends BaseActivity {
         return partShadowPopupView;
     }
 
-    private void reloadFirstPage(RefreshLayout refreshLayout) {
+    void reloadFirstPage(RefreshLayout refreshLayout) {
         requestList(AppConfig.initPage);
     }
 
-    private void loadNextPage(RefreshLayout refreshLayout) {
+    void loadNextPage(RefreshLayout refreshLayout) {
         // Pre-increment: the field moves first, so the first scroll load asks for initPage + 1.
         requestList(++page);
     }
@@ -279,6 +279,6 @@ public class TokenNewListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -24,12 +24,12 @@ public final class TokenNewListListener implements OnItemClickListener, OnRefres
     @Override
     public void onClick(View view, int position) {
         switch (kind) {
-            case 0: TokenNewListActivity.openNewsDetail(activity, view, position); break;
+            case 0: activity.openNewsDetail(view, position); break;
             // Every kind other than 0 takes this branch.
-            default: TokenNewListActivity.showDeletePopup(activity, view, position); break;
+            default: activity.showDeletePopup(view, position); break;
         }
     }
 
-    @Override public void onRefresh(RefreshLayout refreshLayout) { TokenNewListActivity.reloadFirstPage(activity, refreshLayout); }
-    @Override public void onLoadMore(RefreshLayout refreshLayout) { TokenNewListActivity.loadNextPage(activity, refreshLayout); }
+    @Override public void onRefresh(RefreshLayout refreshLayout) { activity.reloadFirstPage(refreshLayout); }
+    @Override public void onLoadMore(RefreshLayout refreshLayout) { activity.loadNextPage(refreshLayout); }
 }

@@ -59,7 +59,7 @@ class ViewsInfoActivity : BaseActivity() {
         blurController.a = radius//a：成员变量，模糊半径
     }
 
-    private fun updateTitleAlpha(scrollY: Int) {
+    fun updateTitleAlpha(scrollY: Int) {
         // The fade is complete after scrolling half the screen width. With widthPixels 1080,
         // scrollY 270 gives 0.5 and scrollY 540 or more gives 1.
         val alpha = (scrollY.toFloat() * 2 / resources.displayMetrics.widthPixels).coerceIn(0f, 1f)
@@ -111,23 +111,25 @@ class ViewsInfoActivity : BaseActivity() {
                 recentInfo.createAt=info.createAt
                 recentInfo.isCollect=info.isCollect
                 initNewsInfo()
-                binding.mHtmlWebView.info=(recentInfo)
+                binding.mHtmlWebView.setInfo(recentInfo)
                 binding.mHtmlWebView.setContent(info)
             }
         })
+    }
+
+    fun setFallbackBgImage() {
+        if (context == null) return
+        if (!context!!.isAlive()) return
+        if (binding.bgImage.drawable == null) {
+            binding.bgImage.setImageResource(R.mipmap.bg_news)
+        }
     }
 
     private fun initNewsInfo() {
         if (recentInfo?.cover == null) {
             // If no cover was loaded within 300 ms, the default background is used. The callback
             // may run after the activity is gone, hence the checks.
-            binding.bgImage.postDelayed({
-                if (context == null) return@postDelayed
-                if (!context!!.isAlive()) return@postDelayed
-                if (binding.bgImage.drawable == null) {
-                    binding.bgImage.setImageResource(R.mipmap.bg_news)
-                }
-            }, 300)
+            binding.bgImage.postDelayed({ setFallbackBgImage() }, 300)
         } else if (binding.bgImage.drawable == null || binding.bgImage.drawable == this.getDrawable(io.peltalix.oxai.common.R.drawable.ic_load_fail)) {
             GlideUtil.loadCacheHeadImg(context, recentInfo?.cover, binding.bgImage, Priority.IMMEDIATE)
         }
@@ -294,7 +296,7 @@ class ViewsInfoActivity : BaseActivity() {
      * isSHort records whether llReportCorrection was on screen at that check. The AI click
      * handlers use it to swap llViewAi and llChatAi.
      */
-    private fun updateAiButtonVisibility() {
+    fun updateAiButtonVisibility() {
         val isInScreen = isViewInScreen(binding.mHtmlWebView.llReportCorrection)
         if (isInScreen) {
             isSHort=true;

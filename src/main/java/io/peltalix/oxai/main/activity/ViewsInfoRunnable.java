@@ -15,8 +15,8 @@ public final class ViewsInfoRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: ViewsInfoActivity.setFallbackBgImage(activity); break;
-            default: ViewsInfoActivity.updateAiButtonVisibility(activity); break;
+            case 0: activity.setFallbackBgImage(); break;
+            default: activity.updateAiButtonVisibility(); break;
         }
     }
 }

@@ -51,7 +51,7 @@ public class VmListActivity extends BaseActivity {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -124,17 +124,17 @@ public class VmListActivity extends BaseActivity {
         binding.refreshLayoutChatMsg.w(this::loadNextPage);
     }
 
-    private void openPriceDetail(View view, int position) {
+    void openPriceDetail(View view, int position) {
         ARouter.getInstance().build("/main/yell/TokenInfoActivity")
                 .withString(ARouterConfig.PostData, GsonUtil.GsonString(mChatListAdapter.getItems().get(position)))
                 .navigation(context);
     }
 
-    private void reloadFirstPage(RefreshLayout refreshLayout) {
+    void reloadFirstPage(RefreshLayout refreshLayout) {
         updateList(AppConfig.initPage);
     }
 
-    private void loadNextPage(RefreshLayout refreshLayout) {
+    void loadNextPage(RefreshLayout refreshLayout) {
         updateList(++page);
     }
 
@@ -225,6 +225,6 @@ public class VmListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -21,16 +21,16 @@ public final class VmListListener implements OnItemClickListener, OnRefreshListe
 
     @Override
     public void onClick(View view, int position) {
-        VmListActivity.openPriceDetail(activity, view, position);
+        activity.openPriceDetail(view, position);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        VmListActivity.loadNextPage(activity, refreshLayout);
+        activity.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        VmListActivity.reloadFirstPage(activity, refreshLayout);
+        activity.reloadFirstPage(refreshLayout);
     }
 }

@@ -230,7 +230,7 @@ public class WalletListActivity extends BaseActivity {
 
     @Override
     public View layoutView() {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
         // binding is assigned only here. initView and initEvent dereference it, so they must run
         // after layoutView.
         binding = ActivityMyCollectionBinding.inflate(LayoutInflater.from(this));
@@ -240,6 +240,6 @@ public class WalletListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

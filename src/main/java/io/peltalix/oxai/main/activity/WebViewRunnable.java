@@ -6,22 +6,17 @@ package io.peltalix.oxai.main.activity;
  */
 public final class WebViewRunnable implements Runnable {
     public final int kind;
-    public final WebViewActivity$1 owner;
+    public final WebViewActivity owner;
 
-    public WebViewRunnable(WebViewActivity$1 owner, int kind) {
+    public WebViewRunnable(WebViewActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        switch (kind) {
-            case 0:
-                WebViewActivity$1.handleReceivedError(owner);
-                break;
-            default:
-                WebViewActivity$1.handlePageFinished(owner);
-                break;
-        }
+        // Both handlers of WebViewActivity's WebViewClient (received error for kind 0, page
+        // finished otherwise) only return early when the activity is gone or not alive.
+        if (owner.context == null || !owner.context.isAlive()) return;
     }
 }

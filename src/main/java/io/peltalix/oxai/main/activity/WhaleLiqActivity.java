@@ -224,7 +224,7 @@ public class WhaleLiqActivity extends BaseActivity {
 
     @Override
     public void init(Bundle bundle) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -250,6 +250,6 @@ public class WhaleLiqActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

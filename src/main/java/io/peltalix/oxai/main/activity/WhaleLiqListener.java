@@ -16,11 +16,11 @@ public final class WhaleLiqListener implements OnRefreshListener, OnLoadMoreList
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        WhaleLiqActivity.refreshList(activity, refreshLayout);
+        WhaleLiqActivity.reloadFirstPage(activity, refreshLayout);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        WhaleLiqActivity.loadMoreList(activity, refreshLayout);
+        WhaleLiqActivity.loadNextPage(activity, refreshLayout);
     }
 }

@@ -81,7 +81,7 @@ public class CalendarFragment extends BaseFragment {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class CalendarFragment extends BaseFragment {
             WebSocketHandler.getDefault().addListener(socketListener);
 
         } else {
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.b());
+            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.getDefault());
 
         }
 
@@ -486,7 +486,7 @@ public class CalendarFragment extends BaseFragment {
 
 
         controlScenes(false);
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

@@ -50,7 +50,7 @@ public class FeedListFragment extends BaseFragment {
     @Override
     public void init(Bundle savedInstanceState) {
         // 使用EventBus事件通知
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -110,7 +110,7 @@ public class FeedListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -308,7 +308,7 @@ public class FiguresListFragment extends BaseFragment {
 
     @Override
     public void init(Bundle bundle) {
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class FiguresListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

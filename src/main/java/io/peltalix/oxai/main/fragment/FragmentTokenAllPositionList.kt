@@ -95,7 +95,7 @@ class FragmentTokenAllPositionList : BaseFragment() {
 
     private fun initHistory() {
         mAdapter = TokenAssetCollectAdapter(context)
-        mAdapter.setSymbol(symbol)
+        mAdapter.symbol = symbol
         binding.scrollableColumns.layoutManager = LinearLayoutManager(context)
         binding.scrollableColumns.adapter = mAdapter
         binding.scrollableColumns.apply {

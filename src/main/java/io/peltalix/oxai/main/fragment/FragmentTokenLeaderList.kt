@@ -136,7 +136,7 @@ class FragmentTokenLeaderList : BaseFragment() {
 
     private fun initHistory() {
             mAdapter = TokenAssetCollectAdapter(context).apply {
-                setSymbol(symbol)
+                symbol = this@FragmentTokenLeaderList.symbol
             }
             binding.scrollableColumns.setLayoutManager(LinearLayoutManager(context))
             binding.scrollableColumns.run {

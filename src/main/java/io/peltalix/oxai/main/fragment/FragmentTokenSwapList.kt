@@ -38,7 +38,7 @@ class FragmentTokenSwapList : BaseFragment() {
 
             }
 
-            fun onFailure(message: String?, code: Int) {
+            override fun onFailure(message: String?, code: Int) {
 
             }
         })
@@ -51,7 +51,7 @@ class FragmentTokenSwapList : BaseFragment() {
         mAdapter.setOnItemClickListener { _, _ -> }
         // On each tagged item click, the placeholder is shown or hidden to match the current item
         // count.
-        mAdapter.setOnItemClickTagListener(object : OnItemClickListener, TokenSwapAdapter.OnItemClickListener {
+        mAdapter.onItemClickTagListener = (object : OnItemClickListener, TokenSwapAdapter.OnItemClickListener {
             override fun onClick(view: View?, position: Int) {
                if(mAdapter.getItemCount() == 0){
                     mEmptyView.showEmptyView()

@@ -45,7 +45,7 @@ class FragmentTradesList : BaseFragment() {
                 setListData(page,tokenList)
             }
 
-            fun onFailure(message: String?, code: Int) {
+            override fun onFailure(message: String?, code: Int) {
                 hideLoading()
             }
 

@@ -53,7 +53,7 @@ public class HistoryFragment extends BaseFragment {
 
     @Override
     public View layoutView() {
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
         binding = FmVideoBinding.inflate(LayoutInflater.from(getContext()));
         return binding.getRoot();
     }
@@ -267,6 +267,6 @@ public class HistoryFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

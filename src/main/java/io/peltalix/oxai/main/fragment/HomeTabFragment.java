@@ -135,13 +135,13 @@ public class HomeTabFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy, so the subscription lasts the whole fragment
         // lifetime, not just the view's.
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -164,7 +164,7 @@ class InfoHoldersFragment : BaseFragment() {
                 simplePagerTitleView.apply {
                     val view: View =
                         LayoutInflater.from(context).inflate(R.layout.info_pager_title_layout, null)
-                    val title = view.findViewById<TextView>(R.id.title_text)
+                    val title = view.findViewById<TextView>(R.id.title_text)!!
                     // index comes from the navigator, whose count is strings.size, so it always
                     // falls inside strings.
                     title.text = strings[index]

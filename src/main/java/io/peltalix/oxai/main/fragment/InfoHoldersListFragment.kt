@@ -123,7 +123,7 @@ class InfoHoldersListFragment : BaseFragment() {
         // Without item animations, the rows of both lists change in step.
         binding.recyclerView.itemAnimator = null
         binding.recyclerViewHead.itemAnimator = null
-        mHeadAdapter.setOnItemClickTagListener(object :TokenAdapter.OnItemClickListener, TokenHeadAdapter.OnItemClickListener{
+        mHeadAdapter.onItemClickTagListener = (object :TokenAdapter.OnItemClickListener, TokenHeadAdapter.OnItemClickListener{
             override fun onClick(view: View?, pos: Int) {
                 KLog.d("onItemClickTagListener_pos:$pos")
                 val item = mHeadAdapter.items.get(pos) as TokenInfoBean

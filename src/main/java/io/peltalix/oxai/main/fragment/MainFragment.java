@@ -526,6 +526,18 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
         }
     }
 
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
+            String text = binding.imEd.getText().toString();
+            if (!text.trim().isEmpty()) {
+                AppConfig.TagConfig.tagNormal("notify003");
+            }
+            sendProblem(text);
+        }
+        // Returning false leaves the editor's default action handling in place.
+        return false;
+    }
+
     @Override
     public void init(Bundle savedInstanceState) {
         if (getArguments() != null) {
@@ -615,20 +627,7 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
                 getNewQusList(true);
             }
         });
-        binding.imEd.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEND) {
-                    String text = binding.imEd.getText().toString();
-                    if (!text.trim().isEmpty()) {
-                        AppConfig.TagConfig.tagNormal("notify003");
-                    }
-                    sendProblem(text);
-                }
-                // Returning false leaves the editor's default action handling in place.
-                return false;
-            }
-        });
+        binding.imEd.setOnEditorActionListener(this::onEditorAction);
         //对话弹窗
         binding.fmChatControl.setOnClickListener(new OnCommonClickListener() {
             @Override
@@ -810,7 +809,7 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
         // 移除键盘监听事件的监听者
         context.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
         onGlobalLayoutListener = null;

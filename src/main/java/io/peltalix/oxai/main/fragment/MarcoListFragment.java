@@ -24,6 +24,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import io.peltalix.oxai.adapter.MarcoListAdapter;
 import io.peltalix.oxai.common.R;
 import io.peltalix.oxai.common.base.BaseApplication;
+import io.peltalix.oxai.common.base.BaseDialogFragment;
 import io.peltalix.oxai.common.base.BaseFragment;
 import io.peltalix.oxai.common.bean.base.TimeBody;
 import io.peltalix.oxai.common.bean.base.WebBaseModel;
@@ -89,7 +90,7 @@ public class MarcoListFragment extends BaseFragment {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -189,7 +190,7 @@ public class MarcoListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
         if (myTimer != null) {
             myTimer.onDestroy();
             myTimer = null;
@@ -400,9 +401,9 @@ public class MarcoListFragment extends BaseFragment {
                 mAddReminderDialog = new AddReminderDialog();
                 mAddReminderDialog.setDataOne(GsonUtil.GsonString(calendarBean));
                 mAddReminderDialog.show(getChildFragmentManager(), "AddReminderDialog");
-                mAddReminderDialog.setmOnDismissListener(new Dialog.OnDismissListener() {
+                mAddReminderDialog.setmOnDismissListener(new BaseDialogFragment.OnDismissListener() {
                     @Override
-                    public void onDismiss(DialogInterface dialog) {
+                    public void onDismiss() {
                         mAddReminderDialog = null;
                     }
                 });
@@ -424,9 +425,9 @@ public class MarcoListFragment extends BaseFragment {
             mAddReminderDialog = new AddReminderDialog();
             mAddReminderDialog.setDataOne(GsonUtil.GsonString(calendarBean));
             mAddReminderDialog.show(getChildFragmentManager(), "AddReminderDialog");
-            mAddReminderDialog.setmOnDismissListener(new Dialog.OnDismissListener() {
+            mAddReminderDialog.setmOnDismissListener(new BaseDialogFragment.OnDismissListener() {
                 @Override
-                public void onDismiss(DialogInterface dialog) {
+                public void onDismiss() {
                     mAddReminderDialog = null;
                 }
             });
@@ -441,9 +442,9 @@ public class MarcoListFragment extends BaseFragment {
         // type is the ordinal of a SettingOpenDialog.SettingType value.
         mSettingOpenDialog.setDataOne(type);
         mSettingOpenDialog.show(getChildFragmentManager(), "AddReminderDialog");
-        mSettingOpenDialog.setmOnDismissListener(new Dialog.OnDismissListener() {
+        mSettingOpenDialog.setmOnDismissListener(new BaseDialogFragment.OnDismissListener() {
             @Override
-            public void onDismiss(DialogInterface dialog) {
+            public void onDismiss() {
                 mSettingOpenDialog = null;
             }
         });

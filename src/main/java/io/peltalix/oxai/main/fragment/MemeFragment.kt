@@ -59,7 +59,7 @@ class MemeFragment : BaseFragment() {
             )
         )
         binding.recyclerView.setAdapter(mAdapter)
-        mAdapter!!.setOnItemClickTagListener(object : MemeAdapter.OnItemTagClickListener {
+        mAdapter!!.onItemClickTagListener = (object : MemeAdapter.OnItemTagClickListener {
             override fun onClick(view: View?, position: Int) {
                 // Only rows with a symbol open the detail screen, and the row is passed to it as a
                 // JSON string under ARouterConfig.PostData.
@@ -149,7 +149,7 @@ class MemeFragment : BaseFragment() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        EventBus.getDefault().i(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun initData() {
@@ -183,7 +183,7 @@ class MemeFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().k(this)
+        EventBus.getDefault().unregister(this)
 
     }
 

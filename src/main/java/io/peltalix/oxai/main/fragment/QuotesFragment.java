@@ -73,7 +73,7 @@ public class QuotesFragment extends BaseFragment {
     public void initEvent() {
         super.initEvent();
 
-        binding.lottieLikeanim.e.b.addListener(new Animator.AnimatorListener() {
+        binding.lottieLikeanim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(@NonNull Animator animation) {
 
@@ -519,10 +519,10 @@ public class QuotesFragment extends BaseFragment {
         // false selects the red animation file, true the other one.
         if (!isUp) {
             binding.lottieLikeanim.setAnimation("home_line_red_change.json");
-            binding.lottieLikeanim.d();
+            binding.lottieLikeanim.playAnimation();
         } else {
             binding.lottieLikeanim.setAnimation("home_line_change.json");
-            binding.lottieLikeanim.d();
+            binding.lottieLikeanim.playAnimation();
         }
     }
 

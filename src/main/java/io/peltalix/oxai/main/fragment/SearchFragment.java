@@ -329,7 +329,7 @@ public class SearchFragment extends BaseFragment {
 
             WebSocketHandler.getDefault().addListener(socketListener);
         } else
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.b());
+            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.getDefault());
 
         KLog.d("SearchFragment", "initView" + LanguageUtil.getCacheLanguage());
         if (LanguageUtil.getCacheLanguage().contains("zh")) {
@@ -352,13 +352,13 @@ public class SearchFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -118,7 +118,7 @@ class SmartMoneyFragment: BaseFragment() {
                 }
             }
 
-            fun onFailure(msg: String?, code: Int) {
+            override fun onFailure(msg: String?, code: Int) {
 
             }
         })

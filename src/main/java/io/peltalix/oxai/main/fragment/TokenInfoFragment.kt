@@ -245,7 +245,7 @@ class TokenInfoFragment : BaseFragment() {
 
     override fun initData() {
         super.initData()
-        tokenInfo = AppData.localTokenInfo
+        tokenInfo = AppData.getLocalTokenInfo()
     }
 
     override fun initView() {
@@ -307,8 +307,8 @@ class TokenInfoFragment : BaseFragment() {
             binding.llShareNotice.visibility = if (isHaveSocial("telegram") || isHaveSocial("twitter")) View.VISIBLE else View.GONE
             //自定义字体
             val regular: Typeface = Typeface.createFromAsset(context?.getAssets(), "fonts/bruno_regular.ttf")
-            binding.tvPriceChange24h.typeface = regular
-            binding.tvPriceChange24h.textSize = 31f
+            binding.tvPriceChange24h.setTypeface(regular)
+            binding.tvPriceChange24h.setTextSize(31)
 
             //多空比例
             if (tokenInfo.openShort != null && tokenInfo.openLong != null) {
@@ -420,7 +420,7 @@ class TokenInfoFragment : BaseFragment() {
             return listOf("0.0", zero, decimalPart)
 
         } else {
-            return kotlin.collections.Collections.singletonList(price)
+            return listOf(price)
         }
     }
 

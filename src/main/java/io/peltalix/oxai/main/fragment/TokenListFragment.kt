@@ -66,7 +66,7 @@ class TokenListFragment : BaseFragment() {
         binding.recyclerView.setItemAnimator(null)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false))
         binding.recyclerView.setAdapter(mAdapter)
-        mAdapter.setOnItemRootClickListener(object : CollectionTokenAdapter.OnItemRootClickListener{
+        mAdapter.onItemRootClickListener = (object : CollectionTokenAdapter.OnItemRootClickListener{
             override fun onClick(
                 view: View?,
                 position: Int
@@ -77,7 +77,7 @@ class TokenListFragment : BaseFragment() {
                 ).navigation(context)
             }
         })
-        mAdapter.setOnItemClickTagListener(object : CollectionTokenAdapter.OnItemTagClickListener{
+        mAdapter.onItemClickTagListener = (object : CollectionTokenAdapter.OnItemTagClickListener{
             override fun onClick(
                 view: View?,
                 position: Int
@@ -140,7 +140,7 @@ class TokenListFragment : BaseFragment() {
                 hideLoading()
             }
 
-            fun onFailure(
+            override fun onFailure(
                 message: String?,
                 code: Int
             ) {

@@ -297,7 +297,7 @@ class TokenQuotesFragment : BaseFragment() {
         stageList.add("40K")
         stageList.add("50K")
 
-        binding.stageProgressView.stageTexts = stageList
+        binding.stageProgressView.setStageTexts(stageList)
 
         binding.stageProgressView.setActiveColor(
             if (context != null) context!!.resources.getColor(R.color.green_token) else Color.parseColor(
@@ -508,13 +508,13 @@ class TokenQuotesFragment : BaseFragment() {
         body.channel = AppChannel.CHANNEL_SCENE
 
         val sceneBody = SceneBody()
-        sceneBody.subscribe = true
+        sceneBody.isSubscribe = true
         sceneBody.language = LanguageUtil.getCurrentLanguage()
         sceneBody.sceneType = AppChannel.Scene.KLINE_PROFILE
         sceneBody.symbol = tokenInfo?.symbol
         sceneBody.interval = mIntervalType
         sceneBody.amount = amount
-        sceneBody.liquidation = liquidation
+        sceneBody.isLiquidation = liquidation
         body.scene = sceneBody
 
         WebSocketHandler.getDefault().send(GsonUtil.GsonString(body), null)
@@ -624,7 +624,7 @@ class TokenQuotesFragment : BaseFragment() {
             // 先移除旧数据
             (binding.rvSell.itemAnimator as DefaultItemAnimator).setAddDuration(0)
             mSellAdapter.removeOldestItems(newItemCount - 80)
-            if(isShowPullAnim && tokenActivity!=null && tokenActivity!!.isMainView){
+            if(isShowPullAnim && tokenActivity!=null && tokenActivity!!.isMainView()){
                 KLog.d("showPullAnim")
                 mSellAdapter.notifyDataSetChanged()
             }
@@ -635,7 +635,7 @@ class TokenQuotesFragment : BaseFragment() {
             (binding.rvSell.itemAnimator as DefaultItemAnimator).setAddDuration(delayMillis.toLong())
             val start = mSellAdapter.items.size
             mSellAdapter.items.addAll(newMessages)
-            if(isShowPullAnim  && tokenActivity!=null && tokenActivity!!.isMainView){
+            if(isShowPullAnim  && tokenActivity!=null && tokenActivity!!.isMainView()){
                 KLog.d("showPullAnim")
                 if (newMessages.size == 1) {
                     mSellAdapter.notifyItemInserted(start)

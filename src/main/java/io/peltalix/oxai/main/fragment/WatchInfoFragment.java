@@ -324,7 +324,7 @@ public class WatchInfoFragment extends BaseFragment {
         for (String content : list1) {
             TabLayout tab_layout = binding.tabLayout;
             TabLayout.Tab tab = tab_layout.newTab();
-            tab.c(content);
+            tab.setText(content);
             // Tabs are added unselected so that exactly one selection happens below, after the
             // position has been clamped.
             tab_layout.addTab(tab, false);
@@ -411,7 +411,7 @@ public class WatchInfoFragment extends BaseFragment {
             }
             WebSocketHandler.getDefault().addListener(socketListener);
         } else {
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.b());
+            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.getDefault());
         }
 
         // Three empty placeholder items give each card three rows before any data arrives.
@@ -446,7 +446,7 @@ public class WatchInfoFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 订阅EventBus
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -461,7 +461,7 @@ public class WatchInfoFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // 取消订阅EventBus
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
         // Cleared after the view is released. The socket callbacks rely on try/catch for the case
         // where binding is already null.
         binding = null;
@@ -497,22 +497,22 @@ public class WatchInfoFragment extends BaseFragment {
         }
 
         if(dashboardBean.getDailyBriefs()!=null) {
-            EventBus.b().e(dashboardBean.getDailyBriefs());
+            EventBus.getDefault().post(dashboardBean.getDailyBriefs());
         }
 
         if(dashboardBean.getFlowRadar()!=null) {
-            EventBus.b().e(dashboardBean.getFlowRadar());
+            EventBus.getDefault().post(dashboardBean.getFlowRadar());
         }
 
         if(dashboardBean.getWatchlist()!=null) {
-            EventBus.b().e(dashboardBean.getWatchlist());
+            EventBus.getDefault().post(dashboardBean.getWatchlist());
         }
 
         // An empty intelligence list is not posted, so the placeholder or earlier items stay on
         // screen.
         if( dashboardBean.getIntelligenceHub() != null && !dashboardBean.getIntelligenceHub().isEmpty()){
             IntelligenceHubData intelligenceHubData = new IntelligenceHubData(dashboardBean.getIntelligenceHub());
-            EventBus.b().e(intelligenceHubData);
+            EventBus.getDefault().post(intelligenceHubData);
         }
 
     }

@@ -22,6 +22,10 @@ public class CollectBody {
 	public boolean getCollect() {
 		return isCollect;
 	}
+
+	public boolean isCollect() {
+		return isCollect;
+	}
 	
 	public void setAddress(String address) {
 		this.address = address;

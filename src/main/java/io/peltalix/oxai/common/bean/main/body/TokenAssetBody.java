@@ -27,6 +27,10 @@ public class TokenAssetBody extends BasePageBody {
         return isLeader;
     }
 
+    public Boolean isLeader() {
+        return isLeader;
+    }
+
     public Integer getSortType() {
         return sortType;
     }

@@ -1,0 +1,7 @@
+package io.peltalix.oxai.common.bean.main.body;
+
+/**
+ * Body of the follow / unblock calls; no caller fills it.
+ */
+public class UserBody {
+}

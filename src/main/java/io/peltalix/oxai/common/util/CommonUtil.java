@@ -1,0 +1,7 @@
+package io.peltalix.oxai.common.util;
+
+/**
+ * Second name of CommonUtils.
+ */
+public class CommonUtil extends CommonUtils {
+}

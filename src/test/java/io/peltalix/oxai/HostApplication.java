@@ -1,0 +1,36 @@
+package io.peltalix.oxai;
+
+import static com.alibaba.android.arouter.utils.Consts.AROUTER_SP_CACHE_KEY;
+import static com.alibaba.android.arouter.utils.Consts.AROUTER_SP_KEY_MAP;
+import static com.alibaba.android.arouter.utils.Consts.LAST_VERSION_CODE;
+import static com.alibaba.android.arouter.utils.Consts.LAST_VERSION_NAME;
+
+import android.content.pm.PackageInfo;
+
+import java.util.HashSet;
+import java.util.List;
+
+import io.peltalix.oxai.common.base.BaseApplication;
+
+/**
+ * The app's own Application under Robolectric. Robolectric has no dex for ARouter to scan for the route roots that the
+ * arouter-api AAR ships, so this hands ARouter that scan's result through its own cache before the app starts.
+ */
+public class HostApplication extends BaseApplication {
+    @Override
+    public void onCreate() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences(AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+                    .putStringSet(AROUTER_SP_KEY_MAP, new HashSet<>(List.of(
+                            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
+                    .putString(LAST_VERSION_NAME, info.versionName)
+                    .putInt(LAST_VERSION_CODE, info.versionCode)
+                    .commit();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet {
+    /** the y axis the set is drawn against */
+    YAxis.AxisDependency E();
+
+    /** whether its bars can be highlighted */
+    boolean I();
+
+    /** getEntryForXValue */
+    BarEntry e(float x, float closestToY);
+
+    BarEntry getEntryForXValue(float x, float closestToY);
+}

@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves.
+package com.github.mikephil.charting.utils;
+
+import android.content.res.Resources;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    /** dp to pixels */
+    public static float c(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+}
