@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven (initialize phase), from the project root.
 
-1. Merges classes.jar (and libs/*.jar) of every AAR in target/aar into target/aar-classes.jar.
+1. Extracts classes.jar (and libs/*.jar) of every AAR in target/aar into target/classes, so that the compilers and
+   the tests find them on the class path that Maven gives (Maven puts no AAR on it).
 2. Copies src/main/java, less the files listed in build-excludes.txt, and stubs/*/java into target/src-main.
 3. Links the resources with aapt2: the AARs' res (with the small fixes aapt2 v10 needs) and src/main/res, every id
    pinned to the value the R sources give; writes target/resources.apk, the library R classes into target/src-main
@@ -25,24 +26,23 @@ def aars():
     return sorted(glob.glob(f"{T}/aar/*.aar"))
 
 
-def merge_classes():
-    out = f"{T}/aar-classes.jar"
-    if os.path.exists(out) and all(os.path.getmtime(a) <= os.path.getmtime(out) for a in aars()):
+def aar_classes():
+    marker = f"{T}/classes/.aars"
+    if os.path.exists(marker) and all(os.path.getmtime(a) <= os.path.getmtime(marker) for a in aars()):
         return
     seen = set()
-    with zipfile.ZipFile(out + ".tmp", "w", zipfile.ZIP_DEFLATED) as dst:
-        for aar in aars():
-            with zipfile.ZipFile(aar) as z:
-                for name in z.namelist():
-                    if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
-                        with z.open(name) as f, zipfile.ZipFile(f) as jar:
-                            for e in jar.infolist():
-                                if e.is_dir() or e.filename in seen or (e.filename.startswith("META-INF/")
-                                                                        and not e.filename.endswith(".kotlin_module")):
-                                    continue
-                                seen.add(e.filename)
-                                dst.writestr(e.filename, jar.read(e.filename))
-    os.replace(out + ".tmp", out)
+    for aar in aars():
+        with zipfile.ZipFile(aar) as z:
+            for name in z.namelist():
+                if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
+                    with z.open(name) as f, zipfile.ZipFile(f) as jar:
+                        for e in jar.infolist():
+                            if e.is_dir() or e.filename in seen or (e.filename.startswith("META-INF/")
+                                                                    and not e.filename.endswith(".kotlin_module")):
+                                continue
+                            seen.add(e.filename)
+                            jar.extract(e, f"{T}/classes")
+    open(marker, "w").close()
 
 
 def copy_sources():
@@ -197,7 +197,7 @@ def test_config():
 
 
 if __name__ == "__main__":
-    merge_classes()
+    aar_classes()
     copy_sources()
     zips, packages = lib_res()
     stable_ids()

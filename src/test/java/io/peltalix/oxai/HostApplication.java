@@ -7,6 +7,8 @@ import static com.alibaba.android.arouter.utils.Consts.LAST_VERSION_NAME;
 
 import android.content.pm.PackageInfo;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.util.HashSet;
 import java.util.List;
 
@@ -14,12 +16,20 @@ import io.peltalix.oxai.common.base.BaseApplication;
 
 /**
  * The app's own Application under Robolectric. Robolectric has no dex for ARouter to scan for the route roots that the
- * arouter-api AAR ships, so this hands ARouter that scan's result through its own cache before the app starts.
+ * arouter-api AAR ships, so this hands ARouter that scan's result through its own cache before the app starts. It also
+ * starts stubs/server once per run and points the app at it through the oxai.server setting.
  */
 public class HostApplication extends BaseApplication {
     @Override
     public void onCreate() {
         try {
+            if (System.getProperty("oxai.server") == null) {
+                Process server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "0")
+                        .redirectError(ProcessBuilder.Redirect.appendTo(new java.io.File("target/server.log"))).start();
+                Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+                String ready = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+                System.setProperty("oxai.server", "http://127.0.0.1:" + ready.split(" ")[1]);
+            }
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             getSharedPreferences(AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
                     .putStringSet(AROUTER_SP_KEY_MAP, new HashSet<>(List.of(
