@@ -151,7 +151,7 @@ def stable_ids():
 def link(zips):
     subprocess.run(["aapt2", "compile", "--dir", "src/main/res", "-o", f"{T}/res-compiled/app.zip"], check=True)
     cmd = ["aapt2", "link", "-o", f"{T}/resources.apk", "-I", FW, "--manifest", "src/main/AndroidManifest.xml",
-           "--auto-add-overlay", "--stable-ids", f"{T}/stable-ids.txt", "--output-text-symbols", f"{T}/R.txt",
+           "--auto-add-overlay", "-A", "src/main/assets", "--stable-ids", f"{T}/stable-ids.txt", "--output-text-symbols", f"{T}/R.txt",
            "--min-sdk-version", "24", "--target-sdk-version", "34"]
     for z in zips + [f"{T}/res-compiled/app.zip"]:
         cmd += ["-R", z]
@@ -173,6 +173,9 @@ def library_r(packages):
                 parts = line.split(" ", 3)
                 if len(parts) == 4 and (parts[1], parts[2]) in values:
                     kinds.setdefault(parts[1], {})[parts[2]] = values[(parts[1], parts[2])]
+                elif len(parts) == 4 and (parts[1], parts[2].replace("_android_", "_")) in values:
+                    # android:lStar (API 31) is left out of the link; its index reads the library's own lStar attr.
+                    kinds.setdefault(parts[1], {})[parts[2]] = values[(parts[1], parts[2].replace("_android_", "_"))]
         for kind, name in EXTRA_R.get(pkg, []):
             if (kind, name) in values:
                 kinds.setdefault(kind, {})[name] = values[(kind, name)]

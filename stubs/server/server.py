@@ -205,7 +205,7 @@ def rank_item(w, u):
 def asset_item(p):
     return dict(asset=p['asset'], direction=p['direction'], entryPrice=p['entryPrice'], liqPrice=p['liq'], roe=p['roe'],
                 marginUsed=p['margin'], leverage=p['leverage'], positionSize=p['size'], positionValue=p['value'],
-                unrealizedPnl=p['upnl'], unrealizedPnlEquity=p['roe'], currentPrice=p['price'], funding=p['funding'], icon='')
+                unrealizedPnl=p['upnl'], unrealizedPnlEquity=p['roe'], currentPrice=p['price'], funding=p['funding'], icon=None)
 
 
 def trades_of(sym=None):
@@ -253,7 +253,7 @@ def side_values(sym):
 def token_home(tk, u):
     s = tk['symbol']
     lv, sv, _ = side_values(s)
-    return dict(symbol=s, fullName=tk['fullName'], icon='', newIcon='', currentPrice=px(s), priceChange24h=change24(s),
+    return dict(symbol=s, fullName=tk['fullName'], icon=None, newIcon='', currentPrice=px(s), priceChange24h=change24(s),
                 volume24h=tk['volume24h'], turnover24h=tk['volume24h'], openInterest=lv + sv, lsRatio=lv / sv,
                 majoritySide=lv >= sv, types=tk['types'], isCollect=s in u['tokens'] if u else False)
 
@@ -287,12 +287,12 @@ def token_info(tk, u):
     return dict(token_home(tk, u), price=p, priceChange24h=change24(s), h24PriceChange=change24(s),
                 PriceChangePercentage24h=change24(s), PriceChangePercentage1h=(p / px(s, now() - 3600000) - 1) * 100,
                 PriceChangePercentage6h=(p / px(s, now() - 6 * 3600000) - 1) * 100, Usd24hVol=st['turnover'],
-                tokenName=tk['fullName'], tokenAddress=tk['tokenAddress'], cover='', oiCoverage=(lv + sv) / tk['volume24h'] * 100,
+                tokenName=tk['fullName'], tokenAddress=tk['tokenAddress'], cover=None, oiCoverage=(lv + sv) / tk['volume24h'] * 100,
                 totalNotional=lv + sv, marketValue=p * tk['supply'], fdv=p * tk['supply'], turnoverRatio=tk['volume24h'] / (lv + sv),
                 tradersL=ol['traders'], tradersS=os_['traders'], allLongSum=ol['traders'], allShortSum=os_['traders'],
                 leaderLongSum=len(L), leaderShortSum=len(S), openLong=ol, openShort=os_, full=dict(openLong=ol, openShort=os_),
                 leaderboard=lead, noticeNum=sum(1 for a in (u or {}).get('alerts', []) if a['token'] == s),
-                information=dict(title=tk['fullName'], cover='', icon='', number=tk['news']),
+                information=dict(title=tk['fullName'], cover=None, icon=None, number=tk['news']),
                 narrative=dict(title=tk['fullName'], content=tk['narrative'], labels=[dict(labelName=x, labelLink='') for x in tk['labels']]),
                 socials=[dict(type=k, address=v) for k, v in tk['socials'].items()])
 
@@ -302,7 +302,7 @@ def top_item(tk, liq=False):
     lv, sv, ps = side_values(s)
     if liq:
         lv, sv = sum(x['value'] for x in ps if x['direction'] and x['liqDist'] < 30), sum(x['value'] for x in ps if not x['direction'] and x['liqDist'] < 30)
-    return dict(symbol=s, icon='', longTraders=tk['longTraders'], shortTraders=tk['shortTraders'], longAccountValue=lv,
+    return dict(symbol=s, icon=None, longTraders=tk['longTraders'], shortTraders=tk['shortTraders'], longAccountValue=lv,
                 shortAccountValue=sv, percent=change24(s), showStyle=1 if change24(s) >= 0 else 2)
 
 
@@ -321,7 +321,7 @@ def whales():
     out = []
     for t in trades_of():
         if t['value'] >= 2e5:
-            out.append(dict(amount=t['value'], symbol=t['symbol'], icon='', side='Long' if t['direction'] else 'Short',
+            out.append(dict(amount=t['value'], symbol=t['symbol'], icon=None, side='Long' if t['direction'] else 'Short',
                             sideBl=t['direction'], status='closed' if t['pnl'] else 'open', type='trade', timestamp=t['time'],
                             expireTime=t['time'] + DAY, level=1 if t['value'] >= 1e6 else 2,
                             message='%s %s %s %s ($%s)' % (remarks(None, t['w']), 'bought' if t['direction'] else 'sold',
@@ -341,13 +341,13 @@ def sell_push(sym, liquidation=False, amount=0):
 # ---------- news, flash, calendar ----------
 def news_item(n, u):
     return dict(n, dataId=int(n['id']), createAt=ago(n), createTime=time.strftime('%Y-%m-%d %H:%M', time.gmtime(ago(n) / 1000)),
-                cover='', sourceIcon='', originalLink='', aiAnalyze='Mentions %s; tone is %s.' % (n['tickers'], n['sentiment']),
+                cover=None, sourceIcon=None, originalLink='', aiAnalyze='Mentions %s; tone is %s.' % (n['tickers'], n['sentiment']),
                 isCollect=n['id'] in (u or {}).get('news', ()))
 
 
 def flash_item(f, u):
     return dict(f, dataId=int(f['id']), createAt=ago(f), date=time.strftime('%Y-%m-%d', time.gmtime(ago(f) / 1000)), digest=f['content'][:80],
-                sourceIcon='', sourceId='', originalLink='', items=0, isCollect=f['id'] in (u or {}).get('flash', ()),
+                sourceIcon=None, sourceId='', originalLink='', items=0, isCollect=f['id'] in (u or {}).get('flash', ()),
                 aiAnalyze='Watch %s: %s signal.' % (f['tickers'], f['sentiment']))
 
 
@@ -413,7 +413,7 @@ def user_out(u):
 
 def new_user(mode, open_id, lang):
     ST['seq'] = n = ST.get('seq', 1000 + len(ST['users'])) + 1
-    u = dict(userCode='u%d' % n, accessToken=uuid.uuid4().hex, mode=mode, openId=open_id, nickName=('Guest %d' if mode == 2 else 'User %d') % n,
+    u = dict(userCode=str(n), accessToken=uuid.uuid4().hex, mode=mode, openId=open_id, nickName=('Guest %d' if mode == 2 else 'User %d') % n,
              portrait='', mailbox='', label='', gender=0, isTempMember=0, language=lang or 'en')
     return prep_user(u)
 
@@ -499,9 +499,9 @@ def notice(b, u, h):
 
 
 def prices_pushed(u):
-    out = [dict(symbol=t['symbol'], title='%s %+.2f%% in 24h' % (t['symbol'], change24(t['symbol'])), cover='', createAt=now() - 3600000,
+    out = [dict(symbol=t['symbol'], title='%s %+.2f%% in 24h' % (t['symbol'], change24(t['symbol'])), cover=None, createAt=now() - 3600000,
                 content='%s moved %+.2f%% to %s' % (t['symbol'], change24(t['symbol']), num(px(t['symbol'])))) for t in ST['tokens'] if abs(change24(t['symbol'])) >= 1]
-    out += [dict(symbol=a['token'], title='%s alert' % a['token'], cover='', createAt=a['fired'], content=a['message']) for a in u.get('alerts', []) if a.get('fired')]
+    out += [dict(symbol=a['token'], title='%s alert' % a['token'], cover=None, createAt=a['fired'], content=a['message']) for a in u.get('alerts', []) if a.get('fired')]
     for i, x in enumerate(out):
         x.update(dataId=len(out) - i, createdAt=time.strftime('%Y-%m-%d %H:%M', time.gmtime(x['createAt'] / 1000)))
     return out
@@ -516,7 +516,7 @@ def push_system(b, u, h):
 def push_notice(b, u, h):
     ks = sorted(ST['kols'], key=lambda k: k['ago'])
     return page([dict(id=700 + i, dataId=700 + len(ks) - i, symbol=k['symbol'], content=k['text'], title=k['objectName'], remarks=k['objectName'],
-                      cover='', createAt=ago(k), createdAt=time.strftime('%Y-%m-%d %H:%M', time.gmtime(ago(k) / 1000)), wallet='')
+                      cover=None, createAt=ago(k), createdAt=time.strftime('%Y-%m-%d %H:%M', time.gmtime(ago(k) / 1000)), wallet='')
                  for i, k in enumerate(ks)], b)
 
 
@@ -595,7 +595,7 @@ def token_traders(b, u, h):
     s = tok(b.get('symbol'), True)['symbol']
     agg = {}
     for t in trades_of(s):
-        a = agg.setdefault(t['wallet'], dict(rank_item(t['w'], u), sumAmount=0, dealNumber=0, icon='', lastTime=t['time']))
+        a = agg.setdefault(t['wallet'], dict(rank_item(t['w'], u), sumAmount=0, dealNumber=0, icon=None, lastTime=t['time']))
         a['sumAmount'] += t['value']
         a['dealNumber'] += 1
     out = sorted(agg.values(), key=lambda a: -a['sumAmount'])
@@ -631,7 +631,7 @@ def sum_info(b, u, h):
 
 @api('celebrity/random')
 def stars(b, u, h):
-    return [dict(k, avatarUrl='', isFollowing=False, followingCount=k['followersCount'] // 100, xurl='https://x.com/' + k['xuserName']) for k in ST['kols']]
+    return [dict(k, avatarUrl=None, isFollowing=False, followingCount=k['followersCount'] // 100, xurl='https://x.com/' + k['xuserName']) for k in ST['kols']]
 
 
 @api('api/candle/getStaticData')
@@ -827,7 +827,7 @@ def intel_hub(b, u, h):
         tk = set(f['tickers'].split(','))
         out.append(dict(id=f['id'], dataId=int(f['id']), level=1 if f['sentiment'] != 'neutral' else 2, timestamp=ago(f),
                         flash=dict(id=f['id'], title=f['title'], tag=f['type'], content=f['content']),
-                        news=[dict(id=n['id'], title=n['title'], imageUrl='') for n in ST['news'] if tk & set(n['tickers'].split(','))][:2]))
+                        news=[dict(id=n['id'], title=n['title'], imageUrl=None) for n in ST['news'] if tk & set(n['tickers'].split(','))][:2]))
     return page(out, b)
 
 
@@ -903,7 +903,7 @@ def wallet_assets(b, u, h):
 @api('wallet/order/list')
 def wallet_activity(b, u, h):
     w = wal(b.get('wallet'))
-    return page([dict(oid=str(ago(t)), symbol=t['symbol'], icon='', direction=t['direction'], size=t['size'], price=t['price'],
+    return page([dict(oid=str(ago(t)), symbol=t['symbol'], icon=None, direction=t['direction'], size=t['size'], price=t['price'],
                       orderAmt=t['size'] * t['price'], closedPnl=t['pnl'], fee=t['fee'], startPos=0, timestamp=ago(t),
                       type='Close' if t['pnl'] else 'Open', state=1) for t in sorted(w['trades'], key=lambda t: t['ago'])], b)
 
@@ -911,7 +911,7 @@ def wallet_activity(b, u, h):
 @api('wallet/currentCommission')
 def wallet_orders(b, u, h):
     w = wal(b.get('wallet') or b.get('address'))
-    return [dict(symbol=o['symbol'], icon='', price=o['price'], triggerPrice=o['price'], quantity=o['size'], isBuy=o['isBuy'],
+    return [dict(symbol=o['symbol'], icon=None, price=o['price'], triggerPrice=o['price'], quantity=o['size'], isBuy=o['isBuy'],
                  orderType=o['type'], time=ago(o), transactionCompleted=0, triggerCondition=('Price >= %s' if o['isBuy'] == (o['price'] > px(o['symbol'])) else 'Price <= %s') % num(o['price']))
             for o in w['orders']]
 
@@ -919,13 +919,13 @@ def wallet_orders(b, u, h):
 @api('wallet/spotPosition')
 def wallet_spot(b, u, h):
     w = wal(b.get('wallet'))
-    return page([dict(symbol=s['symbol'], icon='', quantity=s['quantity'], price=px(s['symbol']), totalValue=s['quantity'] * px(s['symbol'])) for s in w['spot']], b)
+    return page([dict(symbol=s['symbol'], icon=None, quantity=s['quantity'], price=px(s['symbol']), totalValue=s['quantity'] * px(s['symbol'])) for s in w['spot']], b)
 
 
 @api('wallet/completedTrades')
 def wallet_trades(b, u, h):
     w = wal(b.get('wallet'))
-    return page([dict(asset=t['symbol'], icon='', direction=t['direction'], tokenSize=t['size'], pnl=t['pnl'], netPnl=t['pnl'] - t['fee'],
+    return page([dict(asset=t['symbol'], icon=None, direction=t['direction'], tokenSize=t['size'], pnl=t['pnl'], netPnl=t['pnl'] - t['fee'],
                       fees=t['fee'], fillCount=1, profitIs=t['pnl'] >= 0, endTime=ago(t), time=str(ago(t))) for t in sorted(w['trades'], key=lambda t: t['ago'])], b)
 
 

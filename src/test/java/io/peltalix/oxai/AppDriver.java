@@ -45,6 +45,32 @@ public final class AppDriver {
         return next == null ? null : launch(next);
     }
 
+    /** Runs the main looper until the condition holds (background calls to stubs/server land on it), or fails. */
+    public static void waitFor(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (HostApplication.crash != null) throw new AssertionError("the app crashed", HostApplication.crash);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits until the app starts an activity, and opens it. */
+    public Activity next(String what) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(what, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return launch(next[0]);
+    }
+
+    /** From the launcher through the login screen's guest login, as a user signs in; returns the home screen. */
+    public Activity signInAsGuest() throws Exception {
+        launcher();
+        Activity login = follow(1000);
+        login.findViewById(R.id.cl_quick_login).performClick();
+        return next("home after guest login");
+    }
+
     public static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }

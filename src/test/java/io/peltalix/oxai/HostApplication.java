@@ -5,7 +5,13 @@ import static com.alibaba.android.arouter.utils.Consts.AROUTER_SP_KEY_MAP;
 import static com.alibaba.android.arouter.utils.Consts.LAST_VERSION_CODE;
 import static com.alibaba.android.arouter.utils.Consts.LAST_VERSION_NAME;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
 import android.content.pm.PackageInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Messenger;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -17,11 +23,23 @@ import io.peltalix.oxai.common.base.BaseApplication;
 /**
  * The app's own Application under Robolectric. Robolectric has no dex for ARouter to scan for the route roots that the
  * arouter-api AAR ships, so this hands ARouter that scan's result through its own cache before the app starts. It also
- * starts stubs/server once per run and points the app at it through the oxai.server setting.
+ * starts stubs/server once per run and points the app at it through the oxai.server setting, and, as Android's runtime
+ * does, gives the process a default handler for uncaught exceptions: it keeps the first one for the tests to report.
+ * Firebase's session service, which the host doesn't run, is bound to a messenger that takes its messages.
  */
 public class HostApplication extends BaseApplication {
+    static volatile Throwable crash;
+
     @Override
     public void onCreate() {
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            e.printStackTrace();
+            if (crash == null) crash = e;
+        });
+        shadowOf(this).setComponentNameAndServiceForBindService(
+                new ComponentName(this, com.google.firebase.sessions.SessionLifecycleService.class),
+                new Messenger(new Handler(Looper.getMainLooper())).getBinder());
         try {
             if (System.getProperty("oxai.server") == null) {
                 Process server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "0")
