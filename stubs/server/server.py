@@ -5,12 +5,12 @@
 import argparse, base64, hashlib, json, math, os, re, struct, threading, time, uuid
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
-OK, NO_LOGIN, NEED_LOGIN, TRACK_LIMIT, FAIL = 1, 10010, 10013, 30012, 500
+OK, NO_LOGIN, NEED_LOGIN, FORCE_UPDATE, TRACK_LIMIT, FAIL = 1, 10010, 10013, 20010, 30012, 500
 PUBLIC = {'user/login', 'version-control/check-update', 'share/getShare', 'contact/get'}
 GUEST_GATED = {'userWalletCollect/isTracking', 'userWalletCollect/isTracking/v2'}
 FREE_TRACKS = 3
 LOCK = threading.RLock()
-API, BLOBS, ST = {}, {}, {}
+API, BLOBS, ST, REQ = {}, {}, {}, {}
 T0 = int(time.time() * 1000)
 DAY = 86400000
 IV = {'m': 60000, 'h': 3600000, 'd': DAY, 'w': 7 * DAY, 'M': 30 * DAY}
@@ -477,9 +477,14 @@ def labels(b, u, h):
     return [dict(l, resourceId=0, isSelected=l['name'] in mine) for l in ST['labels']]
 
 
+def older(a, b):
+    v = lambda s: [int(x) for x in re.findall(r'\d+', s or '')]
+    return bool(a) and v(a) < v(b)
+
+
 @api('version-control/check-update')
 def version(b, u, h):
-    return ST['version']
+    return dict(ST['version'], needUpdate=older(REQ.get('version'), ST['version']['recommendedVersion']))
 
 
 @api('share/getShare')
@@ -1078,12 +1083,15 @@ class H(BaseHTTPRequestHandler):
             b = {}
         tk = (self.headers.get('Authorization') or '').replace('Bearer', '').strip()
         with LOCK:
+            REQ['version'] = self.headers.get('version')
             u = next((x for x in ST['users'] if tk and x.get('accessToken') == tk), None)
             try:
                 if path not in API:
                     raise Fail(404, 'Unknown endpoint: ' + path)
                 if path not in PUBLIC and not u:
                     raise Fail(NO_LOGIN, 'Please log in')
+                if path not in PUBLIC and older(REQ['version'], ST['version'].get('minVersion')):
+                    raise Fail(FORCE_UPDATE, 'Please update the app')
                 if path in GUEST_GATED and u.get('mode') == 2:
                     raise Fail(NEED_LOGIN, 'Sign in to use this feature')
                 env = dict(code=OK, msg='success', data=wire(API[path](b if isinstance(b, dict) else {}, u, path)))

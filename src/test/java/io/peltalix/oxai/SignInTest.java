@@ -1,12 +1,44 @@
 package io.peltalix.oxai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.jalrofen.beny.wxapi.WXEntryActivity;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.json.JSONObject;
+import org.junit.Before;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.HashSet;
+
+import io.peltalix.oxai.common.config.AppData;
+import io.peltalix.oxai.common.model.BindModel;
+import io.peltalix.oxai.common.util.GuestUtil;
+import io.peltalix.oxai.common.util.MVUtils;
+import io.peltalix.oxai.login.activity.LoginActivity;
 
 import io.peltalix.oxai.login.activity.HomeActivity;
 
@@ -17,5 +49,131 @@ public class SignInTest {
         Activity home = new AppDriver().signInAsGuest();
         assertEquals(HomeActivity.class, home.getClass());
         AppDriver.screen(home);
+    }
+
+    @Before
+    public void signedOut() {
+        AppData.clearUserInfo();
+    }
+
+    @Test
+    public void storedSessionOpensHomeAndRefusedTokenOpensLogin() throws Exception {
+        JSONObject user = AccountTest.login(0, "restore-" + System.nanoTime());
+        AppDriver driver = new AppDriver();
+        assertEquals(HomeActivity.class, AccountTest.openHome(driver, user).getClass());
+        assertEquals(user.getString("nickName"), AppData.getUserInfo().getNickName());
+
+        AppData.getUserInfo().setToken("refused-token");
+        AppData.setMineUserInfo(AppData.getUserInfo());
+        driver.launcher();
+        assertEquals(LoginActivity.class, AccountTest.next(driver, "login for a refused token").getClass());
+    }
+
+    @Test
+    public void googleSignInClosesLoginAndOpensHome() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launcher();
+        Activity login = driver.follow(1000);
+        login.findViewById(R.id.cl_google).performClick();
+        View notice = dialogView(login, "LoginNoticeDialog");
+        notice.findViewById(io.peltalix.oxai.common.R.id.rl_select).performClick();
+        notice.findViewById(io.peltalix.oxai.common.R.id.tv_confirm).performClick();
+        ShadowActivity.IntentForResult signIn;
+        do signIn = shadowOf(login).getNextStartedActivityForResult(); while (signIn.requestCode != BindModel.RC_SIGN_IN);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g1", "google-" + System.nanoTime(), "ann@example.com",
+                "Ann", null, null, null, 4102444800L, "g1", new HashSet<>());
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        assertEquals(HomeActivity.class, AccountTest.next(driver, "home after Google sign-in").getClass());
+        assertTrue("login screen closes", login.isFinishing());
+        assertEquals(0, (int) MVUtils.getInt("UserTypeCache", 2));
+    }
+
+    @Test
+    public void weChatAuthCodeSignsIn() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launcher();
+        Activity login = driver.follow(1000);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-" + System.nanoTime();
+        resp.errCode = 0;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = login.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(MMessageActV2.send(login, args));
+        AccountTest.next(driver, "WeChat's reply");
+        assertEquals(HomeActivity.class, AccountTest.next(driver, "home after WeChat sign-in").getClass());
+        assertEquals(0, (int) MVUtils.getInt("UserTypeCache", 2));
+    }
+
+    @Test
+    public void guestGateOpensLoginDialog() throws Exception {
+        Activity home = new AppDriver().signInAsGuest();
+        home.findViewById(R.id.ll_personal).performClick();
+        AppDriver.idle(500);
+        assertEquals(View.GONE, home.findViewById(R.id.ll_profile).getVisibility());
+        home.findViewById(R.id.ll_login_in).performClick();
+        assertNotNull(dialogView(home, "DeleteLogTipsDialog"));
+        GuestUtil.getInstance().hideGuest();
+        AppDriver.idle(500);
+    }
+
+    @Test
+    public void preferencesSaveChosenLabels() throws Exception {
+        JSONObject user = AccountTest.login(0, "tags-" + System.nanoTime());
+        AppDriver driver = new AppDriver();
+        Activity home = AccountTest.openHome(driver, user);
+        home.findViewById(R.id.ll_personal).performClick();
+        AppDriver.idle(500);
+        home.findViewById(R.id.ll_select_tag).performClick();
+        Activity prefs = AccountTest.next(driver, "preferences");
+        RecyclerView tags = prefs.findViewById(R.id.recycler_view);
+        AppDriver.waitFor("labels", () -> tags.getAdapter() != null && tags.getChildCount() > 1);
+        tags.getChildAt(1).findViewById(R.id.ll_item_preferences).performClick();
+        prefs.findViewById(R.id.tv_next).performClick();
+        AppDriver.waitFor("labels saved", () -> !"".equals(AppData.getUserInfo().getLabel()));
+        assertEquals(AppData.getUserInfo().getLabel(),
+                AccountTest.call("user/query/info", "{}", user.getString("accessToken")).getJSONObject("data").getString("label"));
+    }
+
+    @Test
+    public void olderVersionGetsUpdatePrompt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.versionName = "0.9.0";
+        AppDriver driver = new AppDriver();
+        driver.launcher();
+        Activity login = driver.follow(1000);
+        AppDriver.waitFor("update prompt", () -> ((FragmentActivity) login).getSupportFragmentManager()
+                .findFragmentByTag("VersionUpdateDialog") != null);
+        View prompt = dialogView(login, "VersionUpdateDialog");
+        assertEquals(View.VISIBLE, prompt.findViewById(io.peltalix.oxai.common.R.id.tv_cancel).getVisibility());
+        prompt.findViewById(io.peltalix.oxai.common.R.id.iv_select).performClick();
+        prompt.findViewById(io.peltalix.oxai.common.R.id.tv_cancel).performClick();
+        AppDriver.idle(500);
+
+        info.versionName = "0.1.0";
+        login.findViewById(R.id.cl_quick_login).performClick();
+        Activity home = AccountTest.next(driver, "home");
+        AppDriver.waitFor("forced update prompt", () -> ((FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentByTag("VersionUpdateDialog") != null);
+        info.versionName = "1.0.0";
+        MVUtils.put("1.0.0", 0);
+        prompt = dialogView(home, "VersionUpdateDialog");
+        assertEquals(View.GONE, prompt.findViewById(io.peltalix.oxai.common.R.id.tv_cancel).getVisibility());
+        prompt.findViewById(io.peltalix.oxai.common.R.id.tv_close).performClick();
+        AppDriver.idle(500);
+    }
+
+    static View dialogView(Activity activity, String tag) {
+        AppDriver.idle(300);
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, dialog);
+        return dialog.requireView();
     }
 }

@@ -100,7 +100,7 @@ public class LoginDialog extends BaseDialogFragment {
         // hideLoading are called on it.
         baseActivity = (BaseActivity) getActivity();
 
-        bindModel = new BindModel(baseActivity);
+        bindModel = BindModel.getInstance(baseActivity);
         bindModel.initGoogleAndFireBase(baseActivity);
 
         // On success this undoes the showLoading from the notice dialog's confirm and closes the

@@ -50,6 +50,7 @@ import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.sever.websocket.WebSocketSetting;
 import io.peltalix.oxai.common.util.ARouterConfig;
 import io.peltalix.oxai.common.util.ConfigAllUtil;
+import io.peltalix.oxai.common.util.UpdateUtil;
 import io.peltalix.oxai.common.util.GoogleStarUtils;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.GuestUtil;
@@ -540,6 +541,7 @@ public class HomeActivity extends BaseActivity {
 
 
     private void updateVersion(boolean isForce) {
+        UpdateUtil.getInstance().showVersionUpdateDialog(isForce);
     }
 
 

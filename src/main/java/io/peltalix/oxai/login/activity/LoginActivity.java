@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity {
                 AppData.clearUserInfo();
                 FirebaseCrashlytics.getInstance().setUserId("");
             }
-            bindModel = new BindModel(context);
+            bindModel = BindModel.getInstance(context);
             bindModel.initGoogleAndFireBase(context);
 
             // On success, the loading indicator shown in onConfirm is hidden and this screen

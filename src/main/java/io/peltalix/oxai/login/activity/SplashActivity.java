@@ -21,6 +21,8 @@ import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.event.EventData;
 import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.util.KLog;
+import io.peltalix.oxai.common.util.LanguageUtil;
+import io.peltalix.oxai.common.util.MVUtils;
 import io.peltalix.oxai.common.util.WechatPayUtils;
 import io.peltalix.oxai.databinding.ActivitySplashBinding;
 
@@ -67,6 +69,10 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void initLanguage() {
+        String locale = MVUtils.getString("locale_version1");
+        if (locale == null || locale.isEmpty()) {
+            MVUtils.put("locale_version1", LanguageUtil.getDefaultLanguage());
+        }
     }
 
     private void openInstall() {

@@ -402,6 +402,7 @@ public class EditProfileActivity extends BaseActivity {
 
             @Override
             public void onFailed() {
+                binding.rlHead.post(() -> hideLoading());
             }
         });
 
