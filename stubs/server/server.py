@@ -8,7 +8,7 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 OK, NO_LOGIN, NEED_LOGIN, TRACK_LIMIT, FAIL = 1, 10010, 10013, 30012, 500
 PUBLIC = {'user/login', 'version-control/check-update', 'share/getShare', 'contact/get'}
 GUEST_GATED = {'userWalletCollect/isTracking', 'userWalletCollect/isTracking/v2'}
-FREE_TRACKS = 3
+MAX_TRACKS = 2
 LOCK = threading.RLock()
 API, BLOBS, ST = {}, {}, {}
 T0 = int(time.time() * 1000)
@@ -964,7 +964,7 @@ def wallet_follow(b, u, h):
         return 'success'
     k = 'isCollect' if h.endswith('isCollect') else 'isTracking'
     on = b.get(k) if b.get(k) is not None else not st.get(k)
-    if k == 'isTracking' and on and not st.get(k) and u.get('isTempMember') != 1 and sum(1 for x in u['wallets'].values() if x.get('isTracking')) >= FREE_TRACKS:
+    if k == 'isTracking' and on and not st.get(k) and sum(1 for x in u['wallets'].values() if x.get('isTracking')) >= MAX_TRACKS:
         raise Fail(TRACK_LIMIT, 'Tracking limit reached')
     st[k] = bool(on)
     st.update({x: b[x] for x in ('transactionType', 'turnover') if b.get(x) is not None})

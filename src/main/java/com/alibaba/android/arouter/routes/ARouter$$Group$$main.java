@@ -116,6 +116,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     // built from the class name would not match any key here.
     atlas.put("/main/yell/SunListActivity", RouteMeta.build(RouteType.ACTIVITY, TokenNewListActivity.class, "/main/yell/sunlistactivity", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/yell/TestActivity", RouteMeta.build(RouteType.ACTIVITY, TestActivity.class, "/main/yell/testactivity", "main", null, -1, Integer.MIN_VALUE));
+    atlas.put("/main/yell/TokenAllListActivity", RouteMeta.build(RouteType.ACTIVITY, TokenAllListActivity.class, "/main/yell/tokenalllistactivity", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/yell/TokenInfoActivity", RouteMeta.build(RouteType.ACTIVITY, TokenInfoActivity.class, "/main/yell/tokeninfoactivity", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/yell/TokenNewsInfoActivity", RouteMeta.build(RouteType.ACTIVITY, TokenNewsInfoActivity.class, "/main/yell/tokennewsinfoactivity", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/yell/ViewsInfoActivity", RouteMeta.build(RouteType.ACTIVITY, ViewsInfoActivity.class, "/main/yell/viewsinfoactivity", "main", null, -1, Integer.MIN_VALUE));

@@ -550,8 +550,11 @@ public class TokenAllListActivity extends BaseActivity {
     // Routes a scene push to the asset list or the wallet overview fragment.
     void dispatchMessage(String msg) {
         // A message is handled only if it parses, is on the scene channel, and carries a scene
-        // type. Any other message is ignored.
-        TokenSoketBean tokenSoketBean = GsonUtil.GsonToBean(msg, TokenSoketBean.class);
+        // type. Any other message is ignored. Only the envelope is read here: content is an
+        // object in WALLET_PROFILE frames but a list in WALLET_PERP_PROFILE ones.
+        com.google.gson.JsonObject frame = GsonUtil.GsonToBean(msg, com.google.gson.JsonObject.class);
+        if (frame != null) frame.remove("content");
+        TokenSoketBean tokenSoketBean = GsonUtil.GsonToBean(String.valueOf(frame), TokenSoketBean.class);
         if (tokenSoketBean == null) {
             return;
         }

@@ -107,7 +107,15 @@ class MoneyInfoFragment : BaseFragment() {
         })
     }
 
-    override fun initView() {}
+    override fun initView() {
+        // Every panel starts hidden and flipped 180 degrees; showAnim shows each one as its flip
+        // begins, one after another.
+        for (v in listOf(binding.llAnimOne, binding.llAnimTwo, binding.llAnimThree, binding.llAnimFour, binding.llAnimFive)) {
+            v.visibility = View.INVISIBLE
+            v.rotationX = 180f
+        }
+        showAnim(binding.llAnimOne)
+    }
     override fun initEvent() {
         super.initEvent()
         binding.ivCopyAddress.setOnClickListener(object : OnCommonClickListener() {
