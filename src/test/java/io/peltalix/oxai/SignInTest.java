@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -38,6 +39,7 @@ import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.model.BindModel;
 import io.peltalix.oxai.common.util.GuestUtil;
 import io.peltalix.oxai.common.util.MVUtils;
+import io.peltalix.oxai.login.activity.GuideActivity;
 import io.peltalix.oxai.login.activity.LoginActivity;
 
 import io.peltalix.oxai.login.activity.HomeActivity;
@@ -75,17 +77,7 @@ public class SignInTest {
         driver.launcher();
         Activity login = driver.follow(1000);
         login.findViewById(R.id.cl_google).performClick();
-        View notice = dialogView(login, "LoginNoticeDialog");
-        notice.findViewById(io.peltalix.oxai.common.R.id.rl_select).performClick();
-        notice.findViewById(io.peltalix.oxai.common.R.id.tv_confirm).performClick();
-        ShadowActivity.IntentForResult signIn;
-        do signIn = shadowOf(login).getNextStartedActivityForResult(); while (signIn.requestCode != BindModel.RC_SIGN_IN);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("g1", "google-" + System.nanoTime(), "ann@example.com",
-                "Ann", null, null, null, 4102444800L, "g1", new HashSet<>());
-        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        signInWithGoogle(login);
         assertEquals(HomeActivity.class, AccountTest.next(driver, "home after Google sign-in").getClass());
         assertTrue("login screen closes", login.isFinishing());
         assertEquals(0, (int) MVUtils.getInt("UserTypeCache", 2));
@@ -168,6 +160,43 @@ public class SignInTest {
         assertEquals(View.GONE, prompt.findViewById(io.peltalix.oxai.common.R.id.tv_cancel).getVisibility());
         prompt.findViewById(io.peltalix.oxai.common.R.id.tv_close).performClick();
         AppDriver.idle(500);
+    }
+
+    @Test
+    public void guestUpgradesThroughLoginDialog() throws Exception {
+        Activity home = new AppDriver().signInAsGuest();
+        home.findViewById(R.id.ll_personal).performClick();
+        AppDriver.idle(500);
+        home.findViewById(R.id.ll_login_in).performClick();
+        dialogView(home, "DeleteLogTipsDialog").findViewById(R.id.cl_google).performClick();
+        signInWithGoogle(home);
+        AppDriver.waitFor("login sheet closes", () -> ((FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentByTag("DeleteLogTipsDialog") == null);
+        assertEquals(0, (int) MVUtils.getInt("UserTypeCache", 2));
+    }
+
+    @Test
+    public void guideShowsItsPagesAndSignsInAsGuest() throws Exception {
+        AppDriver driver = new AppDriver();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity guide = driver.launch(new Intent(app, GuideActivity.class));
+        assertTrue(((ViewPager2) guide.findViewById(R.id.vp_guide)).getAdapter().getItemCount() > 1);
+        guide.findViewById(R.id.ll_next).performClick();
+        assertEquals(HomeActivity.class, AccountTest.next(driver, "home after the guide").getClass());
+    }
+
+    /** Consents in the notice, and hands the activity the result Google's sign-in screen returns. */
+    private static void signInWithGoogle(Activity activity) {
+        View notice = dialogView(activity, "LoginNoticeDialog");
+        notice.findViewById(io.peltalix.oxai.common.R.id.rl_select).performClick();
+        notice.findViewById(io.peltalix.oxai.common.R.id.tv_confirm).performClick();
+        ShadowActivity.IntentForResult signIn;
+        do signIn = shadowOf(activity).getNextStartedActivityForResult(); while (signIn.requestCode != BindModel.RC_SIGN_IN);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g1", "google-" + System.nanoTime(), "ann@example.com",
+                "Ann", null, null, null, 4102444800L, "g1", new HashSet<>());
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
     }
 
     static View dialogView(Activity activity, String tag) {
