@@ -41,7 +41,7 @@ public final class AppDriver {
     /** Lets the main looper run for the given time, then opens the activity the app started meanwhile, if any. */
     public Activity follow(long millis) throws Exception {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = nextStarted();
         return next == null ? null : launch(next);
     }
 
@@ -59,7 +59,7 @@ public final class AppDriver {
     /** Waits until the app starts an activity, and opens it. */
     public Activity next(String what) throws Exception {
         Intent[] next = new Intent[1];
-        waitFor(what, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor(what, () -> (next[0] = nextStarted()) != null);
         return launch(next[0]);
     }
 
@@ -69,6 +69,15 @@ public final class AppDriver {
         Activity login = follow(1000);
         login.findViewById(R.id.cl_quick_login).performClick();
         return next("home after guest login");
+    }
+
+    /** The next activity the app started, past system screens (such as the permission request) that have no class here. */
+    private static Intent nextStarted() {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
     }
 
     public static void idle(long millis) {
