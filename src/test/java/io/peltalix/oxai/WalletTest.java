@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,7 @@ import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.dialog.MemberTipsDialog;
 import io.peltalix.oxai.common.dialog.SearchErrorDialog;
 import io.peltalix.oxai.common.dialog.SearchFailedDialog;
+import io.peltalix.oxai.common.dialog.ShareDialog;
 import io.peltalix.oxai.common.dialog.TrackingAddressTipsDialog;
 import io.peltalix.oxai.dialog.ReminderTypeDialogFragment;
 import io.peltalix.oxai.dialog.SetNotesDialog;
@@ -68,6 +71,42 @@ public class WalletTest {
         assertEquals(List.of("BTC", "ETH"), names);
         assertEquals("SOL", ((WalletTradesBean) trades.get(1)).getAsset());
         AppDriver.screen(detail);
+    }
+
+    @Test
+    public void liveProfileFramesUpdateTheOverviewAndTheAssetPositions() throws Exception {
+        TokenAllListActivity detail = overview(search(app.signInAsGuest(), WHALE));
+        JSONObject profile = new JSONObject(call("wallet/details", "{\"wallet\":\"" + WHALE + "\"}")).getJSONObject("data");
+        detail.socketListener.onMessage(new JSONObject().put("passageType", "SCENE").put("sceneType", "WALLET_PROFILE").put("content", profile).toString(), null);
+        AppDriver.waitFor("the profile frame", () -> profile.optString("unPnl").equals(String.valueOf(TokenAllListActivity.getMoneyInfoBean(detail).getUnPnl())));
+        assertEquals(WHALE, TokenAllListActivity.getMoneyInfoBean(detail).getWallet());
+        assertEquals("Whale Alpha", TokenAllListActivity.getMoneyInfoBean(detail).getRemarks());
+        List<?> assets = items(detail, 1);
+        AppDriver.waitFor("asset positions", () -> !assets.isEmpty());
+        String before = String.valueOf(((MoneyAssetBean) assets.get(0)).getCurrentPrice());
+        Thread.sleep(1500);
+        JSONArray positions = new JSONObject(call("wallet/assetPositions", "{\"wallet\":\"" + WHALE + "\"}")).getJSONArray("data");
+        detail.socketListener.onMessage(new JSONObject().put("passageType", "SCENE").put("sceneType", "WALLET_PERP_PROFILE").put("content", positions).toString(), null);
+        String now = positions.getJSONObject(0).getString("currentPrice");
+        AppDriver.waitFor("the frame's prices", () -> now.equals(String.valueOf(((MoneyAssetBean) assets.get(0)).getCurrentPrice())));
+        assertNotEquals(before, now);
+    }
+
+    @Test
+    public void tradeDetailsAndShareCarryTheWallet() throws Exception {
+        TokenAllListActivity detail = overview(search(app.signInAsGuest(), WHALE));
+        detail.findViewById(R.id.ll_trade_details).performClick();
+        TokenAllListActivity trades = overview(open(TokenAllListActivity.class));
+        assertEquals(WHALE, TokenAllListActivity.getMoneyInfoBean(trades).getWallet());
+        List<?> done = items(trades, 5);
+        AppDriver.waitFor("completed trades", () -> done.size() == 3);
+        AppDriver.waitFor("share sheet", () -> {
+            if (dialog(trades, ShareDialog.class) == null) trades.findViewById(R.id.iv_share).performClick();
+            return dialog(trades, ShareDialog.class) != null;
+        });
+        dialog(trades, ShareDialog.class).requireView().findViewById(io.peltalix.oxai.common.R.id.ll_share_more).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("/wallet?id=" + WHALE));
     }
 
     @Test
@@ -153,14 +192,14 @@ public class WalletTest {
         return open(HomeActivity.class);
     }
 
-    private static void call(String path, String body) throws Exception {
+    private static String call(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("oxai.server") + "/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         c.setRequestProperty("Authorization", "Bearer " + MEMBER);
         c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        c.getInputStream().readAllBytes();
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private Activity walletList(Activity home) throws Exception {

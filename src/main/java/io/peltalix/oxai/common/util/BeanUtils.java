@@ -54,7 +54,7 @@ public class BeanUtils {
             moneyInfoNewBagBean.setWallet(moneyInfoSocketBean.getWallet());
         }
         if(moneyInfoSocketBean.getRemarks() != null){
-            moneyInfoNewBagBean.setWallet(moneyInfoSocketBean.getRemarks());
+            moneyInfoNewBagBean.setRemarks(moneyInfoSocketBean.getRemarks());
         }
         if(moneyInfoSocketBean.getTotalValue() != null){
             moneyInfoNewBagBean.setTotalValue(moneyInfoSocketBean.getTotalValue());
