@@ -162,10 +162,10 @@ def wallet_bag(w, u):
     roe = s['upnl'] / s['margin'] * 100 if s['margin'] else 0
     return dict(wallet=w['wallet'], user=w['user'], portrait='', remarks=remarks(u, w), accountValueTag=tag_value(s['total']),
                 perp=s['perp'], spot=s['spot'], totalValue=s['total'], withdrawable=s['withdrawable'],
-                withdrawableRatio=s['withdrawable'] / s['perp'] * 100, leverage=s['lev'], leverageAmt=s['lv'] + s['sv'],
+                withdrawableRatio=s['withdrawable'] / s['perp'], leverage=s['lev'], leverageAmt=s['lv'] + s['sv'],
                 directionBias=(s['lv'] - s['sv']) / ((s['lv'] + s['sv']) or 1) * 100, age=w['age'],
                 lastTraded=max([ago(t) for t in w['trades']] or [0]), vlm=w['vlm'], roe=roe, unPnl=s['upnl'],
-                marginUsageRatio=s['margin'] / s['perp'] * 100, longPositionValue=s['lv'], shortPositionValue=s['sv'],
+                marginUsageRatio=s['margin'] / s['perp'], longPositionValue=s['lv'], shortPositionValue=s['sv'],
                 longPositionValueRatio=s['lv'] / ((s['lv'] + s['sv']) or 1) * 100,
                 shortPositionValueRatio=s['sv'] / ((s['lv'] + s['sv']) or 1) * 100,
                 isCollect=bool(st.get('isCollect')), isTracking=bool(st.get('isTracking')),
