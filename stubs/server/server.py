@@ -877,8 +877,31 @@ def wallet_address(b, u, h):
 
 @api('wallet/ranking', 'wallet/ranking/v2')
 def ranking(b, u, h):
-    key = {2: 'roi', 3: 'accountValue', 4: 'vlm'}.get(int(b.get('type') or 1), 'pnl')
-    return [dict(x, valueType=int(b.get('type') or 1)) for x in sorted((rank_item(w, u) for w in ST['wallets']), key=lambda x: -x[key])]
+    t = int(b.get('type') or 4)  # AppConfig.RankType: 1 account value, 2 volume, 3 position value, 4 profit, 5 loss
+    key = {1: 'accountValue', 2: 'vlm', 3: 'positionValue'}.get(t, 'pnl')
+    return [dict(x, valueType=t) for x in sorted((rank_item(w, u) for w in ST['wallets']), key=lambda x: x[key] if t == 5 else -x[key])]
+
+
+INF = float('inf')
+# screener codes (SearchConfigDialog): group base + index, e.g. age 6002 = the 2nd range; value ranges are [lo, hi)
+SCREEN = dict(winRate=[(50, 60), (60, 70), (70, 80), (80, 90), (90, INF)], age=[(0, 90), (90, 180), (180, 365), (365, INF)],
+              accountValueTag=[(0, 1e3), (1e3, 1e4), (1e4, 5e4), (5e4, 1e5), (1e5, 5e5), (5e5, 1e6), (1e6, 5e7), (5e7, INF)],
+              tradingFrequencyTag=[(3, INF), (2, 3), (0, 2)], avgHoldingTimeTag=[(24, INF), (4, 24), (0, 4)],
+              realizedPNLTag=[(1e6, INF), (1e5, 1e6), (1e4, 1e5), (0, 1e4), (-1e4, 0), (-1e5, -1e4), (-1e6, -1e5), (-INF, -1e6)],
+              lastTraded=[(0, 1), (0, 7), (0, 30), (0, 90)])
+
+
+def screened(w, bag, b):
+    n = max(len(w['trades']), 1)
+    v = dict(winRate=w['winRate'] * 100, age=w['age'], accountValueTag=bag['totalValue'], tradingFrequencyTag=len(w['trades']),
+             avgHoldingTimeTag=sum(t['ago'] for t in w['trades']) / 60 / n, realizedPNLTag=w['realizedPnl'],
+             lastTraded=(now() - bag['lastTraded']) / DAY)
+    for k, rs in SCREEN.items():
+        if b.get(k):
+            lo, hi = rs[int(b[k]) % 1000 - 1]
+            if not lo <= v[k] < hi:
+                return False
+    return True
 
 
 @api('wallet/list/info')
@@ -886,9 +909,7 @@ def bag_list(b, u, h):
     out = []
     for w in ST['wallets']:
         bag = wallet_bag(w, u)
-        tags = dict(accountValueTag=bag['accountValueTag'], tradingFrequencyTag=bag['trabeculaVo']['tradingFrequencyTag'],
-                    avgHoldingTimeTag=bag['trabeculaVo']['avgHoldingTimeTag'])
-        if all(not b.get(k) or b[k] == v for k, v in tags.items()) and (not b.get('winRate') or w['winRate'] * 100 >= float(b['winRate'])):
+        if screened(w, bag, b):
             out.append(dict(wallet=w['wallet'], age=w['age'], lastTraded=bag['lastTraded'], totalValue=bag['totalValue'], spot=bag['spot'],
                             perp=bag['perp'], accountValueTag=bag['accountValueTag'], scoreVo=bag['scoreVo'], successVo=bag['successVo'],
                             trabeculaVo=bag['trabeculaVo']))

@@ -237,7 +237,8 @@ public class BagCardFragment extends BaseFragment {
         mAdapter.notifyItemChanged(mAdapter.getItemCount() - 2);
         if (recommendPostBody == null) return;
         binding.banner.postDelayed(() -> {
-            SearchBagBody searchBagBody = new SearchBagBody();
+            String filters = MVUtils.getString("searchTypeCache");
+            SearchBagBody searchBagBody = filters == null || filters.isEmpty() ? new SearchBagBody() : GsonUtil.GsonToBean(filters, SearchBagBody.class);
             searchBagBody.setPageNo(mPage);
             searchBagBody.setPageSize(pageSize);
             WebService.getInstance().getMoneyBagList(searchBagBody, new WebService.CallBack() {

@@ -180,14 +180,14 @@ public class SearchConfigDialog extends BaseDialogFragment {
             accountValueList.get(0).isSelected = true;
         }
         if (searchBagBody.getAvgHoldingTimeTag() != null && !searchBagBody.getAvgHoldingTimeTag().isEmpty()) {
-            updateData(tradingList, searchBagBody.getAvgHoldingTimeTag());
-        } else {
-            tradingList.get(0).isSelected = true;
-        }
-        if (searchBagBody.getTradingFrequencyTag() != null && !searchBagBody.getTradingFrequencyTag().isEmpty()) {
-            updateData(avgHoldingList, searchBagBody.getTradingFrequencyTag());
+            updateData(avgHoldingList, searchBagBody.getAvgHoldingTimeTag());
         } else {
             avgHoldingList.get(0).isSelected = true;
+        }
+        if (searchBagBody.getTradingFrequencyTag() != null && !searchBagBody.getTradingFrequencyTag().isEmpty()) {
+            updateData(tradingList, searchBagBody.getTradingFrequencyTag());
+        } else {
+            tradingList.get(0).isSelected = true;
         }
         if (searchBagBody.getRealizedPNLTag() != null && !searchBagBody.getRealizedPNLTag().isEmpty()) {
             updateData(pnlList, searchBagBody.getRealizedPNLTag());
@@ -350,7 +350,7 @@ public class SearchConfigDialog extends BaseDialogFragment {
             if (position == 0) {
                 searchBagBody.setAvgHoldingTimeTag(null);
             } else {
-                searchBagBody.setAvgHoldingTimeTag(String.valueOf(searchTradingAdapter.getItems().get(position).type));
+                searchBagBody.setAvgHoldingTimeTag(String.valueOf(searchAvgHoldingAdapter.getItems().get(position).type));
             }
         }
 
@@ -358,7 +358,7 @@ public class SearchConfigDialog extends BaseDialogFragment {
             if (position == 0) {
                 searchBagBody.setTradingFrequencyTag(null);
             } else {
-                searchBagBody.setTradingFrequencyTag(String.valueOf(searchAvgHoldingAdapter.getItems().get(position).type));
+                searchBagBody.setTradingFrequencyTag(String.valueOf(searchTradingAdapter.getItems().get(position).type));
             }
 
         }
@@ -421,6 +421,7 @@ public class SearchConfigDialog extends BaseDialogFragment {
 
 
     public void onSearchClick(View view) {
+        binding.tvSearchConfigComplete.performClick();
     }
 
 

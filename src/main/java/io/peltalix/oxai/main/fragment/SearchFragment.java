@@ -214,6 +214,13 @@ public class SearchFragment extends BaseFragment {
         });
 
 
+        binding.ivSearchConfig.setOnClickListener(new OnCommonClickListener() {
+            @Override
+            public void onClick(View v) {
+                super.onClick(v);
+                showSearchConfigDialog();
+            }
+        });
         binding.tvCancel.setOnClickListener(new OnCommonClickListener() {
             @Override
             public void onClick(View v) {
@@ -242,7 +249,10 @@ public class SearchFragment extends BaseFragment {
         WebService.getInstance().getRankList(new WebService.CallBack() {
             @Override
             public void onSuccess(Object body, String msg, int code) {
-
+                List<MoneyBagBean> list = GsonUtil.jsonToList(String.valueOf(body), MoneyBagBean.class);
+                if (list == null) return;
+                postListBean.clear();
+                postListBean.addAll(list);
             }
         });
 
