@@ -253,7 +253,7 @@ def side_values(sym):
 def token_home(tk, u):
     s = tk['symbol']
     lv, sv, _ = side_values(s)
-    return dict(symbol=s, fullName=tk['fullName'], icon=None, newIcon='', currentPrice=px(s), priceChange24h=change24(s),
+    return dict(symbol=s, fullName=tk['fullName'], icon=None, newIcon='', currentPrice=px(s), priceChange24h=change24(s) / 100,
                 volume24h=tk['volume24h'], turnover24h=tk['volume24h'], openInterest=lv + sv, lsRatio=lv / sv,
                 majoritySide=lv >= sv, types=tk['types'], isCollect=s in u['tokens'] if u else False)
 
@@ -272,7 +272,7 @@ def side_block(ps, p, n):
     return dict(traders=n + len(ps), avgEntry=sum(x['entryPrice'] * x['size'] for x in ps) / sum(x['size'] for x in ps) if ps else p,
                 totalNotional=sum(x['value'] for x in ps), totalPnl=sum(x['upnl'] for x in ps),
                 avgLiqDist=sum(x['liqDist'] for x in ps) / len(ps) if ps else 0,
-                profit=sum(1 for x in ps if x['upnl'] > 0) / len(ps) * 100 if ps else 0)
+                profit=sum(1 for x in ps if x['upnl'] > 0) / len(ps) if ps else 0)
 
 
 def token_info(tk, u):
@@ -280,13 +280,13 @@ def token_info(tk, u):
     lv, sv, ps = side_values(s)
     L, S = [x for x in ps if x['direction']], [x for x in ps if not x['direction']]
     ol, os_ = side_block(L, p, tk['longTraders']), side_block(S, p, tk['shortTraders'])
-    ol['longTradersPercentage'] = ol['traders'] / (ol['traders'] + os_['traders']) * 100
-    os_['shortTradersPercentage'] = 100 - ol['longTradersPercentage']
+    ol['longTradersPercentage'] = ol['traders'] / (ol['traders'] + os_['traders'])
+    os_['shortTradersPercentage'] = 1 - ol['longTradersPercentage']
     lead = dict(openLong=side_block(L, p, 0), openShort=side_block(S, p, 0))
     st = stats24(s)
-    return dict(token_home(tk, u), price=p, priceChange24h=change24(s), h24PriceChange=change24(s),
-                PriceChangePercentage24h=change24(s), PriceChangePercentage1h=(p / px(s, now() - 3600000) - 1) * 100,
-                PriceChangePercentage6h=(p / px(s, now() - 6 * 3600000) - 1) * 100, Usd24hVol=st['turnover'],
+    ch = lambda h: (p / px(s, now() - h * 3600000) - 1) * 100
+    return dict(token_home(tk, u), price=p, priceChange24h=change24(s), priceChange1h=ch(1), priceChange6h=ch(6), priceChange5m=ch(1 / 12), h24PriceChange=change24(s),
+                PriceChangePercentage24h=change24(s), PriceChangePercentage1h=ch(1), PriceChangePercentage6h=ch(6), Usd24hVol=st['turnover'],
                 tokenName=tk['fullName'], tokenAddress=tk['tokenAddress'], cover=None, oiCoverage=(lv + sv) / tk['volume24h'] * 100,
                 totalNotional=lv + sv, marketValue=p * tk['supply'], fdv=p * tk['supply'], turnoverRatio=tk['volume24h'] / (lv + sv),
                 tradersL=ol['traders'], tradersS=os_['traders'], allLongSum=ol['traders'], allShortSum=os_['traders'],
@@ -584,7 +584,7 @@ def token_positions(b, u, h):
         if b.get('isLeader') and w['grade'] not in ('S', 'A'):
             continue
         for p in positions(w):
-            if p['asset'] == s and (not d or p['direction'] == (int(d) == 1)):
+            if p['asset'] == s and (d is None or int(d) == 2 or p['direction'] == (int(d) == 1)):
                 out.append(dict(asset_item(p), wallet=w['wallet'], walletName=w['user'], remarks=remarks(u, w), isCollect=bool(uw(u, w).get('isCollect'))))
     out.sort(key=lambda x: -(x['unrealizedPnl'] if b.get('sortType') == 2 else x['positionValue']))
     return page(out, b)
@@ -638,7 +638,7 @@ def stars(b, u, h):
 def candle_static(b, u, h):
     s = tok(b.get('klineSymbol') or b.get('symbol'), True)['symbol']
     p, st = px(s), stats24(s)
-    vs = lambda d: (p / px(s, now() - d * DAY) - 1) * 100
+    vs = lambda d: p / px(s, now() - d * DAY) - 1
     return dict(high24h=st['high'], low24h=st['low'], volume24h=st['volume'], turnover24h=st['turnover'], realTimePrice=int(p), type=1,
                 pctVsYesterday=vs(1), pctVs7d=vs(7), pctVs30d=vs(30), pctVs90d=vs(90), pctVs180d=vs(180), pctVs1y=vs(365))
 
@@ -1103,7 +1103,7 @@ class WS:
 
     def run(self):
         h = self.h
-        acc = base64.b64encode(hashlib.sha1((h.headers['Sec-WebSocket-Key'] + '258EAFA5-E914-47DA-95CA-C5AB0DC11B85').encode()).digest()).decode()
+        acc = base64.b64encode(hashlib.sha1((h.headers['Sec-WebSocket-Key'] + '258EAFA5-E914-47DA-95CA-C5AB0DC85B11').encode()).digest()).decode()
         proto = h.headers.get('Sec-WebSocket-Protocol')
         h.send_response(101)
         for k, v in (('Upgrade', 'websocket'), ('Connection', 'Upgrade'), ('Sec-WebSocket-Accept', acc)) + ((('Sec-WebSocket-Protocol', proto),) if proto else ()):

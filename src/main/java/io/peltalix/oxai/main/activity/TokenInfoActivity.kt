@@ -611,7 +611,7 @@ class TokenInfoActivity : BaseActivity() {
 
     /**
      * Publishes the token to AppData, sets the favourite icon and hands the data to the quotes,
-     * info and leader tabs. The top and intel tabs are not given it here.
+     * info, leader and intel tabs. The top tab is not given it here.
      */
     fun initTokenData() {
         AppData.setLocalTokenInfo(tokeData)
@@ -630,6 +630,7 @@ class TokenInfoActivity : BaseActivity() {
         if (dataFragment != null) {
             dataFragment!!.initDataView(tokeData!!)
         }
+        tokenNewListFragment.initDataView(tokeData!!)
 
     }
 

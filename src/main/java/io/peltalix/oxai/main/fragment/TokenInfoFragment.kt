@@ -62,23 +62,18 @@ class TokenInfoFragment : BaseFragment() {
                 cm.setPrimaryClip(ClipData.newPlainText("link", binding.tvTokenOwnerName.text.toString()))
             }
         })
-        // The click only builds a listener object; it is never registered
-        binding.llTw.setOnClickListener {
-            object : OnCommonClickListener() {
+        binding.llTw.setOnClickListener(object : OnCommonClickListener() {
                 override fun onClick(v: View?) {
                     super.onClick(v)
                     APKVersionInfoUtils.launchAppUrl(context, getUrl("twitter"))
                 }
-            }
-        }
-        binding.llTel.setOnClickListener {
-            object : OnCommonClickListener() {
+            })
+        binding.llTel.setOnClickListener(object : OnCommonClickListener() {
                 override fun onClick(v: View?) {
                     super.onClick(v)
                     APKVersionInfoUtils.launchAppUrl(context, getUrl("telegram"))
                 }
-            }
-        }
+            })
 
         binding.rlTime1h.setOnClickListener(object : OnCommonClickListener() {
             override fun onClick(v: View?) {
@@ -214,7 +209,7 @@ class TokenInfoFragment : BaseFragment() {
         for (i in listbscans?.indices!!) {
             if (listbscans[i].type == type) {
                 val socials = listbscans[i]
-                return socials?.type.toString()
+                return socials?.address.toString()
             }
         }
         return ""
@@ -228,7 +223,7 @@ class TokenInfoFragment : BaseFragment() {
      */
     fun changeNetView(isNet: Boolean) {
         try {
-            if (!isNet) {
+            if (isNet) {
                 binding.netMissView.setVisibility(View.VISIBLE)
             } else {
                 binding.netMissView.setVisibility(View.GONE)

@@ -107,7 +107,11 @@ public class TokenNewListFragment extends BaseFragment {
     @Override
     public void initNetData() {
         super.initNetData();
-        // The first load always asks for AppConfig.initPage.
+    }
+
+    /** The host hands over the loaded token; the first load asks for AppConfig.initPage. */
+    public void initDataView(TokenInfoBean tokenInfo) {
+        this.tokenInfo = tokenInfo;
         updateList(AppConfig.initPage);
     }
 
