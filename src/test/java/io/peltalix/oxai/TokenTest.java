@@ -70,7 +70,7 @@ public class TokenTest {
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         TokenInfoActivity detail = next("token detail");
         AppDriver.idle(600);
-        AppDriver.waitFor("detail says collected", () -> "HYPE".equals(detail.getTokeData().getSymbol()));
+        AppDriver.waitFor("detail says collected", () -> hype.getSymbol().equals(detail.getTokeData().getSymbol()));
         assertTrue(detail.getTokeData().isCollect());
         detail.getBinding().ivCollection.performClick();
         AppDriver.waitFor("uncollected, and the list follows", () -> !detail.getTokeData().isCollect() && !hype.getCollect());
