@@ -361,8 +361,8 @@ def day0():
 
 
 def cal_item(c):
-    t = day0() + c['day'] * DAY + c['hour'] * 3600000
-    return dict({k: v for k, v in c.items() if k not in ('day', 'hour')}, publishTime=t, pending=t > now(),
+    t = T0 + c['in'] * 60000 if 'in' in c else day0() + c['day'] * DAY + c['hour'] * 3600000
+    return dict({k: v for k, v in c.items() if k not in ('day', 'hour', 'in')}, publishTime=t, pending=bool(c.get('pending')),
                 analyze=1 if c.get('actualValue') and c['actualValue'] > c['expectedValue'] else 0, showStyle=0)
 
 
@@ -736,8 +736,18 @@ def flash_details(b, u, h):
 
 @api('news/unread')
 def unread(b, u, h):
-    return dict(newsNumber=sum(1 for n in ST['news'] if int(n['id']) > int(b.get('newsId') or 0)),
-                flashNumber=sum(1 for f in ST['flash'] if int(f['id']) > int(b.get('flashId') or 0)))
+    return dict(newsNumber=newer(ST['news'], b.get('newsId')), flashNumber=newer(ST['flash'], b.get('flashId')))
+
+
+def newer(items, i):
+    ref = next((x['ago'] for x in items if x['id'] == str(i)), None)
+    return sum(1 for x in items if ref is None or x['ago'] < ref)
+
+
+@api('versions2/banner')
+def banners(b, u, h):
+    return [dict(Title=n['title'], Description=n['digest'], Content=n['content'], Column=n['topics'], Link=n['originalLink'], Pic=n['cover'],
+                 Create_time=n['createAt'] // 1000, IsCollect=n['isCollect'], Is_original=True) for n in news_list(u) if n.get('priority', 0) >= 2]
 
 
 @api('translate/info')

@@ -3,6 +3,7 @@ package io.peltalix.oxai.common.util;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Notification;
+import android.app.AlarmManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -251,11 +252,29 @@ public class NotificationUtils {
     }
 
     public static void cancelByRequestId(Context mContext, int requestId) {
+        ((AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE)).cancel(firePending(mContext, requestId, null, null));
     }
 
 
+    /**
+     * At remindTime MyNotificationReceiver gets ACTION_FIRE_NOTIFICATION with title and content. Without the exact-alarm
+     * grant the alarm may come a little late.
+     */
     public static void scheduleExactNotification(Context mContext, int requestId,
                                                  long remindTime, String title, String content) {
+        AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pending = firePending(mContext, requestId, title, content);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, remindTime, pending);
+        } else {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, remindTime, pending);
+        }
+    }
+
+    private static PendingIntent firePending(Context context, int requestId, String title, String content) {
+        Intent intent = new Intent(context, MyNotificationReceiver.class).setAction("ACTION_FIRE_NOTIFICATION")
+                .putExtra("title", title).putExtra("content", content);
+        return PendingIntent.getBroadcast(context, requestId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
 

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * Circular avatar image; the drawing comes from the circleimageview library.
+ * Circular avatar image; the drawing comes from the circleimageview library, which draws centre-cropped only:
+ * the other scale types that image loaders set on any ImageView are ignored rather than refused.
  */
 public class CircleImageView extends de.hdodenhof.circleimageview.CircleImageView {
 
@@ -18,5 +19,10 @@ public class CircleImageView extends de.hdodenhof.circleimageview.CircleImageVie
 
     public CircleImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void setScaleType(ScaleType scaleType) {
+        if (scaleType == ScaleType.CENTER_CROP) super.setScaleType(scaleType);
     }
 }

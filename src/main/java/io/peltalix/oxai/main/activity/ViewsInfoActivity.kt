@@ -156,6 +156,7 @@ class ViewsInfoActivity : BaseActivity() {
     }
 
     private fun updateInfo() {
+        binding.mHtmlWebView.setInfo(recentInfo)
     }
 
     override fun initView() {

@@ -356,6 +356,8 @@ public class MarcoListFragment extends BaseFragment {
     }
 
     private void setupStickyHeader() {
+        removeExistingDecorations(StickyRecyclerHeadersDecoration.class);
+        binding.ryNewsList.addItemDecoration(new StickyRecyclerHeadersDecoration(marcoListAdapter));
     }
 
     /**

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * News tab of Home: news, flash, feed and figures pages. Tabs 0 (news) and 1 (flash) carry unread
- * badges fed by news/unread; a page clears its badge by passing its index.
+ * News tab of Home: news, flash, feed and figures pages. Tabs 0 (news) and 1 (flash) count unread
+ * items fed by news/unread (the tab layout badges the selected tab); a page clears its count by passing its index.
  */
 public class NewsFragment extends BaseFragment {
     private FmNewsBinding binding;
@@ -25,6 +25,7 @@ public class NewsFragment extends BaseFragment {
     private final FlashFragment flashFragment = new FlashFragment();
     private final List<BaseFragment> mFragmentList = new ArrayList<>();
     private final List<String> strings = new ArrayList<>();
+    private final int[] unread = new int[4];
 
     @Override
     public void init(Bundle savedInstanceState) {
@@ -51,6 +52,7 @@ public class NewsFragment extends BaseFragment {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.bindTitle(strings, binding.viewPager);
         binding.viewPager.setCurrentItem(0);
+        binding.tabLayout.setTabNum(unread);
     }
 
     /**
@@ -70,8 +72,9 @@ public class NewsFragment extends BaseFragment {
                     return;
                 }
                 NewReadBean bean = (NewReadBean) data;
-                binding.tabLayout.updateUnReadCount(0, bean.getNewsNumber());
-                binding.tabLayout.updateUnReadCount(1, bean.getFlashNumber());
+                unread[0] = bean.getNewsNumber();
+                unread[1] = bean.getFlashNumber();
+                binding.tabLayout.setTabNum(unread);
             }
         });
     }
@@ -80,6 +83,7 @@ public class NewsFragment extends BaseFragment {
      * Clears the badge of tab position (0 news, 1 flash).
      */
     public void clearUnreadCountNews(int position) {
+        unread[position] = 0;
         if (binding != null) {
             binding.tabLayout.updateUnReadCount(position, 0);
         }

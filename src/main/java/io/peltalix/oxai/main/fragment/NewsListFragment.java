@@ -95,6 +95,14 @@ public class NewsListFragment extends BaseFragment {
     }
 
     private void getBannerData() {
+        WebService.getInstance().getBannerList(new WebService.CallBack() {
+            @Override
+            public void onSuccess(Object data, String msg, int code) {
+                mBannerData.clear();
+                mBannerData.addAll(GsonUtil.jsonToList(data.toString(), BannerListBean.class));
+                for (BannerListBean banner : mBannerData) PicCacheUtil.getInstance().addPicUrl(banner.getPic());
+            }
+        });
     }
 
     private void openNewsDetail(View view, int pos) {
