@@ -218,22 +218,22 @@ def wallet_events(ws, u):
     for w in ws:
         desc = remarks(u, w)
         for t in w['trades']:
-            ev.append(dict(type=4 if t['pnl'] else 1, token=t['symbol'], size=t['size'], price=t['price'], value=t['size'] * t['price'],
+            ev.append(dict(type=4 if t['pnl'] else 1, eventType=(4 if t['pnl'] else 1) + (0 if t['direction'] else 4), token=t['symbol'], size=t['size'], price=t['price'], value=t['size'] * t['price'],
                            realizedPnl=t['pnl'], ts=ago(t), pushContent='%s %s %s %s @ %s' % (desc, 'closed' if t['pnl'] else 'opened',
                            'long' if t['direction'] else 'short', num(t['size']), num(t['price']))))
         for d in w['deposits']:
             dep = d['types'] == 1
-            ev.append(dict(type=5 if dep else 6, token=d['asset'], depositAmount=d['amount'] if dep else None,
+            ev.append(dict(type=5 if dep else 6, eventType=9 if dep else 10, token=d['asset'], depositAmount=d['amount'] if dep else None,
                            withdrawAmount=None if dep else d['amount'], ts=ago(d),
                            pushContent='%s %s %s %s' % (desc, 'deposited' if dep else 'withdrew', num(d['amount']), d['asset'])))
         for o in w['orders']:
-            ev.append(dict(type=8, token=o['symbol'], orderSize=o['size'], orderPrice=o['price'], orderValue=o['size'] * o['price'],
+            ev.append(dict(type=8, eventType=12, token=o['symbol'], orderSize=o['size'], orderPrice=o['price'], orderValue=o['size'] * o['price'],
                            ts=ago(o), pushContent='%s placed %s %s %s @ %s' % (desc, o['type'], 'buy' if o['isBuy'] else 'sell', num(o['size']), num(o['price']))))
         for e in ev:
             e.setdefault('wallet', w['wallet'])
             e.setdefault('remarks', desc)
     for e in ev:
-        e.update(eventType=e['type'], priorityLevel=1 if (e.get('value') or e.get('depositAmount') or 0) >= 1e6 else 2, walletDesc=e['remarks'])
+        e.update(priorityLevel=1 if (e.get('value') or e.get('depositAmount') or 0) >= 1e6 else 2, walletDesc=e['remarks'])
     return sorted(ev, key=lambda e: -e['ts'])
 
 
@@ -385,7 +385,15 @@ def flow_signals(tag=None):
         tg = ('Whale ' if t['value'] >= 1e6 else '') + ('Long' if t['direction'] else 'Short') + (' Close' if t['pnl'] else ' Open')
         out.append(dict(id=str(t['time']), tag=tg, level=1 if t['value'] >= 1e6 else 2, timestamp=t['time'], wallet=t['wallet'],
                         title='%s %s' % (t['symbol'], tg), content='%s %s %s %s at %s' % (remarks(None, t['w']), tg.lower(), num(t['size']), t['symbol'], num(t['price']))))
-    return [x for x in out if not tag or x['tag'] == tag]
+    h0 = T0 // 3600000 * 3600000
+    for tk in ST['tokens']:
+        for t in range(h0 - 23 * 3600000, h0 + 1, 3600000):
+            ch = (px(tk['symbol'], t) / px(tk['symbol'], t - 3600000) - 1) * 100
+            if abs(ch) >= .5:
+                tg = 'Momentum ' + ('Up' if ch > 0 else 'Down')
+                out.append(dict(id='%s-%d' % (tk['symbol'], t), tag=tg, level=1 if abs(ch) >= 1.5 else 2, timestamp=t, title='%s %s' % (tk['symbol'], tg),
+                                content='%s moved %+.2f%% in the hour to %s UTC' % (tk['symbol'], ch, time.strftime('%H:%M', time.gmtime(t / 1000)))))
+    return sorted([x for x in out if not tag or x['tag'] == tag], key=lambda x: -x['timestamp'])
 
 
 def dashboard(u):
@@ -784,15 +792,15 @@ def dash_info(b, u, h):
 
 @api('dashboard/ai-market')
 def ai_market(b, u, h):
-    day = (b.get('startTime') or now()) // DAY * DAY
+    day = b.get('startTime') or now() // DAY * DAY
     if day > now():
         raise Fail(FAIL, 'No report for that day yet')
     ch = (px('BTC', day + DAY) / px('BTC', day) - 1) * 100
     label = 'Risk-on' if ch > .5 else 'Risk-off' if ch < -.5 else 'Range-bound'
-    regime = dict(label=label, confidence=min(95, 55 + abs(ch) * 10), sectionTitle='Market regime', summary='BTC %+.2f%% on the day; %s.' % (ch, label.lower()))
+    regime = dict(label=label, confidence=min(95, 55 + abs(ch) * 10), sectionTitle='Market regime', summary='BTC %+.2f%% on %s; %s.' % (ch, time.strftime('%Y-%m-%d', time.gmtime((day + DAY / 2) / 1000)), label.lower()))
     risk = dict(label=ST['briefs'][3]['risks'][0], summary='Leverage is %s across majors.' % ('rising' if ch > 0 else 'falling'))
     items = [dict(title=n['title'], content=n['digest']) for n in ST['news'][:3]]
-    chart = dict(chartTitle='BTC daily move', date=time.strftime('%Y-%m-%d', time.gmtime(day / 1000)), netflow=ch * 1e8, trendSummary=label,
+    chart = dict(chartTitle='BTC daily move', date=time.strftime('%Y-%m-%d', time.gmtime((day + DAY / 2) / 1000)), netflow=ch * 1e8, trendSummary=label,
                  data=[dict(date=time.strftime('%H:%M', time.gmtime((day + i * 3600000) / 1000)), value=px('BTC', day + i * 3600000)) for i in range(0, 24, 3)])
     return dict(coverCard=dict(moduleTitle='AI market brief', aiInsight=ST['briefs'][3]['insight'], regime=regime, riskFactor=risk,
                                drivers=[dict(label=d) for d in ST['briefs'][3]['drivers']],
@@ -822,13 +830,16 @@ def top_tags(b, u, h):
 
 @api('dashboard/intelligence-hub')
 def intel_hub(b, u, h):
-    out = []
-    for f in sorted(ST['flash'], key=lambda f: f['ago']):
-        tk = set(f['tickers'].split(','))
-        out.append(dict(id=f['id'], dataId=int(f['id']), level=1 if f['sentiment'] != 'neutral' else 2, timestamp=ago(f),
-                        flash=dict(id=f['id'], title=f['title'], tag=f['type'], content=f['content']),
-                        news=[dict(id=n['id'], title=n['title'], imageUrl=None) for n in ST['news'] if tk & set(n['tickers'].split(','))][:2]))
-    return page(out, b)
+    out, groups = [], {}
+    for f in ST['flash']:
+        out.append(dict(id=f['id'], level=1 if f['sentiment'] != 'neutral' else 2, timestamp=ago(f),
+                        flash=dict(id=f['id'], title=f['title'], tag=f['type'], content=f['content'])))
+    for n in sorted(ST['news'], key=lambda n: n['ago']):
+        groups.setdefault(n['tickers'].split(',')[0], []).append(n)
+    for ns in groups.values():
+        out.append(dict(id=ns[0]['id'], level=min(n['priority'] for n in ns), timestamp=ago(ns[0]),
+                        news=[dict(id=n['id'], title=n['title'], imageUrl=None) for n in ns[:4]]))
+    return page(sorted(out, key=lambda x: -x['timestamp']), b)
 
 
 @api('versions2/hot', 'versions2/consultation')
@@ -1103,7 +1114,7 @@ class WS:
 
     def run(self):
         h = self.h
-        acc = base64.b64encode(hashlib.sha1((h.headers['Sec-WebSocket-Key'] + '258EAFA5-E914-47DA-95CA-C5AB0DC11B85').encode()).digest()).decode()
+        acc = base64.b64encode(hashlib.sha1((h.headers['Sec-WebSocket-Key'] + '258EAFA5-E914-47DA-95CA-C5AB0DC85B11').encode()).digest()).decode()
         proto = h.headers.get('Sec-WebSocket-Protocol')
         h.send_response(101)
         for k, v in (('Upgrade', 'websocket'), ('Connection', 'Upgrade'), ('Sec-WebSocket-Accept', acc)) + ((('Sec-WebSocket-Protocol', proto),) if proto else ()):

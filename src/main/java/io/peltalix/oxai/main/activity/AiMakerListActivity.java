@@ -113,21 +113,19 @@ public class AiMakerListActivity extends BaseActivity {
                 updateDate(format);
             }
         });
-        // Selection is limited to today through the last day of this month. java.util.Calendar
+        // The range is this month; days after today are ignored by the listener. java.util.Calendar
         // months are 0-based while the calendar view uses 1-based months, hence nowMonth + 1. In
         // April, for example, MONTH is 3 and month 4 is passed.
         final java.util.Calendar calendar2 = java.util.Calendar.getInstance();
         int nowYear = calendar2.get(java.util.Calendar.YEAR);
         int nowMonth = calendar2.get(java.util.Calendar.MONTH);
-        int nowDays = calendar2.get(java.util.Calendar.DAY_OF_MONTH);
         int maxMonthDay = calendar2.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
         // 单选模式
         binding.calendar.setSelectSingleMode();
-        // 可选范围为当天到本月最后一天
         binding.calendar.post(new Runnable() {
             @Override
             public void run() {
-                binding.calendar.setSelectCalendarRange(nowYear, nowMonth + 1, nowDays, nowYear, nowMonth + 1, maxMonthDay);
+                binding.calendar.setSelectCalendarRange(nowYear, nowMonth + 1, 1, nowYear, nowMonth + 1, maxMonthDay);
             }
         });
     }

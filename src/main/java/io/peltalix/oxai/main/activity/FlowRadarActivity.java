@@ -182,8 +182,8 @@ public class FlowRadarActivity extends BaseActivity {
 
     private void handleLoadMore(RefreshLayout refreshLayout) {
         // Pre-increment, so the field already holds the page being requested. For example, from
-        // initPage the first load-more asks for initPage + 1. This is the only place the field
-        // moves; every first-page load passes AppConfig.initPage directly.
+        // initPage the first load-more asks for initPage + 1. updateList keeps the field at the
+        // page last asked for, so a first-page load starts the count again.
         loadList(this, ++page);
     }
 
@@ -260,6 +260,7 @@ public class FlowRadarActivity extends BaseActivity {
         if (mTag == null) {
             return;
         }
+        this.page = page;
         showLoading();
         TagPageBody tagPageBody = new TagPageBody();
         tagPageBody.setPageNo(page);

@@ -186,7 +186,7 @@ public class IntelligenceHubActivity extends BaseActivity {
      * 更新列表数据
      */
     private void updateList(final int page) {
-
+        this.page = page;
         showLoading();
         BasePageBody basePageBody = new BasePageBody();
         basePageBody.setPageNo(page);

@@ -203,7 +203,7 @@ public class MyWatchListActivity extends BaseActivity {
 
     void loadNextPage(RefreshLayout refreshLayout) {
         // The field is pre-incremented, so the request uses the page after the last one asked for.
-        // Reloads pass initPage without changing the field.
+        // updateList keeps the field at the page last asked for.
         updateList(++page);
     }
 
@@ -242,6 +242,7 @@ public class MyWatchListActivity extends BaseActivity {
         if (mTag == null) {
             return;
         }
+        this.page = page;
         showLoading();
 
         TagPageBody body = new TagPageBody();

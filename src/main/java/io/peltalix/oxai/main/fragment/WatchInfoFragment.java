@@ -68,7 +68,7 @@ public class WatchInfoFragment extends BaseFragment {
     List<DailyBriefData> dataList;
     private int mSelectedTabPosition = 0;
     private DashboardBean dashboardBean;
-    private boolean scene;
+    private boolean scene = true;
     /**
      * Only text frames on the scene channel with the dashboard-home scene type update the screen;
      * every other channel, scene, binary frame, ping and pong is ignored. The visibility updates
@@ -82,6 +82,11 @@ public class WatchInfoFragment extends BaseFragment {
                 binding.netMissView.setVisibility(View.GONE);
             } catch (Exception e) {
 
+            }
+            // Tab 0 is the page shown first, so its scene is requested again on every connect
+            // until controlScenes(false) is called.
+            if (scene) {
+                controlScenes(true);
             }
         }
 
@@ -400,7 +405,7 @@ public class WatchInfoFragment extends BaseFragment {
 
     /**
      * Reconnects an existing socket before adding the listener, so the listener also receives the
-     * connected callback.
+     * connected callback; a socket already connected gets the scene request right away.
      */
     @Override
     public void initView() {
@@ -408,6 +413,8 @@ public class WatchInfoFragment extends BaseFragment {
         if (WebSocketHandler.getDefault() != null) {
             if (!WebSocketHandler.getDefault().isConnect()) {
                 WebSocketHandler.getDefault().reconnect();
+            } else if (scene) {
+                controlScenes(true);
             }
             WebSocketHandler.getDefault().addListener(socketListener);
         } else {
