@@ -797,7 +797,7 @@ def ai_market(b, u, h):
         raise Fail(FAIL, 'No report for that day yet')
     ch = (px('BTC', day + DAY) / px('BTC', day) - 1) * 100
     label = 'Risk-on' if ch > .5 else 'Risk-off' if ch < -.5 else 'Range-bound'
-    regime = dict(label=label, confidence=min(95, 55 + abs(ch) * 10), sectionTitle='Market regime', summary='BTC %+.2f%% on %s; %s.' % (ch, time.strftime('%Y-%m-%d', time.gmtime((day + DAY / 2) / 1000)), label.lower()))
+    regime = dict(label=label, confidence=min(.95, .55 + abs(ch) / 10), sectionTitle='Market regime', summary='BTC %+.2f%% on %s; %s.' % (ch, time.strftime('%Y-%m-%d', time.gmtime((day + DAY / 2) / 1000)), label.lower()))
     risk = dict(label=ST['briefs'][3]['risks'][0], summary='Leverage is %s across majors.' % ('rising' if ch > 0 else 'falling'))
     items = [dict(title=n['title'], content=n['digest']) for n in ST['news'][:3]]
     chart = dict(chartTitle='BTC daily move', date=time.strftime('%Y-%m-%d', time.gmtime((day + DAY / 2) / 1000)), netflow=ch * 1e8, trendSummary=label,
