@@ -1,6 +1,7 @@
 package io.peltalix.oxai.dialog;
 
 import android.annotation.SuppressLint;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -11,6 +12,7 @@ import android.view.WindowManager;
 
 import io.peltalix.oxai.common.OnPublicClickListener;
 import io.peltalix.oxai.common.R;
+import io.peltalix.oxai.common.base.BaseApplication;
 import io.peltalix.oxai.common.base.BaseDialogFragment;
 import io.peltalix.oxai.common.databinding.VersionReportDialogBinding;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
@@ -32,7 +34,7 @@ public class ReportDialog extends BaseDialogFragment {
 
     @Override
     public void initView() {
-
+        binding.tvTitle.setTypeface(Typeface.createFromAsset(BaseApplication.getInstance().getAssets(), "fonts/sjlnktrap_bold.ttf"));
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import io.peltalix.oxai.common.base.JumpActivity;
+import io.peltalix.oxai.common.bean.main.bean.CommonPushBean;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.KLog;
 
@@ -79,6 +80,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void handleMessage(String jumpType, String targetId, RemoteMessage remoteMessage) {
         Intent appLaunchIntent = new Intent(this, JumpActivity.class);
         appLaunchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        CommonPushBean push = new CommonPushBean();
+        push.setContent(new CommonPushBean.ContentBean());
+        push.getContent().setPageId(Integer.parseInt(jumpType));
+        push.getContent().setId(targetId);
+        appLaunchIntent.putExtra("action_move", GsonUtil.GsonString(push));
         PendingIntent mainPendingIntent = PendingIntent.getActivity(this, 0, appLaunchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "default_channel")

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -379,6 +380,13 @@ public class HomeActivity extends BaseActivity {
                 super.onClick(v);
                 com.fasterxml.jackson.databind.jsontype.impl.a_2.d("home-notification", "/main/yell/KolListActivity")
                         .withString(ARouterConfig.PostData, "KOL Watch").navigation(HomeActivity.this.context);
+            }
+        });
+        binding.ivNewMessage.setOnClickListener(new OnCommonClickListener() {
+            @Override
+            public void onClick(View v) {
+                super.onClick(v);
+                ARouter.getInstance().build("/main/yell/MsgActivity").navigation(HomeActivity.this.context);
             }
         });
         binding.llHome.setOnClickListener(new OnCommonClickListener() {

@@ -15,6 +15,7 @@ import io.peltalix.oxai.control.ChatControl;
 import io.peltalix.oxai.databinding.ActivityMsgBinding;
 import io.peltalix.oxai.main.fragment.MainChatFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -34,6 +35,7 @@ public class MsgActivity extends BaseActivity {
 
     @Override
     public void init(final Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
     }
 
 
@@ -90,6 +92,7 @@ public class MsgActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

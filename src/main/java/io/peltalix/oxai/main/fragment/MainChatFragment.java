@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import io.peltalix.oxai.adapter.ChatListAdapter;
+import io.peltalix.oxai.adapter.HistoryListAdapter;
 import io.peltalix.oxai.common.R;
 import io.peltalix.oxai.common.base.BaseFragment;
 import io.peltalix.oxai.common.bean.common.PushListBean;
@@ -16,6 +16,7 @@ import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.JumpUserUtil;
 import io.peltalix.oxai.common.view.EmptyView;
 import io.peltalix.oxai.databinding.FmMainChatBinding;
 
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MainChatFragment extends BaseFragment {
     private FmMainChatBinding binding;
-    private ChatListAdapter mChatListAdapter;
+    private HistoryListAdapter mChatListAdapter;
     private EmptyView mEmptyView;
 
     @Override
@@ -45,10 +46,10 @@ public class MainChatFragment extends BaseFragment {
     @Override
     public void initView() {
         mEmptyView = new EmptyView(binding.getRoot(), R.mipmap.bg_empty_list_no_data, getString(R.string.common_retry_get_data));
-        mChatListAdapter = new ChatListAdapter(getContext());
+        mChatListAdapter = new HistoryListAdapter(getContext());
         binding.rvNewsList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvNewsList.setAdapter(mChatListAdapter);
-        mChatListAdapter.setOnItemClickListener((v, position) -> openChat());
+        mChatListAdapter.setOnItemClickListener((v, position) -> JumpUserUtil.getInstance().jumpChat(getContext(), mChatListAdapter.getItems().get(position).getSessionId()));
         OnCommonClickListener create = new OnCommonClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,14 +78,14 @@ public class MainChatFragment extends BaseFragment {
     }
 
     /**
-     * Reloads the list from the saved chat history.
+     * Reloads the list from the saved chat sessions.
      */
     public void updateList() {
         if (mChatListAdapter == null) {
             return;
         }
         mChatListAdapter.getItems().clear();
-        mChatListAdapter.getItems().addAll(AppData.getChatListHistory());
+        mChatListAdapter.getItems().addAll(AppData.getChatSessionList(true));
         mChatListAdapter.notifyDataSetChanged();
         if (mChatListAdapter.getItems().isEmpty()) {
             mEmptyView.showEmptyView();

@@ -586,7 +586,7 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
                         public void run() {
                             if (binding.llTouch.getVisibility() != View.VISIBLE) {
                                 final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-                                if (mAdapter.getItemCount() - 1 >= 0) {
+                                if (mAdapter.getItemCount() - 1 >= 0 && linearLayoutManager.findFirstVisibleItemPosition() != 0) {
                                     linearLayoutManager.scrollToPositionWithOffset(0, 0);
                                 }
                             }
