@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -24,7 +26,23 @@ import java.util.List;
 /** Drives the app under Robolectric as a user would: starts activities the app starts, saves each screen. */
 public final class AppDriver {
     private static int shot;
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /**
+     * A new driver ends what the previous test left running, as the end of a process would: its activities are
+     * destroyed and the socket is closed, so that their listeners don't go on handling the server's pushes.
+     */
+    public AppDriver() {
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished and destroyed by the app itself
+            }
+        }
+        started.clear();
+        if (WebSocketHandler.getDefault() != null) WebSocketHandler.getDefault().disConnect();
+    }
 
     public Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
