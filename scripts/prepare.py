@@ -105,8 +105,7 @@ def lib_res():
                     text = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros.get(m.group(1), m.group(0)), text)
                     if folder.startswith("values"):
                         text = fix_values(text)
-                    text = text.replace("@android:color/system_", "@android:color/transparent_x_")
-                    text = re.sub(r"@android:color/transparent_x_\w+", "@android:color/transparent", text)
+                    text = re.sub(r"@android:color/system_\w+", "@android:color/transparent", text)
                     data = text.encode()
                 os.makedirs(os.path.dirname(f"{d}/{n}"), exist_ok=True)
                 open(f"{d}/{n}", "wb").write(data)

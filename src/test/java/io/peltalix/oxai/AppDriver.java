@@ -81,6 +81,17 @@ public final class AppDriver {
         return launch(next[0]);
     }
 
+    /** Waits until the app starts an activity of the given class, passing over others it starts meanwhile, and opens it. */
+    public Activity open(Class<? extends Activity> type) throws Exception {
+        Intent[] hit = new Intent[1];
+        waitFor(type.getSimpleName(), () -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) hit[0] = i;
+            return hit[0] != null;
+        });
+        return launch(hit[0]);
+    }
+
     /** From the launcher through the login screen's guest login, as a user signs in; returns the home screen. */
     public Activity signInAsGuest() throws Exception {
         launcher();

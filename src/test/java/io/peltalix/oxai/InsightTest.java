@@ -2,10 +2,8 @@ package io.peltalix.oxai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -76,13 +73,7 @@ public class InsightTest {
 
     /** Waits until the app starts the given screen (passing over others it starts meanwhile) and opens it. */
     private Activity open(Class<? extends Activity> type) throws Exception {
-        Intent[] hit = new Intent[1];
-        AppDriver.waitFor(type.getSimpleName(), () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) hit[0] = i;
-            return hit[0] != null;
-        });
-        return driver.launch(hit[0]);
+        return driver.open(type);
     }
 
     private static <T extends Fragment> T fragment(Activity a, Class<T> type) {

@@ -196,9 +196,7 @@ public class TokenTest {
     /** The next screen of the app, passing over the system's notification permission request. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T next(String what) throws Exception {
-        Intent[] in = new Intent[1];
-        AppDriver.waitFor(what, () -> (in[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && in[0].getComponent() != null);
-        return (T) driver.launch(in[0]);
+        return (T) driver.next(what);
     }
 
     private static void clickInDialogs(int id) {

@@ -251,14 +251,8 @@ public class WalletTest {
     }
 
     /** Opens the next started activity of the given type, passing over others the app starts meanwhile (permission prompts). */
-    private Activity open(Class<?> type) throws Exception {
-        Intent[] next = new Intent[1];
-        AppDriver.waitFor(type.getSimpleName(), () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) next[0] = i;
-            return next[0] != null;
-        });
-        return app.launch(next[0]);
+    private Activity open(Class<? extends Activity> type) throws Exception {
+        return app.open(type);
     }
 
     /** The rows of the detail screen's list page at the given tab index. */
