@@ -451,6 +451,8 @@ def user_info(b, u, h):
 
 @api('user/edit')
 def user_edit(b, u, h):
+    if 'oxai/%s' % b.get('portrait') in BLOBS:  # an uploaded object key is kept as its public address
+        b['portrait'] = '%s/oxai/%s' % (BASE[0], b['portrait'])
     u.update({k: v for k, v in b.items() if k in ('mailbox', 'nickName', 'portrait', 'language', 'label') and v is not None})
     return user_out(u)
 
@@ -1109,6 +1111,8 @@ class H(BaseHTTPRequestHandler):
         key = self.path.split('?')[0].lstrip('/')
         if key in BLOBS:
             return self.send(200, BLOBS[key], 'application/octet-stream')
+        if key == 'inbox':  # what feedback/add and report/add received, for the tests
+            return self.send(200, json.dumps(ST.get('inbox', [])).encode())
         self.send(404, b'')
 
     def do_PUT(self):

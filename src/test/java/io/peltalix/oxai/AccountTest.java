@@ -30,6 +30,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import io.peltalix.oxai.common.bean.common.MineUserInfo;
 import io.peltalix.oxai.common.config.AppData;
@@ -194,6 +195,114 @@ public class AccountTest {
             try (InputStream in = c.getInputStream()) {
                 return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void flashDetailSharesToServerChannelsAndSendsReport() throws Exception {
+        Activity flash = openFlash();
+        String id = ((io.peltalix.oxai.main.activity.FlashInfoActivity) flash).getRecentInfo().getId();
+        flash.findViewById(R.id.iv_share).performClick();
+        View sheet = SignInTest.dialogView(flash, "ShareDialog");
+        org.json.JSONArray channels = call("share/getShare", "{}", null).getJSONArray("data");
+        List<String> shown = texts(sheet);
+        for (int i = 0; i < channels.length(); i++) assertTrue(shown.contains(channels.getJSONObject(i).getString("channelName")));
+        RecyclerView grid = sheet.findViewById(io.peltalix.oxai.common.R.id.ry_share);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1200);
+        drainStarted();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.idle(300);
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sent.getAction());
+        assertTrue(sent.getDataString(), sent.getDataString().startsWith(channels.getJSONObject(0).getString("scheme")) && sent.getDataString().endsWith("/flash?id=" + id));
+
+        flash.findViewById(R.id.ll_report_correction).performClick();
+        Activity report = next(driver, "report");
+        int before = inbox().length();
+        report.findViewById(R.id.rl_right_control).performClick();
+        AppDriver.idle(500);
+        assertEquals("an empty report is not sent", before, inbox().length());
+        ((EditText) report.findViewById(R.id.ed_email)).setText("ann@example.com");
+        ((EditText) report.findViewById(R.id.ed_feedback)).setText("The headline misstates the amount");
+        report.findViewById(R.id.rl_right_control).performClick();
+        AppDriver.waitFor("report stored", () -> inbox().length() > before);
+        JSONObject sentReport = inbox().getJSONObject(before);
+        assertEquals(id, sentReport.getString("reportId"));
+        assertEquals("report/add", sentReport.getString("path"));
+        assertEquals(user.getString("userCode"), sentReport.getString("userCode"));
+    }
+
+    @Test
+    public void settingsRateUsAsksForReviewAndNotificationsOpenSystemSettings() throws Exception {
+        Activity settings = openMe(R.id.ll_setting, "settings");
+        drainStarted();
+        settings.findViewById(R.id.ll_notification_settings).performClick();
+        Intent system = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
+        assertEquals("package:" + settings.getPackageName(), system.getDataString());
+
+        settings.findViewById(R.id.ll_rate_us).performClick();
+        View prompt = SignInTest.dialogView(settings, "LoginNoticeDialog");
+        prompt.findViewById(io.peltalix.oxai.common.R.id.tv_confirm).performClick();
+        AppDriver.idle(500);
+        assertTrue("the review flow was asked for", io.peltalix.oxai.common.util.GoogleStarUtils.getInstance().getMyStarDialogState());
+        settings.findViewById(R.id.ll_rate_us).performClick();
+        AppDriver.idle(300);
+        assertTrue("the prompt shows again", ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) settings)
+                .getSupportFragmentManager().findFragmentByTag("LoginNoticeDialog")).getDialog().isShowing());
+    }
+
+    @Test
+    public void avatarUploadReachesStorageAndProfile() throws Exception {
+        Activity edit = openMe(R.id.ll_edit_btn, "edit profile");
+        File image = new File("target/avatar-" + System.nanoTime() + ".jpg");
+        byte[] bytes = ("avatar " + image.getName()).getBytes(StandardCharsets.UTF_8);
+        java.nio.file.Files.write(image.toPath(), bytes);
+        pickImage(edit, Uri.fromFile(image));
+        AppDriver.waitFor("upload done", () -> !ShadowDialog.getLatestDialog().isShowing());
+        edit.findViewById(R.id.rl_right_control).performClick();
+        AppDriver.waitFor("saved avatar", () -> !info().optString("portrait").isEmpty());
+        String avatar = info().getString("portrait");
+        try (InputStream in = new URL(avatar).openStream()) {
+            assertTrue(java.util.Arrays.equals(bytes, in.readAllBytes()));
+        }
+        AppDriver.waitFor("profile reads the new avatar", () -> avatar.equals(AppData.getUserInfo().getAvatar()));
+    }
+
+    private Activity openFlash() throws Exception {
+        home.findViewById(R.id.ll_flash).performClick();
+        AppDriver.idle(500);
+        View news = HomeActivity.getNewsFragment((HomeActivity) home).getView();
+        ((androidx.viewpager.widget.ViewPager) news.findViewById(R.id.viewPager)).setCurrentItem(1);
+        RecyclerView list = news.findViewById(R.id.recyclerView);
+        AppDriver.waitFor("flash rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        drainStarted();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity flash = next(driver, "flash detail");
+        AppDriver.waitFor("flash loaded", () -> ((io.peltalix.oxai.main.activity.FlashInfoActivity) flash).getRecentInfo().getTitle() != null);
+        return flash;
+    }
+
+    private static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private static org.json.JSONArray inbox() {
+        try (InputStream in = new URL(server() + "/inbox").openStream()) {
+            return new org.json.JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
