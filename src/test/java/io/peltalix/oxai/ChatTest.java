@@ -4,29 +4,39 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.config.AppData;
+import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.main.activity.KolListActivity;
+import io.peltalix.oxai.main.activity.TokenInfoActivity;
 import io.peltalix.oxai.util.MyFirebaseMessagingService;
 
 /** AI chat, notification centre, push notifications and live updates over the socket. */
@@ -54,6 +64,47 @@ public class ChatTest {
         assertEquals(KolListActivity.class, kol.getClass());
         AppDriver.waitFor("KOL notices", () -> count(kol, R.id.ryMsgList) > 0);
         AppDriver.screen(kol);
+    }
+
+    /** Logout's 106 closes the socket, 105 opens it again; a price alert the server's price hits then comes as a notification that opens its token. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    public void hitPriceAlertNotifiesOverTheSocketAndOpensTheToken() throws Exception {
+        Activity home = driver.signInAsGuest();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // the user allows what Home asks
+        AppDriver.waitFor("socket", () -> WebSocketHandler.getDefault().isConnect());
+        EventBus.getDefault().post(new EventBusBean(106));
+        AppDriver.waitFor("socket closed", () -> !WebSocketHandler.getDefault().isConnect());
+        EventBus.getDefault().post(new EventBusBean(105));
+        AppDriver.waitFor("socket again", () -> WebSocketHandler.getDefault().isConnect());
+        home.findViewById(R.id.ll_home).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        AppDriver.waitFor("token rows", () -> (list[0] = shownList(home.getWindow().getDecorView())) != null && list[0].getChildCount() > 0);
+        list[0].getChildAt(1).performClick();
+        TokenInfoActivity detail = (TokenInfoActivity) driver.next("token detail");
+        AppDriver.waitFor("token details", () -> detail.getTokeData().getSymbol() != null);
+        detail.getBinding().ivTokenNotice.performClick();
+        AppDriver.waitFor("alert sheet", () -> detail.getSupportFragmentManager().findFragmentByTag("DeletePriceWarningTipsDialog") != null);
+        AppDriver.idle(300);
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("DeletePriceWarningTipsDialog")).getDialog()
+                .findViewById(io.peltalix.oxai.common.R.id.ll_price_alert_two).performClick();
+        Activity create = driver.next("create alert");
+        notifications().cancelAll();
+        ((EditText) create.findViewById(R.id.etValue)).setText("1");
+        create.findViewById(R.id.btnConfirm).performClick();
+        AppDriver.waitFor("alert notification", () -> shadowOf(notifications()).size() == 1);
+        tapNotification();
+        TokenInfoActivity token = (TokenInfoActivity) driver.open(TokenInfoActivity.class);
+        AppDriver.waitFor("alerted token", () -> detail.getTokeData().getSymbol().equals(token.getTokeData().getSymbol()));
+    }
+
+    private static RecyclerView shownList(View v) {
+        if (v.getId() == R.id.recyclerView && v.isShown()) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = shownList(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
     }
 
     private static NotificationManager notifications() {
