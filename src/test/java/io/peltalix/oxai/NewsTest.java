@@ -180,4 +180,55 @@ public class NewsTest {
         for (Object o : items) out.add(o instanceof NewsBean ? ((NewsBean) o).getId() : ((FlashVoBean) o).getId());
         return out;
     }
+
+    /**
+     * A calendar push (page 1006) opens the economic calendar; the user sets a 30-minute reminder on today's upcoming
+     * release in the reminder dialog; the alarm is scheduled for then, and when it fires the reminder is in the tray.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void reminderOnCalendarEventFiresNotification() throws Exception {
+        driver.signInAsGuest();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR, android.Manifest.permission.POST_NOTIFICATIONS);
+        org.robolectric.fakes.RoboCursor calendars = new org.robolectric.fakes.RoboCursor(); // the device's calendar, which holds the app's
+        calendars.setColumnNames(List.of("_id"));
+        calendars.setResults(new Object[][]{{1L}});
+        shadowOf(app.getContentResolver()).setCursor(android.provider.CalendarContract.Calendars.CONTENT_URI, calendars);
+        android.app.NotificationManager tray = app.getSystemService(android.app.NotificationManager.class);
+        android.os.Bundle b = new android.os.Bundle();
+        b.putString("gcm.n.e", "1");
+        b.putString("gcm.notification.title", "Calendar");
+        b.putString("gcm.notification.body", "Upcoming release");
+        b.putString("jump_type", "1006");
+        b.putString("target_id", "306");
+        org.robolectric.Robolectric.setupService(io.peltalix.oxai.util.MyFirebaseMessagingService.class).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(b));
+        driver.launch(shadowOf(shadowOf(tray).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        Activity calendar = driver.open(io.peltalix.oxai.main.activity.CalendarActivity.class);
+
+        androidx.fragment.app.Fragment macro = fragment(calendar, io.peltalix.oxai.main.fragment.MarcoListFragment.class);
+        RecyclerView list = macro.getView().findViewById(R.id.ryNewsList);
+        List<?> events = loaded(list);
+        int i = 0;
+        while (!"US crude oil inventories".equals(((CalendarBean) events.get(i)).getContent())) i++;
+        CalendarBean event = (CalendarBean) events.get(i);
+        row(list, i).findViewById(R.id.ll_notify).performClick();
+        AppDriver.idle(300);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) macro.getChildFragmentManager().findFragmentByTag("AddReminderDialog");
+        dialog.getDialog().findViewById(R.id.sw_early30).performClick();
+
+        android.app.AlarmManager alarms = app.getSystemService(android.app.AlarmManager.class);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertEquals(event.getPublishTime() - 30 * 60 * 1000, alarm.triggerAtTime);
+        tray.cancelAll();
+        shadowOf(alarms).fireAlarm(alarm);
+        AppDriver.waitFor("reminder notification", () -> !shadowOf(tray).getAllNotifications().isEmpty());
+        android.app.Notification shown = shadowOf(tray).getAllNotifications().get(0);
+        assertEquals("US crude oil inventories", shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+
+        dialog.dismiss();
+        calendar.findViewById(R.id.ll_top_right_bar).performClick();
+        AppDriver.idle(300);
+        AppDriver.screen(calendar);
+    }
 }

@@ -105,8 +105,8 @@ public class MarcoListAdapter extends BaseBindingAdapter<CalendarBean, ItemMarco
     @Override
     public long getHeaderId(int position) {
         // A negative id tells the sticky-headers library this row has no header; otherwise the
-        // position is the id, so each styled row gets its own header.
-        if (getItems().get(position).showStyle == 0) {
+        // position is the id, so each styled row gets its own header. Placeholders (null) have none.
+        if (getItems().get(position) == null || getItems().get(position).showStyle == 0) {
             return -1;
         } else {
             return position;
