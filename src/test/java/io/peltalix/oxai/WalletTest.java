@@ -42,6 +42,8 @@ import io.peltalix.oxai.common.dialog.SearchErrorDialog;
 import io.peltalix.oxai.common.dialog.SearchFailedDialog;
 import io.peltalix.oxai.common.dialog.ShareDialog;
 import io.peltalix.oxai.common.dialog.TrackingAddressTipsDialog;
+import io.peltalix.oxai.common.view.depth.DepthView;
+import io.peltalix.oxai.common.view.depth.DepthView.Depth;
 import io.peltalix.oxai.dialog.ReminderTypeDialogFragment;
 import io.peltalix.oxai.dialog.SetNotesDialog;
 import io.peltalix.oxai.login.activity.HomeActivity;
@@ -259,5 +261,38 @@ public class WalletTest {
     private static List<?> items(TokenAllListActivity detail, int page) {
         Fragment f = detail.getSupportFragmentManager().getFragments().get(page);
         return items(f.requireView().findViewById(R.id.scrollableColumns));
+    }
+
+    /**
+     * Nothing in the app opens the K-line screen (its route is never built), so it is launched with the symbol extra its
+     * loader reads. Its depth button opens the depth chart, which no screen feeds: given bids and asks, it draws the bid
+     * curve left of the spread and the ask curve right of it.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void depthChartDrawsBidAndAskCurves() throws Exception {
+        app.signInAsGuest();
+        Activity kline = app.launch(new Intent(RuntimeEnvironment.getApplication(), io.peltalix.oxai.wallet.KlineActivity.class)
+                .putExtra(io.peltalix.oxai.common.util.ARouterConfig.PostData, "BTC"));
+        kline.findViewById(R.id.btn_depth_activity).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        DepthView depth = dialog.findViewById(R.id.dv_depth);
+        depth.setData(List.of(new Depth(99, 4), new Depth(98, 6), new Depth(96, 10)), List.of(new Depth(101, 3), new Depth(102, 8), new Depth(104, 12)));
+        AppDriver.idle(100);
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(depth.getWidth(), depth.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        depth.draw(new android.graphics.Canvas(shot));
+        new java.io.File("target/screens").mkdirs(); // a dialog's window, which AppDriver.screen (an activity's) doesn't show
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File("target/screens", "depth-chart.png"))) {
+            shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertTrue("bid curve on the left", has(shot, 0, depth.getWidth() / 2, 0xFF00C087));
+        assertFalse("no bid curve on the right", has(shot, depth.getWidth() / 2 + 2, depth.getWidth(), 0xFF00C087));
+        assertTrue("ask curve on the right", has(shot, depth.getWidth() / 2, depth.getWidth(), 0xFFF6465D));
+    }
+
+    private static boolean has(android.graphics.Bitmap b, int from, int to, int colour) {
+        for (int x = from; x < to; x++)
+            for (int y = 0; y < b.getHeight(); y++) if (b.getPixel(x, y) == colour) return true;
+        return false;
     }
 }
