@@ -13,12 +13,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.HashSet;
 
@@ -39,6 +42,7 @@ import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.model.BindModel;
 import io.peltalix.oxai.common.util.GuestUtil;
 import io.peltalix.oxai.common.util.MVUtils;
+import io.peltalix.oxai.login.activity.ChooseActivity;
 import io.peltalix.oxai.login.activity.GuideActivity;
 import io.peltalix.oxai.login.activity.LoginActivity;
 
@@ -204,5 +208,25 @@ public class SignInTest {
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(tag, dialog);
         return dialog.requireView();
+    }
+
+    @Test
+    public void chooseRouteShowsServerTagsAndSavesTheChoice() throws Exception {
+        JSONObject user = AccountTest.login(0, "choose-" + System.nanoTime());
+        AppDriver driver = new AppDriver();
+        Activity home = AccountTest.openHome(driver, user);
+        // The tag rows scroll without end; frames wait for the clock to advance, as they wait for the display on a device.
+        ShadowChoreographer.setPaused(true);
+        ARouter.getInstance().build("/main/yell/ChooseActivity").navigation(home);
+        Activity choose = driver.open(ChooseActivity.class);
+        RecyclerView tags = choose.findViewById(R.id.rv_tags_one);
+        AppDriver.waitFor("tags", () -> tags.getChildCount() > 0);
+        AppDriver.screen(choose);
+        View tag = tags.getChildAt(0);
+        String name = ((TextView) tag.findViewById(R.id.tv_tag_text)).getText().toString();
+        tag.findViewById(R.id.iv_tag_icon).performClick();
+        choose.findViewById(R.id.tv_next).performClick();
+        driver.open(HomeActivity.class);
+        assertEquals(name, AccountTest.call("user/query/info", "{}", user.getString("accessToken")).getJSONObject("data").getString("label"));
     }
 }

@@ -575,6 +575,7 @@ public class ChooseActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (scroller != null) scroller.stop();
     }
 
     @Override
