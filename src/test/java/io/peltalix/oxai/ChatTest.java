@@ -1,6 +1,7 @@
 package io.peltalix.oxai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +27,16 @@ import java.util.List;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import io.peltalix.oxai.adapter.ChatAdapter;
+import io.peltalix.oxai.common.bean.common.ChatMessage;
+import io.peltalix.oxai.common.bean.common.MineUserInfo;
 import io.peltalix.oxai.common.config.AppData;
+import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
+import io.peltalix.oxai.common.util.MVUtils;
+import io.peltalix.oxai.login.activity.HomeActivity;
+import io.peltalix.oxai.main.activity.ChatActivity;
 import io.peltalix.oxai.main.activity.KolListActivity;
+import io.peltalix.oxai.main.activity.MsgActivity;
 import io.peltalix.oxai.util.MyFirebaseMessagingService;
 
 /** AI chat, notification centre, push notifications and live updates over the socket. */
@@ -95,5 +105,34 @@ public class ChatTest {
             Intent screen = push(Integer.parseInt(p[0]), p[1]);
             assertEquals(p[0], "io.peltalix.oxai.main.activity." + p[2], screen.getComponent().getClassName());
         }
+    }
+
+    /** The seeded user's stored session (a Google sign-in's), restored through the splash screen. */
+    private Activity signedIn() throws Exception {
+        MineUserInfo user = new MineUserInfo();
+        user.setUserId("1001");
+        user.token = "tk-demo-1001";
+        AppData.setMineUserInfo(user);
+        MVUtils.put("UserTypeCache", 0);
+        driver.launcher();
+        return driver.open(HomeActivity.class);
+    }
+
+    @Test
+    public void questionInChatGetsServerReply() throws Exception {
+        signedIn().findViewById(R.id.iv_new_message).performClick();
+        Activity msg = driver.next("chat sessions");
+        assertEquals(MsgActivity.class, msg.getClass());
+        msg.findViewById(R.id.ll_create_chat).performClick();
+        Activity chat = driver.next("chat");
+        assertEquals(ChatActivity.class, chat.getClass());
+        AppDriver.waitFor("socket", () -> WebSocketHandler.getDefault() != null && WebSocketHandler.getDefault().isConnect());
+        ((EditText) chat.findViewById(R.id.im_ed)).setText("How is BTC doing?");
+        chat.findViewById(R.id.im_send).performClick();
+        List<ChatMessage> items = ((ChatAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter()).getItems();
+        AppDriver.waitFor("AI reply", () -> items.size() > 2 && items.get(0).getContent() != null && items.get(0).getContent().endsWith("€"));
+        AppDriver.screen(chat);
+        assertTrue(items.get(0).getContent(), items.get(0).getContent().startsWith("BTC (Bitcoin) trades at"));
+        assertEquals("How is BTC doing?", items.get(1).getContent());
     }
 }
