@@ -122,6 +122,24 @@ public class NewsTest {
         assertFalse(ids(loadedOrEmpty(page(again, io.peltalix.oxai.main.fragment.FlashCollectionFragment.class))).contains("801"));
     }
 
+    /** A token the user collected shows in Me → token management; its star there removes it from the list and the server. */
+    @Test
+    public void collectedTokenShowsInTokenManagementUntilRemoved() throws Exception {
+        org.json.JSONObject user = AccountTest.login(0, "tokens-" + System.nanoTime());
+        String token = user.getString("accessToken");
+        AccountTest.call("userTokenCollect/isCollect", "{\"address\":\"eth\",\"isCollect\":true}", token);
+        Activity home = AccountTest.openHome(driver, user);
+        home.findViewById(R.id.ll_personal).performClick();
+        AppDriver.idle(300);
+        home.findViewById(R.id.ll_token_manage).performClick();
+        RecyclerView list = page(driver.open(io.peltalix.oxai.main.activity.CollectionTokenListActivity.class), io.peltalix.oxai.main.fragment.TokenListFragment.class);
+        List<?> saved = loaded(list);
+        assertEquals("ETH", ((io.peltalix.oxai.common.bean.common.TokenHomeBean) saved.get(0)).getSymbol());
+        row(list, 0).findViewById(R.id.iv_collection).performClick();
+        AppDriver.waitFor("token removed", saved::isEmpty);
+        assertEquals(0, AccountTest.call("userTokenCollect/list/info", "{}", token).getJSONArray("data").length());
+    }
+
     private Activity open(RecyclerView list, int row, String what) throws Exception {
         loaded(list);
         tap(list, row);
