@@ -207,7 +207,7 @@ public class AccountTest {
         flash.findViewById(R.id.iv_share).performClick();
         View sheet = SignInTest.dialogView(flash, "ShareDialog");
         org.json.JSONArray channels = call("share/getShare", "{}", null).getJSONArray("data");
-        List<String> shown = texts(sheet);
+        List<String> shown = NewsTest.texts(sheet);
         for (int i = 0; i < channels.length(); i++) assertTrue(shown.contains(channels.getJSONObject(i).getString("channelName")));
         RecyclerView grid = sheet.findViewById(io.peltalix.oxai.common.R.id.ry_share);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
@@ -290,14 +290,6 @@ public class AccountTest {
 
     private static void drainStarted() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new java.util.ArrayList<>();
-        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
-        return out;
     }
 
     private static org.json.JSONArray inbox() {

@@ -74,7 +74,7 @@ public class NewsTest {
         row(list, i).performClick();
     }
 
-    private static List<String> texts(View v) {
+    static List<String> texts(View v) {
         List<String> out = new java.util.ArrayList<>();
         if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
         if (v instanceof android.view.ViewGroup)
