@@ -22,7 +22,7 @@ import java.util.List;
 public class BannerRobotBeanAdapter extends RecyclerView.Adapter<BannerRobotBeanAdapter.ViewHolder> {
     private List<RobotBean> mData;
     private BannerSubAdapter.OnItemClickListener mOnItemClickListener;
-    private final Context mContext;
+    final Context mContext;
 
     public BannerRobotBeanAdapter(Context context) {
         this.mContext = context;
@@ -61,9 +61,14 @@ public class BannerRobotBeanAdapter extends RecyclerView.Adapter<BannerRobotBean
         final BannerUserInfoItemBinding binding;
 
         public ViewHolder(@NonNull BannerUserInfoItemBinding binding) {
+            this(binding, 0);
+        }
+
+        /** kind: BannerClickListener's kind for this holder's adapter. */
+        ViewHolder(@NonNull BannerUserInfoItemBinding binding, int kind) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.getRoot().setOnClickListener(new BannerClickListener(this, 0));
+            binding.getRoot().setOnClickListener(new BannerClickListener(this, kind));
         }
 
         public static void handleClick(ViewHolder holder, View v) {
