@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,6 +46,7 @@ public final class AppDriver {
     }
 
     public Activity launch(Intent intent) throws Exception {
+        reap();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         started.add(controller);
@@ -58,7 +60,7 @@ public final class AppDriver {
 
     /** Lets the main looper run for the given time, then opens the activity the app started meanwhile, if any. */
     public Activity follow(long millis) throws Exception {
-        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        idle(millis);
         Intent next = nextStarted();
         return next == null ? null : launch(next);
     }
@@ -69,7 +71,7 @@ public final class AppDriver {
         while (!condition.getAsBoolean()) {
             if (HostApplication.crash != null) throw new AssertionError("the app crashed", HostApplication.crash);
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            idle(100);
             Thread.sleep(20);
         }
     }
@@ -96,8 +98,43 @@ public final class AppDriver {
     public Activity signInAsGuest() throws Exception {
         launcher();
         Activity login = follow(1000);
-        login.findViewById(R.id.cl_quick_login).performClick();
+        tap(login.findViewById(R.id.cl_quick_login));
         return next("home after guest login");
+    }
+
+    /** Taps the view as a user does: it must be shown, lie inside its window and have a size; then it is clicked. */
+    public static void tap(View view) {
+        idle(50);
+        if (view == null) throw new AssertionError("nothing to tap");
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        if (!view.isShown()) throw new AssertionError(name + " is not shown");
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) throw new AssertionError(name + " has no size");
+        if (!inWindow(view)) throw new AssertionError(name + " lies outside the window");
+        view.performClick();
+    }
+
+    /** Scrolls the view's scrolling parents until it shows, as a user scrolls to it. */
+    public static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(50);
+    }
+
+    private static boolean inWindow(View view) {
+        Rect visible = new Rect();
+        return view.getGlobalVisibleRect(visible) && !visible.isEmpty();
+    }
+
+    /** Destroys the activities that finished, as Android does. */
+    private static void reap() {
+        for (ActivityController<?> c : started) {
+            Activity a = c.get();
+            if (!a.isFinishing() || a.isDestroyed()) continue;
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                if (!a.isDestroyed()) c.destroy();
+            }
+        }
     }
 
     /** The next activity the app started, past system screens (such as the permission request) that have no class here. */
@@ -111,9 +148,10 @@ public final class AppDriver {
 
     public static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        reap();
     }
 
-    /** Saves a PNG of the activity's window under target/screens and returns the texts it shows. */
+    /** Saves a PNG of the activity's window under target/screens and returns the texts it shows inside the window. */
     public static List<String> screen(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
@@ -133,7 +171,8 @@ public final class AppDriver {
 
     private static void collect(View view, List<String> texts) {
         if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getWidth() > 0
+                && view.getHeight() > 0 && inWindow(view)) {
             texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
