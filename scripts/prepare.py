@@ -20,6 +20,9 @@ EXTRA_R = {"androidx.appcompat": [("color", "transparent")]}
 # Only the classes of these AARs are used: the old support library that arouter-api 1.5.2 calls repeats androidx.core's res.
 CLASSES_ONLY = {"support-compat-28.0.0"}
 EXTRA_PINS = {"attr/lStar": "0x7f04028d", "attr/fontProviderSystemFontFamily": "0x7f0401ec"}
+# The application id: the manifest's package, so aapt2 names the resource table after it (getIdentifier with
+# getPackageName() finds the app's resources); the R classes stay in the code's namespace, io.peltalix.oxai.
+APP_ID = "ai.jalrofen.beny"
 
 
 def aars():
@@ -144,7 +147,7 @@ def stable_ids():
             pins[key] = value
     with open(f"{T}/stable-ids.txt", "w") as f:
         for key, value in pins.items():
-            f.write(f"io.peltalix.oxai:{key} = {value}\n")
+            f.write(f"{APP_ID}:{key} = {value}\n")
 
 
 def link(zips):
