@@ -283,10 +283,12 @@ def token_info(tk, u):
     ol['longTradersPercentage'] = ol['traders'] / (ol['traders'] + os_['traders'])
     os_['shortTradersPercentage'] = 1 - ol['longTradersPercentage']
     lead = dict(openLong=side_block(L, p, 0), openShort=side_block(S, p, 0))
-    st = stats24(s)
-    ch = lambda h: (p / px(s, now() - h * 3600000) - 1) * 100
-    return dict(token_home(tk, u), price=p, priceChange24h=change24(s), priceChange1h=ch(1), priceChange6h=ch(6), priceChange5m=ch(1 / 12), h24PriceChange=change24(s),
-                PriceChangePercentage24h=change24(s), PriceChangePercentage1h=ch(1), PriceChangePercentage6h=ch(6), Usd24hVol=st['turnover'],
+    st, fl, top = stats24(s), trade_flows(tk), sorted((x['value'] for x in ps), reverse=True)[:10]
+    ch = lambda h: round((p / px(s, now() - h * 3600000) - 1) * 100, 2)  # the data tab prints these with '%' appended
+    return dict(token_home(tk, u), **fl, price=p, priceChange24h=ch(24), priceChange1h=ch(1), priceChange6h=ch(6), priceChange5m=ch(1 / 12), h24PriceChange=ch(24),
+                PriceChangePercentage24h=ch(24), PriceChangePercentage1h=ch(1), PriceChangePercentage6h=ch(6), Usd24hVol=st['turnover'],
+                Liquidity=round(fl['VolumeBuys1h'] + fl['VolumeSells1h']), Top10=round(sum(top) / (lv + sv) * 100, 2),
+                Burnt=tk.get('burnt', 0), NoMint=False, Blacklist=False,
                 tokenName=tk['fullName'], tokenAddress=tk['tokenAddress'], cover=None, oiCoverage=(lv + sv) / tk['volume24h'] * 100,
                 totalNotional=lv + sv, marketValue=p * tk['supply'], fdv=p * tk['supply'], turnoverRatio=tk['volume24h'] / (lv + sv),
                 tradersL=ol['traders'], tradersS=os_['traders'], allLongSum=ol['traders'], allShortSum=os_['traders'],
@@ -295,6 +297,19 @@ def token_info(tk, u):
                 information=dict(title=tk['fullName'], cover=None, icon=None, number=tk['news']),
                 narrative=dict(title=tk['fullName'], content=tk['narrative'], labels=[dict(labelName=x, labelLink='') for x in tk['labels']]),
                 socials=[dict(type=k, address=v) for k, v in tk['socials'].items()])
+
+
+def trade_flows(tk):
+    """Buy and sell volume, trades and traders per window, from 5m candles: an up candle's turnover is 60% buys, a down one's 40%;
+    a trade is a tenth of the average trader's daily volume, and each side's traders spread evenly over the day."""
+    s, out, ticket = tk['symbol'], {}, tk['volume24h'] / 10 / (tk['longTraders'] + tk['shortTraders'])
+    for k, n in (('5m', 1), ('1h', 12), ('6h', 72), ('24h', 288)):
+        cs = candles(s, '5m', now() + 1, n)
+        buys = sum(c['volume'] * c['closePrice'] * (.6 if c['closePrice'] >= c['openPrice'] else .4) for c in cs)
+        sells = sum(c['volume'] * c['closePrice'] for c in cs) - buys
+        out.update({'VolumeBuys' + k: buys, 'VolumeSells' + k: sells, 'TxnsBuys' + k: round(buys / ticket), 'TxnsSells' + k: round(sells / ticket),
+                    'MakersBuys' + k: round(tk['longTraders'] * n / 288), 'MakersSells' + k: round(tk['shortTraders'] * n / 288)})
+    return out
 
 
 def top_item(tk, liq=False):
@@ -330,11 +345,12 @@ def whales():
 
 
 def sell_push(sym, liquidation=False, amount=0):
+    # SellPushBean's isBuy is read as "Sell" when true (ItemSellPushBindingImpl, SellPushAdapter): a sale or a liquidated long sends true
     if liquidation:
-        return [dict(isBuy=not x['direction'], orderAmt=x['positionValue'], price=x['price'], size=x['positionValue'] / x['price'],
+        return [dict(isBuy=x['direction'], orderAmt=x['positionValue'], price=x['price'], size=x['positionValue'] / x['price'],
                      symbol=sym, token=sym, time=x['timestamp'], remarks=x['remarks'], wallet=x['wallet'])
                 for x in liq_items() if x['asset'] == sym and x['positionValue'] >= (amount or 0)]
-    return [dict(isBuy=t['direction'], orderAmt=t['value'], price=t['price'], size=t['size'], symbol=sym, token=sym, time=t['time'],
+    return [dict(isBuy=not t['direction'], orderAmt=t['value'], price=t['price'], size=t['size'], symbol=sym, token=sym, time=t['time'],
                  remarks=remarks(None, t['w']), wallet=t['wallet']) for t in trades_of(sym) if t['value'] >= (amount or 0)]
 
 
@@ -379,6 +395,16 @@ def brief_change(b):
     return change24('BTC') if b['symbol'] == 'BTC' else b['change']
 
 
+def brief_metrics(b):
+    """A brief's four [value, label, trend] figures, in the units its type's screens format them (trend 1 up, 2 down);
+    the first three are Home's brief fields. BTC's come from the market model."""
+    if b['symbol'] != 'BTC':
+        return b['metrics']
+    ch, (lv, sv, _) = change24('BTC'), side_values('BTC')
+    return [[ch * 1e8, 'ETF net flow', 1 if ch >= 0 else 2], [-ch * 4e7, 'BTC exchange net flow', 2 if ch >= 0 else 1],
+            [lv + sv, 'BTC open interest', 0], [lv / sv, 'Long/short', 0]]
+
+
 def flow_signals(tag=None):
     out = []
     for t in trades_of():
@@ -411,8 +437,7 @@ def dashboard(u):
                 flowRadarVo=dict(signals24h=sum(1 for s in sig if s['timestamp'] > now() - DAY), topTag=max(tags, key=tags.get) if tags else '',
                                  status='active', items=[dict(type=i + 1, tag=k, value=v) for i, (k, v) in enumerate(sorted(tags.items(), key=lambda x: -x[1]))]),
                 dailyBriefs=[dict(type=b['type'], title=b['title'], aiInsight=b['insight'], keyDriversValue=b['drivers'], riskFactors=b['risks'],
-                                  riskFactor=b['risks'][0], etfNetFlow=brief_change(b) * 1e8, btcCexFlow=-brief_change(b) * 4e7,
-                                  perpOi=sum(side_values('BTC')[:2])) for b in ST['briefs']])
+                                  riskFactor=b['risks'][0], **dict(zip(('etfNetFlow', 'btcCexFlow', 'perpOi'), (m[0] for m in brief_metrics(b))))) for b in ST['briefs']])
 
 
 def user_out(u):
@@ -798,10 +823,11 @@ def dash_info(b, u, h):
     blk = lambda L: dict(side_block([x for w in ST['wallets'] for x in positions(w) if x['asset'] == 'BTC' and x['direction'] == L], px('BTC'), 0),
                          shortTradersPercentage=sv / (lv + sv) * 100)
     rel = [n for n in ST['news'] if br['symbol'] in n['tickers'] or n['isMacro']] or ST['news']
+    mi = {}
+    for i, (v, label, trend) in enumerate(brief_metrics(br), 1):
+        mi.update({'metric%d' % i: v, 'metric%dInstructions' % i: label, 'metricType%d' % i: trend})
     return dict(type=t, moduleType=t, symbol=br['symbol'], name=br['title'], aiInsight=dict(aiInterpretation=br['insight']),
-                marketSnapshot=dict(price=p, priceChange24h=ch, marketComment=br['title']),
-                macroIndicators=dict(metric1=p, metric1Instructions='Price', metric2=ch, metric2Instructions='24h change %', metricType1=1, metricType2=2,
-                                     metric3=lv + sv, metric3Instructions='BTC open interest', metric4=lv / sv, metric4Instructions='Long/short', metricType3=3, metricType4=4),
+                marketSnapshot=dict(price=p, priceChange24h=ch / 100, marketComment=br['title']), macroIndicators=mi,
                 onChainPosition=dict(longVal=lv, shortVal=sv, netVal=lv - sv, longRatio=lv / (lv + sv) * 100, shortRatio=sv / (lv + sv) * 100, calendarData=ms),
                 onChainData=dict(full=dict(openLong=blk(True), openShort=blk(False)), leaderboard=dict(openLong=blk(True), openShort=blk(False))),
                 news=dict(newsInfos=[dict(id=n['id'], title=n['title'], digest=n['digest'], createAt=ago(n), level=n['priority'], tickers=n['tickers']) for n in rel]))
@@ -981,7 +1007,8 @@ def wallet_trades(b, u, h):
 @api('wallet/rechargeWithdraw')
 def wallet_deposits(b, u, h):
     w = wal(b.get('wallet'))
-    return page([dict(asset=d['asset'], amount=d['amount'], fee=d['fee'], types=d['types'], time=ago(d)) for d in sorted(w['deposits'], key=lambda d: d['ago'])], b)
+    # the app reads types 0 as a deposit and any other value as a withdrawal; the seed's types are 1 deposit, 2 withdrawal
+    return page([dict(asset=d['asset'], amount=d['amount'], fee=d['fee'], types=0 if d['types'] == 1 else 1, time=ago(d)) for d in sorted(w['deposits'], key=lambda d: d['ago'])], b)
 
 
 @api('wallet/chart/query')
@@ -1255,7 +1282,12 @@ class WS:
             self.emit(dict(passageType='SCENE', sceneType=t, content=dict(type='1', data=candles(s, iv, now() + 1, 1))))
             st = stats24(s)
             self.emit(dict(passageType='SCENE', sceneType=t, content=dict(type='24h', data=dict(volume=st['volume'], high=st['high'], low=st['low'], turnover=st['turnover']))))
-            return self.emit(dict(passageType='SCENE', sceneType='ORDER_DATA', content=sell_push(s, bool(sc.get('liquidation')), sc.get('amount'))[:30]))
+            # TokenQuotesFragment appends each push to the rows token/push/list gave: a push carries only rows that no earlier one did
+            liq, seen = bool(sc.get('liquidation')), sc.setdefault('seen', set())
+            key = lambda r: (r['wallet'], r['isBuy'], None if liq else r['time'])
+            new = [r for r in sell_push(s, liq, sc.get('amount')) if key(r) not in seen]
+            seen.update(map(key, new))
+            return self.emit(dict(passageType='SCENE', sceneType='ORDER_DATA', content=new[:30])) if new and not first else None
         elif t in ('WALLET_PROFILE', 'WALLET_PERP_PROFILE') and wal(sc.get('wallet'), False):
             w = wal(sc['wallet'])
             out = wallet_bag(w, u) if t == 'WALLET_PROFILE' else [asset_item(p) for p in positions(w)]

@@ -119,6 +119,11 @@ public class AccountTest {
     @Test
     public void settingsOpenAboutAndPrivacy() throws Exception {
         Activity settings = openMe(R.id.ll_setting, "settings");
+        File cached = new File(settings.getCacheDir(), com.bumptech.glide.load.engine.cache.DiskCache.Factory.DEFAULT_DISK_CACHE_DIR + "/planted.0");
+        cached.getParentFile().mkdirs();
+        java.nio.file.Files.write(cached.toPath(), new byte[]{1});
+        settings.findViewById(R.id.ll_clear_cache).performClick();
+        AppDriver.waitFor("Glide's disk cache emptied", () -> !cached.exists());
         settings.findViewById(R.id.ll_privacy).performClick();
         Activity web = next(driver, "privacy page");
         assertEquals(WebViewActivity.class, web.getClass());

@@ -34,17 +34,23 @@ import java.util.List;
 import com.google.firebase.messaging.RemoteMessage;
 
 import io.peltalix.oxai.adapter.ChatAdapter;
+import io.peltalix.oxai.adapter.NewsPriceAdapter;
+import io.peltalix.oxai.common.bean.base.BasePageBody;
 import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.common.ChatMessage;
 import io.peltalix.oxai.common.bean.common.MineUserInfo;
+import io.peltalix.oxai.common.bean.common.PushPriceBean;
 import io.peltalix.oxai.common.config.AppData;
+import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
+import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.MVUtils;
 import io.peltalix.oxai.login.activity.HomeActivity;
 import io.peltalix.oxai.main.activity.ChatActivity;
 import io.peltalix.oxai.main.activity.KolListActivity;
 import io.peltalix.oxai.main.activity.MsgActivity;
 import io.peltalix.oxai.main.activity.TokenInfoActivity;
+import io.peltalix.oxai.main.activity.VmListActivity;
 import io.peltalix.oxai.util.MyFirebaseMessagingService;
 
 /** AI chat, notification centre, push notifications and live updates over the socket. */
@@ -154,6 +160,21 @@ public class ChatTest {
             Intent screen = push(Integer.parseInt(p[0]), p[1]);
             assertEquals(p[0], "io.peltalix.oxai.main.activity." + p[2], screen.getComponent().getClassName());
         }
+        driver.launch(push(1005, "BTC")).onBackPressed(); // the price-warning token page, closed, goes back to the price-change list
+        Activity vm = driver.open(VmListActivity.class);
+        List<PushPriceBean> shown = ((NewsPriceAdapter) ((RecyclerView) vm.findViewById(R.id.ryMsgList)).getAdapter()).getItems();
+        Object[] sent = new Object[1];
+        WebService.getInstance().getPriceChangeList(new BasePageBody(), new WebService.CallBack() {
+            @Override
+            public void onSuccess(Object data, String msg, int code) {
+                sent[0] = data;
+            }
+        });
+        AppDriver.waitFor("the server's price changes, shown", () -> sent[0] != null && !shown.isEmpty());
+        List<String> symbols = new java.util.ArrayList<>();
+        for (PushPriceBean b : GsonUtil.jsonToList(sent[0].toString(), PushPriceBean.class)) symbols.add(0, b.getSymbol());
+        assertEquals(symbols, shown.stream().map(PushPriceBean::getSymbol).toList());
+        AppDriver.screen(vm);
     }
 
     /** The seeded user's stored session (a Google sign-in's), restored through the splash screen. */

@@ -149,6 +149,9 @@ public class DashboardTest {
         AppDriver.waitFor("no followed wallets", () -> text(home, R.id.tvWatchRadarTotalSignals).startsWith("0 "));
         List<String> texts = AppDriver.screen(home);
         assertTrue(texts.toString(), texts.contains("Gold holds near record"));
+        assertEquals("44.3", text(home, R.id.tvOi24h));
+        selectBrief(home, 2);
+        assertEquals("14.6%", text(home, R.id.tvKeyDriversValue));
         assertTrue(texts.toString(), text(home, R.id.tv_flow_top_highest).startsWith("Momentum"));
         follow(WALLETS[0], true);
         AppDriver.waitFor("the scene's push", () -> text(home, R.id.tvWatchHighPriority).startsWith("1 "));

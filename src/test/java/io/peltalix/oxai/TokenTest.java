@@ -84,6 +84,12 @@ public class TokenTest {
         for (KData k : kline.getTotalDataList()) assertEquals("SOL", k.getKlineSymbol());
         List<String> texts = AppDriver.screen(detail);
         assertTrue(texts.toString(), texts.contains("Solana"));
+        RecyclerView trades = detail.findViewById(R.id.rv_sell);
+        AppDriver.waitFor("the SOL trade", () -> trades.getChildCount() > 0 && trades.getChildAt(0).findViewById(R.id.tv_wallet) != null);
+        Thread.sleep(3500); // the scene's next push of trades
+        AppDriver.idle(300);
+        assertEquals(1, trades.getChildCount());
+        assertEquals("Sell", ((TextView) trades.getChildAt(0).findViewById(R.id.iv_icon)).getText().toString());
     }
 
     @Test
@@ -125,6 +131,9 @@ public class TokenTest {
         AppDriver.waitFor("BTC holders", () -> texts(positions).containsAll(List.of("Whale Alpha", "Macro Fund")));
         assertFalse(texts(positions).contains("Degen Delta"));
         detail.getBinding().llTokenData.performClick();
+        View data = fragment(detail, TokenInfoFragment.class).getView();
+        AppDriver.waitFor("token data", () -> texts(data).contains("Bitcoin"));
+        assertFalse(texts(data).toString(), texts(data).toString().contains("null"));
         fragment(detail, TokenInfoFragment.class).getView().findViewById(R.id.ll_about).performClick();
         Activity about = next("about token");
         assertTrue(texts(about.getWindow().getDecorView()).contains("Digital store of value; spot ETF flows and macro liquidity drive the trend."));

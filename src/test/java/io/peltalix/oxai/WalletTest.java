@@ -72,6 +72,11 @@ public class WalletTest {
         for (Object a : assets) names.add(((MoneyAssetBean) a).getAsset());
         assertEquals(List.of("BTC", "ETH"), names);
         assertEquals("SOL", ((WalletTradesBean) trades.get(1)).getAsset());
+        RecyclerView deposits = detail.getSupportFragmentManager().getFragments().get(6).requireView().findViewById(R.id.scrollableColumns);
+        AppDriver.waitFor("deposit row", () -> deposits.findViewHolderForAdapterPosition(1) != null);
+        android.widget.TextView deposit = deposits.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_type_name);
+        assertEquals("Deposit", deposit.getText().toString());
+        assertEquals(detail.getColor(io.peltalix.oxai.common.R.color.green_token), deposit.getCurrentTextColor());
         AppDriver.screen(detail);
     }
 

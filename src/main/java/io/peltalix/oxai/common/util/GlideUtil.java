@@ -327,13 +327,8 @@ public class GlideUtil {
      * 清除Glide缓存
      */
     public static void clearGlideCache(Context context) {
-        try {
-            // Glide clears the disk cache only from a background thread. On the main thread it
-            // throws, and this catch only prints the trace.
-            Glide.get(context).clearDiskCache();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // Glide clears the disk cache only from a background thread, so it runs on one.
+        new Thread(() -> Glide.get(context).clearDiskCache()).start();
     }
 
     /**

@@ -285,6 +285,7 @@ public class JumpUserUtil {
                 bean.setSymbol(data);
                 ARouter.getInstance().build("/main/yell/TokenInfoActivity")
                         .withString(ARouterConfig.PostData, GsonUtil.GsonString(bean))
+                        .withInt(ARouterConfig.PushIn, type)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         .navigation(context);
                 break;
