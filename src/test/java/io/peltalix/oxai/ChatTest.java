@@ -160,7 +160,7 @@ public class ChatTest {
             Intent screen = push(Integer.parseInt(p[0]), p[1]);
             assertEquals(p[0], "io.peltalix.oxai.main.activity." + p[2], screen.getComponent().getClassName());
         }
-        driver.launch(push(1005, "BTC")).onBackPressed(); // the price-warning token page, closed, goes back to the price-change list
+        ((TokenInfoActivity) driver.launch(push(1005, "BTC"))).getBinding().back.performClick(); // the price-warning token page, closed, goes back to the price-change list
         Activity vm = driver.open(VmListActivity.class);
         List<PushPriceBean> shown = ((NewsPriceAdapter) ((RecyclerView) vm.findViewById(R.id.ryMsgList)).getAdapter()).getItems();
         Object[] sent = new Object[1];
