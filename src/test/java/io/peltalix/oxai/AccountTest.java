@@ -119,6 +119,7 @@ public class AccountTest {
     @Test
     public void settingsOpenAboutAndPrivacy() throws Exception {
         Activity settings = openMe(R.id.ll_setting, "settings");
+        com.bumptech.glide.Glide.tearDown(); // Glide's singleton outlives a test here: the app's next Glide.get builds it on this test's cache folder
         File cached = new File(settings.getCacheDir(), com.bumptech.glide.load.engine.cache.DiskCache.Factory.DEFAULT_DISK_CACHE_DIR + "/planted.0");
         cached.getParentFile().mkdirs();
         java.nio.file.Files.write(cached.toPath(), new byte[]{1});
