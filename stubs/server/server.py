@@ -288,7 +288,7 @@ def token_info(tk, u):
     return dict(token_home(tk, u), **fl, price=p, priceChange24h=ch(24), priceChange1h=ch(1), priceChange6h=ch(6), priceChange5m=ch(1 / 12), h24PriceChange=ch(24),
                 PriceChangePercentage24h=ch(24), PriceChangePercentage1h=ch(1), PriceChangePercentage6h=ch(6), Usd24hVol=st['turnover'],
                 Liquidity=round(fl['VolumeBuys1h'] + fl['VolumeSells1h']), Top10=round(sum(top) / (lv + sv) * 100, 2),
-                Burnt=tk.get('burnt', 0), NoMint=False, Blacklist=False,
+                Burnt=0, NoMint=False, Blacklist=False,  # the seed holds no burn, mint or blacklist data
                 tokenName=tk['fullName'], tokenAddress=tk['tokenAddress'], cover=None, oiCoverage=(lv + sv) / tk['volume24h'] * 100,
                 totalNotional=lv + sv, marketValue=p * tk['supply'], fdv=p * tk['supply'], turnoverRatio=tk['volume24h'] / (lv + sv),
                 tradersL=ol['traders'], tradersS=os_['traders'], allLongSum=ol['traders'], allShortSum=os_['traders'],
@@ -1282,7 +1282,8 @@ class WS:
             self.emit(dict(passageType='SCENE', sceneType=t, content=dict(type='1', data=candles(s, iv, now() + 1, 1))))
             st = stats24(s)
             self.emit(dict(passageType='SCENE', sceneType=t, content=dict(type='24h', data=dict(volume=st['volume'], high=st['high'], low=st['low'], turnover=st['turnover']))))
-            # TokenQuotesFragment appends each push to the rows token/push/list gave: a push carries only rows that no earlier one did
+            # TokenQuotesFragment appends each push to the rows token/push/list gave: subscribing marks the rows there are,
+            # and a push carries only the rows new since
             liq, seen = bool(sc.get('liquidation')), sc.setdefault('seen', set())
             key = lambda r: (r['wallet'], r['isBuy'], None if liq else r['time'])
             new = [r for r in sell_push(s, liq, sc.get('amount')) if key(r) not in seen]
