@@ -144,6 +144,7 @@ public class InsightTest {
         TabLayout tabs = insight.findViewById(R.id.tab_layout);
         tapShown(tabs.getTabAt(1).view);
         AppDriver.idle(500);
+        AppDriver.screen(home); // drawing the window runs the pager's scroll to the liquidation page
         tapShown(fragment(home, TopHotLiqFragment.class).getView().findViewById(NOTICE));
         Activity liq = driver.next("whale liquidations");
         assertEquals(WhaleLiqActivity.class, liq.getClass());
@@ -265,7 +266,7 @@ public class InsightTest {
         View top = traders.getView().findViewById(io.peltalix.oxai.common.R.id.lead1);
         AppDriver.waitFor("top traders", () -> top != null && texts(top).contains("Macro Fund"));
         assertEquals(View.VISIBLE, traders.getView().findViewById(R.id.ll_touch).getVisibility());
-        AppDriver.tap(traders.getView().findViewById(R.id.iv_get_member_now));
+        tapShown(traders.getView().findViewById(R.id.iv_get_member_now));
         open(GetMemberActivity.class);
     }
 }
