@@ -266,6 +266,7 @@ public class InsightTest {
         View top = traders.getView().findViewById(io.peltalix.oxai.common.R.id.lead1);
         AppDriver.waitFor("top traders", () -> top != null && texts(top).contains("Macro Fund"));
         assertEquals(View.VISIBLE, traders.getView().findViewById(R.id.ll_touch).getVisibility());
+        AppDriver.tap(token.findViewById(R.id.ll_top)); // the top traders' tab
         tapShown(traders.getView().findViewById(R.id.iv_get_member_now));
         open(GetMemberActivity.class);
     }
