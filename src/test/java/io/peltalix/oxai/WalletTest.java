@@ -97,16 +97,16 @@ public class WalletTest {
     @Test
     public void tradeDetailsAndShareCarryTheWallet() throws Exception {
         TokenAllListActivity detail = overview(search(app.signInAsGuest(), WHALE));
-        detail.findViewById(R.id.ll_trade_details).performClick();
+        AppDriver.tap(detail.findViewById(R.id.ll_trade_details));
         TokenAllListActivity trades = overview(open(TokenAllListActivity.class));
         assertEquals(WHALE, TokenAllListActivity.getMoneyInfoBean(trades).getWallet());
         List<?> done = items(trades, 5);
         AppDriver.waitFor("completed trades", () -> done.size() == 3);
         AppDriver.waitFor("share sheet", () -> {
-            if (dialog(trades, ShareDialog.class) == null) trades.findViewById(R.id.iv_share).performClick();
+            if (dialog(trades, ShareDialog.class) == null) AppDriver.tap(trades.findViewById(R.id.iv_share));
             return dialog(trades, ShareDialog.class) != null;
         });
-        dialog(trades, ShareDialog.class).requireView().findViewById(io.peltalix.oxai.common.R.id.ll_share_more).performClick();
+        AppDriver.tap(dialog(trades, ShareDialog.class).requireView().findViewById(io.peltalix.oxai.common.R.id.ll_share_more));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("/wallet?id=" + WHALE));
     }
@@ -115,15 +115,17 @@ public class WalletTest {
     public void noteSetOnAStarredWalletShowsOnTheNextRead() throws Exception {
         Activity home = app.signInAsGuest();
         TokenAllListActivity detail = overview(search(home, WHALE));
-        detail.findViewById(R.id.ll_my_collection).performClick();
+        AppDriver.tap(detail.findViewById(R.id.ll_my_collection));
         AppDriver.waitFor("star", () -> TokenAllListActivity.getMoneyInfoBean(detail).isCollect());
         Activity wallets = walletList(home);
         RecyclerView rows = wallets.findViewById(R.id.recyclerView);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit_icon).performClick();
+        rows.scrollToPosition(0);
+        AppDriver.idle(50);
+        AppDriver.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit_icon));
         AppDriver.idle(300);
         SetNotesDialog notes = dialog(wallets, SetNotesDialog.class);
         ((EditText) notes.requireView().findViewById(R.id.imEd)).setText("Cold storage");
-        notes.requireView().findViewById(R.id.tv_done).performClick();
+        AppDriver.tap(notes.requireView().findViewById(R.id.tv_done));
         AppDriver.waitFor("note saved", () -> "Cold storage".equals(((MoneyInfoBagBean) items(rows).get(0)).getRemarks()));
         wallets.finish();
         List<?> again = items(walletList(home).findViewById(R.id.recyclerView));
@@ -149,7 +151,7 @@ public class WalletTest {
     @Test
     public void nonMemberTrackGoesToTheMembershipTips() throws Exception {
         TokenAllListActivity detail = overview(search(app.signInAsGuest(), WHALE));
-        detail.findViewById(R.id.ll_track_bag).performClick();
+        AppDriver.tap(detail.findViewById(R.id.ll_track_bag));
         AppDriver.idle(300);
         TrackingAddressTipsDialog tips = dialog(detail, TrackingAddressTipsDialog.class);
         assertNotNull(tips);
@@ -177,12 +179,12 @@ public class WalletTest {
     }
 
     private void track(TokenAllListActivity detail) {
-        detail.findViewById(R.id.ll_track_bag).performClick();
+        AppDriver.tap(detail.findViewById(R.id.ll_track_bag));
         AppDriver.idle(300);
         View picker = dialog(detail, ReminderTypeDialogFragment.class).requireView();
-        picker.findViewById(io.peltalix.oxai.common.R.id.btn_buy).performClick();
-        picker.findViewById(io.peltalix.oxai.common.R.id.btn_1000).performClick();
-        picker.findViewById(io.peltalix.oxai.common.R.id.btn_done).performClick();
+        AppDriver.tap(picker.findViewById(io.peltalix.oxai.common.R.id.btn_buy));
+        AppDriver.tap(picker.findViewById(io.peltalix.oxai.common.R.id.btn_1000));
+        AppDriver.tap(picker.findViewById(io.peltalix.oxai.common.R.id.btn_done));
     }
 
     private Activity signInAsMember() throws Exception {
@@ -205,9 +207,9 @@ public class WalletTest {
     }
 
     private Activity walletList(Activity home) throws Exception {
-        home.findViewById(R.id.ll_personal).performClick();
+        AppDriver.tap(home.findViewById(R.id.ll_personal));
         AppDriver.idle(300);
-        home.findViewById(R.id.ll_wallet_manage).performClick();
+        AppDriver.tap(home.findViewById(R.id.ll_wallet_manage));
         Activity wallets = open(WalletListActivity.class);
         AppDriver.waitFor("tracked wallets", () -> !items(wallets.findViewById(R.id.recyclerView)).isEmpty());
         AppDriver.idle(300);
@@ -235,15 +237,15 @@ public class WalletTest {
     }
 
     private Activity searchScreen(Activity home) throws Exception {
-        home.findViewById(R.id.ll_chat).performClick();
+        AppDriver.tap(home.findViewById(R.id.ll_chat));
         AppDriver.idle(500);
-        home.findViewById(R.id.rl_search).performClick();
+        AppDriver.tap(home.findViewById(R.id.rl_search));
         return open(SearchMoneyActivity.class);
     }
 
     private static void submit(Activity search, String address) {
         ((EditText) search.findViewById(R.id.et_search)).setText(address);
-        search.findViewById(R.id.tv_search_title).performClick();
+        AppDriver.tap(search.findViewById(R.id.tv_search_title));
     }
 
     private Activity search(Activity home, String address) throws Exception {
@@ -274,7 +276,7 @@ public class WalletTest {
         app.signInAsGuest();
         Activity kline = app.launch(new Intent(RuntimeEnvironment.getApplication(), io.peltalix.oxai.wallet.KlineActivity.class)
                 .putExtra(io.peltalix.oxai.common.util.ARouterConfig.PostData, "BTC"));
-        kline.findViewById(R.id.btn_depth_activity).performClick();
+        AppDriver.tap(kline.findViewById(R.id.btn_depth_activity));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         DepthView depth = dialog.findViewById(R.id.dv_depth);
         depth.setData(List.of(new Depth(99, 4), new Depth(98, 6), new Depth(96, 10)), List.of(new Depth(101, 3), new Depth(102, 8), new Depth(104, 12)));
