@@ -51,7 +51,10 @@ public class TokenTest {
     @Test
     public void quotesListShowsServerTokens() throws Exception {
         RecyclerView list = quotes();
-        List<String> texts = AppDriver.screen(home);
+        List<String> texts = new java.util.ArrayList<>(AppDriver.screen(home));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.idle(50);
+        texts.addAll(AppDriver.screen(home));
         assertTrue(texts.toString(), texts.containsAll(List.of("BTC", "ETH", "SOL", "HYPE", "DOGE", "XRP")));
         ((EditText) home.findViewById(R.id.et_search)).setText("dog");
         AppDriver.idle(100);
