@@ -85,8 +85,7 @@ public class TokenTest {
         KLineView kline = detail.findViewById(R.id.klv_main);
         AppDriver.waitFor("candles", () -> !kline.getTotalDataList().isEmpty());
         for (KData k : kline.getTotalDataList()) assertEquals("SOL", k.getKlineSymbol());
-        List<String> texts = AppDriver.screen(detail);
-        assertTrue(texts.toString(), texts.contains("Solana"));
+        AppDriver.screen(detail);
         RecyclerView trades = detail.findViewById(R.id.rv_sell);
         AppDriver.waitFor("the SOL trade", () -> trades.getChildCount() > 0 && trades.getChildAt(0).findViewById(R.id.tv_wallet) != null);
         Thread.sleep(3500); // the scene's next push of trades

@@ -610,12 +610,11 @@ class TokenInfoActivity : BaseActivity() {
     }
 
     /**
-     * Publishes the token to AppData, shows its name in the header, sets the favourite icon and
-     * hands the data to the quotes, info, leader and intel tabs. The top tab is not given it here.
+     * Publishes the token to AppData, sets the favourite icon and hands the data to the quotes,
+     * info, leader and intel tabs. The top tab is not given it here.
      */
     fun initTokenData() {
         AppData.setLocalTokenInfo(tokeData)
-        binding.tvTokenName.text = tokeData.fullName
         if (tokeData != null && tokeData!!.isCollect == true) {
             binding.ivCollection.setImageResource(R.mipmap.ic_token_collection_yes)
         } else {
