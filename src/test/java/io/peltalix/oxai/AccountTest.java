@@ -61,7 +61,7 @@ public class AccountTest {
         EditText name = edit.findViewById(R.id.ed_name);
         AppDriver.waitFor("profile", () -> name.getText().toString().equals(AppData.getUserInfo().getNickName()));
         name.setText("Nova Reyes");
-        edit.findViewById(R.id.rl_right_control).performClick();
+        AppDriver.tap(edit.findViewById(R.id.rl_right_control));
         AppDriver.waitFor("saved nickname", () -> "Nova Reyes".equals(info().optString("nickName")));
     }
 
@@ -76,16 +76,16 @@ public class AccountTest {
     @Test
     public void logoutAndDeleteReturnToLogin() throws Exception {
         Activity edit = openMe(R.id.ll_edit_btn, "edit profile");
-        edit.findViewById(R.id.tv_logout).performClick();
-        SignInTest.dialogView(edit, "DeleteLogoutTipsDialog").findViewById(io.peltalix.oxai.common.R.id.tv_confirm).performClick();
+        AppDriver.tap(edit.findViewById(R.id.tv_logout));
+        AppDriver.tap(SignInTest.dialogView(edit, "DeleteLogoutTipsDialog").findViewById(io.peltalix.oxai.common.R.id.tv_confirm));
         assertEquals(LoginActivity.class, next(driver, "login after logout").getClass());
         assertEquals(10010, call("user/query/info", "{}", user.getString("accessToken")).getInt("code"));
 
         user = login(0, user.getString("userCode") + "-other");
         home = openHome(driver, user);
         edit = openMe(R.id.ll_edit_btn, "edit profile");
-        edit.findViewById(R.id.ll_delete_account).performClick();
-        SignInTest.dialogView(edit, "DeleteAccountTipsDialog").findViewById(io.peltalix.oxai.common.R.id.tv_confirm).performClick();
+        AppDriver.tap(edit.findViewById(R.id.ll_delete_account));
+        AppDriver.tap(SignInTest.dialogView(edit, "DeleteAccountTipsDialog").findViewById(io.peltalix.oxai.common.R.id.tv_confirm));
         assertEquals(LoginActivity.class, next(driver, "login after deleting the account").getClass());
         assertEquals(10010, info(user).getInt("code"));
     }
@@ -95,8 +95,10 @@ public class AccountTest {
         Activity languages = openMe(R.id.ll_language_selection, "languages");
         RecyclerView list = languages.findViewById(R.id.ryLanList);
         AppDriver.idle(300);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        SignInTest.dialogView(languages, "SwitchLanguageTipsDialog").findViewById(io.peltalix.oxai.common.R.id.tv_confirm).performClick();
+        list.scrollToPosition(1);
+        AppDriver.idle(50);
+        AppDriver.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        AppDriver.tap(SignInTest.dialogView(languages, "SwitchLanguageTipsDialog").findViewById(io.peltalix.oxai.common.R.id.tv_confirm));
         assertEquals(HomeActivity.class, next(driver, "home in the new language").getClass());
         String chosen = MVUtils.getString("locale_version1");
         MVUtils.put("locale_version1", "en-US");
@@ -108,21 +110,22 @@ public class AccountTest {
     public void feedbackNeedsTextAndEmail() throws Exception {
         Activity feedback = openMe(R.id.ll_feedback, "feedback");
         ((EditText) feedback.findViewById(R.id.ed_email)).setText("ann@example.com");
-        feedback.findViewById(R.id.rl_right_control).performClick();
+        AppDriver.tap(feedback.findViewById(R.id.rl_right_control));
         AppDriver.idle(500);
         assertFalse("empty feedback is not sent", feedback.isFinishing());
         ((EditText) feedback.findViewById(R.id.ed_feedback)).setText("Charts load slowly");
-        feedback.findViewById(R.id.rl_right_control).performClick();
+        AppDriver.tap(feedback.findViewById(R.id.rl_right_control));
         AppDriver.waitFor("feedback sent", feedback::isFinishing);
     }
 
     @Test
     public void settingsOpenAboutAndPrivacy() throws Exception {
         Activity settings = openMe(R.id.ll_setting, "settings");
-        settings.findViewById(R.id.ll_privacy).performClick();
+        AppDriver.tap(settings.findViewById(R.id.ll_privacy));
         Activity web = next(driver, "privacy page");
         assertEquals(WebViewActivity.class, web.getClass());
-        settings.findViewById(R.id.ll_version).performClick();
+        AppDriver.scrollTo(settings.findViewById(R.id.ll_version));
+        AppDriver.tap(settings.findViewById(R.id.ll_version));
         Activity about = next(driver, "about");
         assertEquals(AboutActivity.class, about.getClass());
         assertTrue(String.valueOf(AppDriver.screen(about)).contains("1.0.0"));
@@ -131,21 +134,22 @@ public class AccountTest {
     @Test
     public void membershipShowsContactFromServer() throws Exception {
         Activity member = openMe(R.id.tv_open_member, "membership");
-        member.findViewById(R.id.btn_telegram).performClick();
+        AppDriver.tap(member.findViewById(R.id.btn_telegram));
         ClipboardManager clip = (ClipboardManager) member.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(call("contact/get", "{}", null).getJSONObject("data").getString("tgId"),
                 String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
     }
 
     private Activity openMe(int row, String what) throws Exception {
-        home.findViewById(R.id.ll_personal).performClick();
+        AppDriver.tap(home.findViewById(R.id.ll_personal));
         AppDriver.idle(500);
-        home.findViewById(row).performClick();
+        AppDriver.scrollTo(home.findViewById(row));
+        AppDriver.tap(home.findViewById(row));
         return next(driver, what);
     }
 
     private static void pickImage(Activity edit, Uri uri) {
-        edit.findViewById(R.id.rl_head).performClick();
+        AppDriver.tap(edit.findViewById(R.id.rl_head));
         ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
         shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
@@ -204,30 +208,31 @@ public class AccountTest {
     public void flashDetailSharesToServerChannelsAndSendsReport() throws Exception {
         Activity flash = openFlash();
         String id = ((io.peltalix.oxai.main.activity.FlashInfoActivity) flash).getRecentInfo().getId();
-        flash.findViewById(R.id.iv_share).performClick();
+        AppDriver.tap(flash.findViewById(R.id.iv_share));
         View sheet = SignInTest.dialogView(flash, "ShareDialog");
         org.json.JSONArray channels = call("share/getShare", "{}", null).getJSONArray("data");
         List<String> shown = NewsTest.texts(sheet);
         for (int i = 0; i < channels.length(); i++) assertTrue(shown.contains(channels.getJSONObject(i).getString("channelName")));
         RecyclerView grid = sheet.findViewById(io.peltalix.oxai.common.R.id.ry_share);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1200);
+        grid.scrollToPosition(0);
+        AppDriver.idle(50);
         drainStarted();
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.tap(grid.findViewHolderForAdapterPosition(0).itemView);
         AppDriver.idle(300);
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         assertTrue(sent.getDataString(), sent.getDataString().startsWith(channels.getJSONObject(0).getString("scheme")) && sent.getDataString().endsWith("/flash?id=" + id));
 
-        flash.findViewById(R.id.ll_report_correction).performClick();
+        AppDriver.scrollTo(flash.findViewById(R.id.ll_report_correction));
+        AppDriver.tap(flash.findViewById(R.id.ll_report_correction));
         Activity report = next(driver, "report");
         int before = inbox().length();
-        report.findViewById(R.id.rl_right_control).performClick();
+        AppDriver.tap(report.findViewById(R.id.rl_right_control));
         AppDriver.idle(500);
         assertEquals("an empty report is not sent", before, inbox().length());
         ((EditText) report.findViewById(R.id.ed_email)).setText("ann@example.com");
         ((EditText) report.findViewById(R.id.ed_feedback)).setText("The headline misstates the amount");
-        report.findViewById(R.id.rl_right_control).performClick();
+        AppDriver.tap(report.findViewById(R.id.rl_right_control));
         AppDriver.waitFor("report stored", () -> inbox().length() > before);
         JSONObject sentReport = inbox().getJSONObject(before);
         assertEquals(id, sentReport.getString("reportId"));
@@ -239,17 +244,17 @@ public class AccountTest {
     public void settingsRateUsAsksForReviewAndNotificationsOpenSystemSettings() throws Exception {
         Activity settings = openMe(R.id.ll_setting, "settings");
         drainStarted();
-        settings.findViewById(R.id.ll_notification_settings).performClick();
+        AppDriver.tap(settings.findViewById(R.id.ll_notification_settings));
         Intent system = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
         assertEquals("package:" + settings.getPackageName(), system.getDataString());
 
-        settings.findViewById(R.id.ll_rate_us).performClick();
+        AppDriver.tap(settings.findViewById(R.id.ll_rate_us));
         View prompt = SignInTest.dialogView(settings, "LoginNoticeDialog");
-        prompt.findViewById(io.peltalix.oxai.common.R.id.tv_confirm).performClick();
+        AppDriver.tap(prompt.findViewById(io.peltalix.oxai.common.R.id.tv_confirm));
         AppDriver.idle(500);
         assertTrue("the review flow was asked for", io.peltalix.oxai.common.util.GoogleStarUtils.getInstance().getMyStarDialogState());
-        settings.findViewById(R.id.ll_rate_us).performClick();
+        AppDriver.tap(settings.findViewById(R.id.ll_rate_us));
         AppDriver.idle(300);
         assertTrue("the prompt shows again", ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) settings)
                 .getSupportFragmentManager().findFragmentByTag("LoginNoticeDialog")).getDialog().isShowing());
@@ -263,7 +268,7 @@ public class AccountTest {
         java.nio.file.Files.write(image.toPath(), bytes);
         pickImage(edit, Uri.fromFile(image));
         AppDriver.waitFor("upload done", () -> !ShadowDialog.getLatestDialog().isShowing());
-        edit.findViewById(R.id.rl_right_control).performClick();
+        AppDriver.tap(edit.findViewById(R.id.rl_right_control));
         AppDriver.waitFor("saved avatar", () -> !info().optString("portrait").isEmpty());
         String avatar = info().getString("portrait");
         try (InputStream in = new URL(avatar).openStream()) {
@@ -273,16 +278,16 @@ public class AccountTest {
     }
 
     private Activity openFlash() throws Exception {
-        home.findViewById(R.id.ll_flash).performClick();
+        AppDriver.tap(home.findViewById(R.id.ll_flash));
         AppDriver.idle(500);
         View news = HomeActivity.getNewsFragment((HomeActivity) home).getView();
         ((androidx.viewpager.widget.ViewPager) news.findViewById(R.id.viewPager)).setCurrentItem(1);
         RecyclerView list = news.findViewById(R.id.recyclerView);
         AppDriver.waitFor("flash rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        list.scrollToPosition(0);
+        AppDriver.idle(50);
         drainStarted();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Activity flash = next(driver, "flash detail");
         AppDriver.waitFor("flash loaded", () -> ((io.peltalix.oxai.main.activity.FlashInfoActivity) flash).getRecentInfo().getTitle() != null);
         return flash;

@@ -67,7 +67,7 @@ public class ChatTest {
     @Test
     public void bellOpensKolWatchWithServerNotices() throws Exception {
         Activity home = driver.signInAsGuest();
-        home.findViewById(R.id.iv_msg_into).performClick();
+        AppDriver.tap(home.findViewById(R.id.iv_msg_into));
         Activity kol = driver.next("KOL watch");
         assertEquals(KolListActivity.class, kol.getClass());
         AppDriver.waitFor("KOL notices", () -> count(kol, R.id.ryMsgList) > 0);
@@ -85,21 +85,21 @@ public class ChatTest {
         AppDriver.waitFor("socket closed", () -> !WebSocketHandler.getDefault().isConnect());
         EventBus.getDefault().post(new EventBusBean(105));
         AppDriver.waitFor("socket again", () -> WebSocketHandler.getDefault().isConnect());
-        home.findViewById(R.id.ll_home).performClick();
+        AppDriver.tap(home.findViewById(R.id.ll_home));
         RecyclerView[] list = new RecyclerView[1];
         AppDriver.waitFor("token rows", () -> (list[0] = shownList(home.getWindow().getDecorView())) != null && list[0].getChildCount() > 0);
-        list[0].getChildAt(1).performClick();
+        AppDriver.tap(list[0].getChildAt(1));
         TokenInfoActivity detail = (TokenInfoActivity) driver.next("token detail");
         AppDriver.waitFor("token details", () -> detail.getTokeData().getSymbol() != null);
-        detail.getBinding().ivTokenNotice.performClick();
+        AppDriver.tap(detail.getBinding().ivTokenNotice);
         AppDriver.waitFor("alert sheet", () -> detail.getSupportFragmentManager().findFragmentByTag("DeletePriceWarningTipsDialog") != null);
         AppDriver.idle(300);
-        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("DeletePriceWarningTipsDialog")).getDialog()
-                .findViewById(io.peltalix.oxai.common.R.id.ll_price_alert_two).performClick();
+        AppDriver.tap(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("DeletePriceWarningTipsDialog")).getDialog()
+                .findViewById(io.peltalix.oxai.common.R.id.ll_price_alert_two));
         Activity create = driver.next("create alert");
         notifications().cancelAll();
         ((EditText) create.findViewById(R.id.etValue)).setText("1");
-        create.findViewById(R.id.btnConfirm).performClick();
+        AppDriver.tap(create.findViewById(R.id.btnConfirm));
         AppDriver.waitFor("alert notification", () -> shadowOf(notifications()).size() == 1);
         tapNotification();
         TokenInfoActivity token = (TokenInfoActivity) driver.open(TokenInfoActivity.class);
@@ -169,15 +169,15 @@ public class ChatTest {
 
     @Test
     public void questionInChatGetsServerReply() throws Exception {
-        signedIn().findViewById(R.id.iv_new_message).performClick();
+        AppDriver.tap(signedIn().findViewById(R.id.iv_new_message));
         Activity msg = driver.next("chat sessions");
         assertEquals(MsgActivity.class, msg.getClass());
-        msg.findViewById(R.id.ll_create_chat).performClick();
+        AppDriver.tap(msg.findViewById(R.id.ll_create_chat));
         Activity chat = driver.next("chat");
         assertEquals(ChatActivity.class, chat.getClass());
         AppDriver.waitFor("socket", () -> WebSocketHandler.getDefault() != null && WebSocketHandler.getDefault().isConnect());
         ((EditText) chat.findViewById(R.id.im_ed)).setText("How is BTC doing?");
-        chat.findViewById(R.id.im_send).performClick();
+        AppDriver.tap(chat.findViewById(R.id.im_send));
         List<ChatMessage> items = ((ChatAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter()).getItems();
         AppDriver.waitFor("AI reply", () -> items.size() > 2 && items.get(0).getContent() != null && items.get(0).getContent().endsWith("€"));
         AppDriver.screen(chat);
