@@ -281,7 +281,7 @@ public class AccountTest {
         AppDriver.tap(home.findViewById(R.id.ll_flash));
         AppDriver.idle(500);
         View news = HomeActivity.getNewsFragment((HomeActivity) home).getView();
-        ((androidx.viewpager.widget.ViewPager) news.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((androidx.viewpager.widget.ViewPager) news.findViewById(R.id.viewPager)).setCurrentItem(1, false); // no frames draw here to run a smooth scroll
         RecyclerView list = news.findViewById(R.id.recyclerView);
         AppDriver.waitFor("flash rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.scrollToPosition(0);
