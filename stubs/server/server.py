@@ -1301,6 +1301,8 @@ class WS:
     def pusher(self):
         while self.alive:
             time.sleep(PUSH[0])
+            if not self.alive:
+                break  # closed while asleep: an alert fired now would go into the dead socket
             try:
                 with LOCK:
                     for t, sc in list(self.subs.items()):
