@@ -159,7 +159,8 @@ public final class AppDriver {
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
-        File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        File file;
+        do file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName())); while (file.exists());
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

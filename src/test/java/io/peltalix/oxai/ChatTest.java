@@ -73,6 +73,7 @@ public class ChatTest {
     @Test
     public void bellOpensKolWatchWithServerNotices() throws Exception {
         Activity home = driver.signInAsGuest();
+        AppDriver.tap(home.findViewById(R.id.ll_home)); // the header with the bell shows on the market tab
         AppDriver.tap(home.findViewById(R.id.iv_msg_into));
         Activity kol = driver.next("KOL watch");
         assertEquals(KolListActivity.class, kol.getClass());
@@ -190,7 +191,9 @@ public class ChatTest {
 
     @Test
     public void questionInChatGetsServerReply() throws Exception {
-        AppDriver.tap(signedIn().findViewById(R.id.iv_new_message));
+        Activity home = signedIn();
+        AppDriver.tap(home.findViewById(R.id.ll_home)); // the header's new-message button shows on the market tab
+        AppDriver.tap(home.findViewById(R.id.iv_new_message));
         Activity msg = driver.next("chat sessions");
         assertEquals(MsgActivity.class, msg.getClass());
         AppDriver.tap(msg.findViewById(R.id.ll_create_chat));

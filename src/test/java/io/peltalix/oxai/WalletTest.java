@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +38,7 @@ import io.peltalix.oxai.common.bean.common.MoneyAssetBean;
 import io.peltalix.oxai.common.bean.common.MoneyInfoBagBean;
 import io.peltalix.oxai.common.bean.common.WalletTradesBean;
 import io.peltalix.oxai.common.config.AppData;
+import io.peltalix.oxai.common.util.MVUtils;
 import io.peltalix.oxai.common.dialog.MemberTipsDialog;
 import io.peltalix.oxai.common.dialog.SearchErrorDialog;
 import io.peltalix.oxai.common.dialog.SearchFailedDialog;
@@ -111,14 +113,17 @@ public class WalletTest {
             if (dialog(trades, ShareDialog.class) == null) AppDriver.tap(trades.findViewById(R.id.iv_share));
             return dialog(trades, ShareDialog.class) != null;
         });
-        AppDriver.tap(dialog(trades, ShareDialog.class).requireView().findViewById(io.peltalix.oxai.common.R.id.ll_share_more));
+        ViewGroup sheet = (ViewGroup) dialog(trades, ShareDialog.class).requireView();
+        View more = null; // the sheet's own "more" row: each channel in the grid is a row of that id too
+        for (int i = 0; i < sheet.getChildCount(); i++) if (sheet.getChildAt(i).getId() == io.peltalix.oxai.common.R.id.ll_share_more) more = sheet.getChildAt(i);
+        AppDriver.tap(more);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("/wallet?id=" + WHALE));
     }
 
     @Test
     public void noteSetOnAStarredWalletShowsOnTheNextRead() throws Exception {
-        Activity home = app.signInAsGuest();
+        Activity home = AccountTest.openHome(app, AccountTest.login(0, "notes-" + System.nanoTime())); // Me shows wallet management to a signed-in user
         TokenAllListActivity detail = overview(search(home, WHALE));
         AppDriver.tap(detail.findViewById(R.id.ll_my_collection));
         AppDriver.waitFor("star", () -> TokenAllListActivity.getMoneyInfoBean(detail).isCollect());
@@ -197,6 +202,7 @@ public class WalletTest {
         user.setUserId("1900");
         user.token = MEMBER;
         AppData.setMineUserInfo(user);
+        MVUtils.put("UserTypeCache", 0);
         app.launcher();
         return open(HomeActivity.class);
     }
@@ -244,6 +250,7 @@ public class WalletTest {
     private Activity searchScreen(Activity home) throws Exception {
         AppDriver.tap(home.findViewById(R.id.ll_chat));
         AppDriver.idle(500);
+        AppDriver.scrollTo(home.findViewById(R.id.rl_search));
         AppDriver.tap(home.findViewById(R.id.rl_search));
         return open(SearchMoneyActivity.class);
     }
