@@ -97,9 +97,7 @@ public class AccountTest {
         Activity languages = openMe(R.id.ll_language_selection, "languages");
         RecyclerView list = languages.findViewById(R.id.ryLanList);
         AppDriver.idle(300);
-        list.scrollToPosition(1);
-        AppDriver.idle(50);
-        AppDriver.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        AppDriver.tap(AppDriver.row(list, 1));
         AppDriver.tap(SignInTest.dialogView(languages, "SwitchLanguageTipsDialog").findViewById(io.peltalix.oxai.common.R.id.tv_confirm));
         assertEquals(HomeActivity.class, next(driver, "home in the new language").getClass());
         String chosen = MVUtils.getString("locale_version1");
@@ -226,10 +224,8 @@ public class AccountTest {
         assertTrue(shown.toString(), shown.contains("微信")); // WeChat installed: its own channel comes first
         for (int i = 0; i < channels.length(); i++) assertTrue(shown.contains(channels.getJSONObject(i).getString("channelName")));
         RecyclerView grid = sheet.findViewById(io.peltalix.oxai.common.R.id.ry_share);
-        grid.scrollToPosition(0);
-        AppDriver.idle(50);
         drainStarted();
-        AppDriver.tap(grid.findViewHolderForAdapterPosition(1).itemView);
+        AppDriver.tap(AppDriver.row(grid, 1));
         AppDriver.idle(300);
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
@@ -296,10 +292,8 @@ public class AccountTest {
         ((androidx.viewpager.widget.ViewPager) news.findViewById(R.id.viewPager)).setCurrentItem(1, false); // no frames draw here to run a smooth scroll
         RecyclerView list = news.findViewById(R.id.recyclerView);
         AppDriver.waitFor("flash rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.scrollToPosition(0);
-        AppDriver.idle(50);
         drainStarted();
-        AppDriver.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        AppDriver.tap(AppDriver.row(list, 0));
         Activity flash = next(driver, "flash detail");
         AppDriver.waitFor("flash loaded", () -> ((io.peltalix.oxai.main.activity.FlashInfoActivity) flash).getRecentInfo().getTitle() != null);
         return flash;

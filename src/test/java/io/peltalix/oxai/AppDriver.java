@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 
 import org.robolectric.Robolectric;
@@ -117,6 +119,13 @@ public final class AppDriver {
     public static void scrollTo(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle(50);
+    }
+
+    /** Scrolls the list to row i, as a user scrolls, and returns the row's view. */
+    public static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        idle(50);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     private static boolean inWindow(View view) {

@@ -114,9 +114,7 @@ public class InsightTest {
     }
 
     private static void tapItem(RecyclerView ry, int position, int id) {
-        ry.scrollToPosition(position);
-        AppDriver.idle(50);
-        View item = ry.findViewHolderForAdapterPosition(position).itemView;
+        View item = AppDriver.row(ry, position);
         tapShown(id == 0 ? item : item.findViewById(id));
     }
 

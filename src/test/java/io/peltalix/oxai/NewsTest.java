@@ -66,9 +66,7 @@ public class NewsTest {
 
     private static View row(RecyclerView list, int i) {
         while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        list.scrollToPosition(i);
-        AppDriver.idle(50);
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        return AppDriver.row(list, i);
     }
 
     private static void tap(RecyclerView list, int i) {

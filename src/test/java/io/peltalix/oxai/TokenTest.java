@@ -66,9 +66,7 @@ public class TokenTest {
     public void collectInTheListShowsInTheDetailWhereUncollectClearsIt() throws Exception {
         RecyclerView list = quotes();
         TokenHomeBean hype = (TokenHomeBean) ((MemeAdapter) list.getAdapter()).getItems().get(3);
-        list.scrollToPosition(3);
-        AppDriver.idle(50);
-        AppDriver.tap(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_collection));
+        AppDriver.tap(AppDriver.row(list, 3).findViewById(R.id.iv_collection));
         AppDriver.waitFor("collected in list", () -> hype.getCollect());
         AppDriver.tap(list.findViewHolderForAdapterPosition(3).itemView);
         TokenInfoActivity detail = next("token detail");
@@ -241,9 +239,7 @@ public class TokenTest {
 
     private TokenInfoActivity openToken(int row) throws Exception {
         RecyclerView list = quotes();
-        list.scrollToPosition(row);
-        AppDriver.idle(50);
-        AppDriver.tap(list.findViewHolderForAdapterPosition(row).itemView);
+        AppDriver.tap(AppDriver.row(list, row));
         return next("token detail");
     }
 

@@ -130,9 +130,7 @@ public class WalletTest {
         AppDriver.waitFor("star", () -> TokenAllListActivity.getMoneyInfoBean(detail).isCollect());
         Activity wallets = walletList(home);
         RecyclerView rows = wallets.findViewById(R.id.recyclerView);
-        rows.scrollToPosition(0);
-        AppDriver.idle(50);
-        AppDriver.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit_icon));
+        AppDriver.tap(AppDriver.row(rows, 0).findViewById(R.id.iv_edit_icon));
         AppDriver.idle(300);
         SetNotesDialog notes = dialog(wallets, SetNotesDialog.class);
         ((EditText) notes.requireView().findViewById(R.id.imEd)).setText("Cold storage");
