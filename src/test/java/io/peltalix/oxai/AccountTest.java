@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -70,8 +71,8 @@ public class AccountTest {
     @Test
     public void failedAvatarUploadHidesSpinner() throws Exception {
         Activity edit = openMe(R.id.ll_edit_btn, "edit profile");
-        pickImage(edit, Uri.fromFile(new File("target/no-such-avatar.jpg")));
-        AppDriver.waitFor("spinner hidden after a failed upload", () -> !ShadowDialog.getLatestDialog().isShowing());
+        Dialog spinner = pickImage(edit, Uri.fromFile(new File("target/no-such-avatar.jpg")));
+        AppDriver.waitFor("spinner hidden after a failed upload", () -> !spinner.isShowing());
         assertEquals("", info().optString("portrait"));
     }
 
@@ -154,10 +155,12 @@ public class AccountTest {
         return next(driver, what);
     }
 
-    private static void pickImage(Activity edit, Uri uri) {
+    /** Picks the image as a user does; returns the spinner that the upload shows (Home, still running here, may show its own). */
+    private static Dialog pickImage(Activity edit, Uri uri) {
         AppDriver.tap(edit.findViewById(R.id.rl_head));
         ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
         shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        return ShadowDialog.getLatestDialog();
     }
 
     private JSONObject info() {
@@ -274,8 +277,8 @@ public class AccountTest {
         File image = new File("target/avatar-" + System.nanoTime() + ".jpg");
         byte[] bytes = ("avatar " + image.getName()).getBytes(StandardCharsets.UTF_8);
         java.nio.file.Files.write(image.toPath(), bytes);
-        pickImage(edit, Uri.fromFile(image));
-        AppDriver.waitFor("upload done", () -> !ShadowDialog.getLatestDialog().isShowing());
+        Dialog spinner = pickImage(edit, Uri.fromFile(image));
+        AppDriver.waitFor("upload done", () -> !spinner.isShowing());
         AppDriver.tap(edit.findViewById(R.id.rl_right_control));
         AppDriver.waitFor("saved avatar", () -> !info().optString("portrait").isEmpty());
         String avatar = info().getString("portrait");

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,22 +21,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Drives the app under Robolectric as a user would: starts activities the app starts, saves each screen. */
 public final class AppDriver {
     private static int shot;
+    private static long clock;
     private static final List<ActivityController<?>> started = new ArrayList<>();
 
     /**
-     * A new driver ends what the previous test left running, as the end of a process would: its activities are
-     * destroyed and the socket is closed, so that their listeners don't go on handling the server's pushes.
+     * Robolectric starts each test's clock anew, while the app's statics keep the times of the previous test (the last
+     * click that NoDoubleClickUtils compares with); a process's clock never runs backwards, so a new driver's goes on.
      */
     public AppDriver() {
+        long behind = clock + 1000 - SystemClock.uptimeMillis();
+        if (behind > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
+    }
+
+    /**
+     * Ends what the test left running, as the end of a process would (HostApplication.onTerminate calls it as each test
+     * ends): its activities are destroyed and the socket is closed, so that the server's pushes stop, and the answers
+     * still on their way land now rather than while Robolectric sets up the next test.
+     */
+    static void end() {
         for (ActivityController<?> c : started) {
             try {
                 c.pause().stop().destroy();
@@ -45,6 +59,14 @@ public final class AppDriver {
         }
         started.clear();
         if (WebSocketHandler.getDefault() != null) WebSocketHandler.getDefault().disConnect();
+        try {
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(30);
+                idle(30);
+            }
+        } catch (InterruptedException | RuntimeException e) {
+            e.printStackTrace(); // an answer handled after its screens were destroyed
+        }
     }
 
     public Activity launch(Intent intent) throws Exception {
@@ -69,12 +91,15 @@ public final class AppDriver {
 
     /** Runs the main looper until the condition holds (background calls to stubs/server land on it), or fails. */
     public static void waitFor(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long last = System.currentTimeMillis(), end = last + 15000;
         while (!condition.getAsBoolean()) {
             if (HostApplication.crash != null) throw new AssertionError("the app crashed", HostApplication.crash);
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            idle(100);
+            if (last > end) throw new AssertionError("timed out waiting for " + what);
             Thread.sleep(20);
+            // the app's clock keeps pace with the wall clock, so a slow answer doesn't outlast the app's own timeouts
+            long now = System.currentTimeMillis();
+            idle(now - last);
+            last = now;
         }
     }
 
@@ -147,7 +172,8 @@ public final class AppDriver {
     }
 
     /** The next activity the app started, past system screens (such as the permission request) that have no class here. */
-    private static Intent nextStarted() {
+    /** The next activity that the app started, passing over what it asked the system for (a permission request). */
+    static Intent nextStarted() {
         Intent next;
         do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -157,6 +183,7 @@ public final class AppDriver {
 
     public static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        clock = SystemClock.uptimeMillis();
         reap();
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -145,8 +144,7 @@ public class ChatTest {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(b));
         tapNotification();
         Intent[] next = new Intent[1];
-        Application app = RuntimeEnvironment.getApplication();
-        AppDriver.waitFor("screen of push " + pageId, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        AppDriver.waitFor("screen of push " + pageId, () -> (next[0] = AppDriver.nextStarted()) != null);
         return next[0];
     }
 

@@ -26,6 +26,7 @@ import io.peltalix.oxai.common.base.BaseApplication;
  * starts stubs/server once per run and points the app at it through the oxai.server setting, and, as Android's runtime
  * does, gives the process a default handler for uncaught exceptions: it keeps the first one for the tests to report.
  * Firebase's session service, which the host doesn't run, is bound to a messenger that takes its messages.
+ * As each test ends, it ends what the test left running, as the end of the process would (AppDriver.end).
  */
 public class HostApplication extends BaseApplication {
     static volatile Throwable crash;
@@ -60,5 +61,11 @@ public class HostApplication extends BaseApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    @Override
+    public void onTerminate() {
+        AppDriver.end();
+        super.onTerminate();
     }
 }

@@ -88,7 +88,9 @@ public class WalletTest {
         TokenAllListActivity detail = overview(search(app.signInAsGuest(), WHALE));
         JSONObject profile = new JSONObject(call("wallet/details", "{\"wallet\":\"" + WHALE + "\"}")).getJSONObject("data");
         detail.socketListener.onMessage(new JSONObject().put("passageType", "SCENE").put("sceneType", "WALLET_PROFILE").put("content", profile).toString(), null);
-        AppDriver.waitFor("the profile frame", () -> profile.optString("unPnl").equals(String.valueOf(TokenAllListActivity.getMoneyInfoBean(detail).getUnPnl())));
+        java.math.BigDecimal unPnl = new java.math.BigDecimal(profile.getString("unPnl")); // org.json writes 1.2E7 where the bean has 12000000
+        AppDriver.waitFor("the profile frame", () -> TokenAllListActivity.getMoneyInfoBean(detail).getUnPnl() != null
+                && unPnl.compareTo(TokenAllListActivity.getMoneyInfoBean(detail).getUnPnl()) == 0);
         assertEquals(WHALE, TokenAllListActivity.getMoneyInfoBean(detail).getWallet());
         assertEquals("Whale Alpha", TokenAllListActivity.getMoneyInfoBean(detail).getRemarks());
         List<?> assets = items(detail, 1);
