@@ -81,7 +81,7 @@ public class AccountTest {
         Activity edit = openMe(R.id.ll_edit_btn, "edit profile");
         AppDriver.tap(edit.findViewById(R.id.tv_logout));
         AppDriver.tap(SignInTest.dialogView(edit, "DeleteLogoutTipsDialog").findViewById(io.peltalix.oxai.common.R.id.tv_confirm));
-        assertEquals(LoginActivity.class, next(driver, "login after logout").getClass());
+        assertEquals(LoginActivity.class, driver.next("login after logout").getClass());
         assertEquals(10010, call("user/query/info", "{}", user.getString("accessToken")).getInt("code"));
 
         user = login(0, user.getString("userCode") + "-other");
@@ -89,7 +89,7 @@ public class AccountTest {
         edit = openMe(R.id.ll_edit_btn, "edit profile");
         AppDriver.tap(edit.findViewById(R.id.ll_delete_account));
         AppDriver.tap(SignInTest.dialogView(edit, "DeleteAccountTipsDialog").findViewById(io.peltalix.oxai.common.R.id.tv_confirm));
-        assertEquals(LoginActivity.class, next(driver, "login after deleting the account").getClass());
+        assertEquals(LoginActivity.class, driver.next("login after deleting the account").getClass());
         assertEquals(10010, info(user).getInt("code"));
     }
 
@@ -100,7 +100,7 @@ public class AccountTest {
         AppDriver.idle(300);
         AppDriver.tap(AppDriver.row(list, 1));
         AppDriver.tap(SignInTest.dialogView(languages, "SwitchLanguageTipsDialog").findViewById(io.peltalix.oxai.common.R.id.tv_confirm));
-        assertEquals(HomeActivity.class, next(driver, "home in the new language").getClass());
+        assertEquals(HomeActivity.class, driver.next("home in the new language").getClass());
         String chosen = MVUtils.getString("locale_version1");
         MVUtils.put("locale_version1", "en-US");
         assertNotEquals("en-US", chosen);
@@ -129,11 +129,11 @@ public class AccountTest {
         AppDriver.tap(settings.findViewById(R.id.ll_clear_cache));
         AppDriver.waitFor("Glide's disk cache emptied", () -> !cached.exists());
         AppDriver.tap(settings.findViewById(R.id.ll_privacy));
-        Activity web = next(driver, "privacy page");
+        Activity web = driver.next("privacy page");
         assertEquals(WebViewActivity.class, web.getClass());
         AppDriver.scrollTo(settings.findViewById(R.id.ll_version));
         AppDriver.tap(settings.findViewById(R.id.ll_version));
-        Activity about = next(driver, "about");
+        Activity about = driver.next("about");
         assertEquals(AboutActivity.class, about.getClass());
         assertTrue(String.valueOf(AppDriver.screen(about)).contains("1.0.0"));
     }
@@ -152,7 +152,7 @@ public class AccountTest {
         AppDriver.idle(500);
         AppDriver.scrollTo(home.findViewById(row));
         AppDriver.tap(home.findViewById(row));
-        return next(driver, what);
+        return driver.next(what);
     }
 
     /** Picks the image as a user does; returns the spinner that the upload shows (Home, still running here, may show its own). */
@@ -175,19 +175,10 @@ public class AccountTest {
         AppData.setMineUserInfo(GsonUtil.GsonToBean(user.toString(), MineUserInfo.class));
         MVUtils.put("UserTypeCache", 0);
         driver.launcher();
-        return next(driver, "home for " + user.getString("nickName"));
+        return driver.next("home for " + user.getString("nickName"));
     }
 
     /** As AppDriver.next, past the permission requests the app starts on the way. */
-    static Activity next(AppDriver driver, String what) throws Exception {
-        Intent[] next = new Intent[1];
-        AppDriver.waitFor(what, () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null) next[0] = i;
-            return next[0] != null;
-        });
-        return driver.launch(next[0]);
-    }
 
     static JSONObject login(int mode, String openId) throws Exception {
         return call("user/login", new JSONObject().put("mode", mode).put("openId", openId).toString(), null).getJSONObject("data");
@@ -236,7 +227,7 @@ public class AccountTest {
 
         AppDriver.scrollTo(flash.findViewById(R.id.ll_report_correction));
         AppDriver.tap(flash.findViewById(R.id.ll_report_correction));
-        Activity report = next(driver, "report");
+        Activity report = driver.next("report");
         int before = inbox().length();
         AppDriver.tap(report.findViewById(R.id.rl_right_control));
         AppDriver.idle(500);
@@ -297,7 +288,7 @@ public class AccountTest {
         AppDriver.waitFor("flash rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         drainStarted();
         AppDriver.tap(AppDriver.row(list, 0));
-        Activity flash = next(driver, "flash detail");
+        Activity flash = driver.next("flash detail");
         AppDriver.waitFor("flash loaded", () -> ((io.peltalix.oxai.main.activity.FlashInfoActivity) flash).getRecentInfo().getTitle() != null);
         return flash;
     }

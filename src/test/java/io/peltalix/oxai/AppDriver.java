@@ -172,7 +172,6 @@ public final class AppDriver {
     }
 
     /** The next activity the app started, past system screens (such as the permission request) that have no class here. */
-    /** The next activity that the app started, passing over what it asked the system for (a permission request). */
     static Intent nextStarted() {
         Intent next;
         do {

@@ -81,7 +81,7 @@ public class SignInTest {
         AppData.getUserInfo().setToken("refused-token");
         AppData.setMineUserInfo(AppData.getUserInfo());
         driver.launcher();
-        assertEquals(LoginActivity.class, AccountTest.next(driver, "login for a refused token").getClass());
+        assertEquals(LoginActivity.class, driver.next("login for a refused token").getClass());
     }
 
     @Test
@@ -91,7 +91,7 @@ public class SignInTest {
         Activity login = driver.follow(1000);
         AppDriver.tap(login.findViewById(R.id.cl_google));
         signInWithGoogle(login);
-        assertEquals(HomeActivity.class, AccountTest.next(driver, "home after Google sign-in").getClass());
+        assertEquals(HomeActivity.class, driver.next("home after Google sign-in").getClass());
         assertTrue("login screen closes", login.isFinishing());
         assertEquals(0, (int) MVUtils.getInt("UserTypeCache", 2));
     }
@@ -116,7 +116,7 @@ public class SignInTest {
         args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         assertTrue(MMessageActV2.send(login, args));
         driver.open(WXEntryActivity.class);
-        assertEquals(HomeActivity.class, AccountTest.next(driver, "home after WeChat sign-in").getClass());
+        assertEquals(HomeActivity.class, driver.next("home after WeChat sign-in").getClass());
         assertEquals(0, (int) MVUtils.getInt("UserTypeCache", 2));
     }
 
@@ -140,7 +140,7 @@ public class SignInTest {
         AppDriver.tap(home.findViewById(R.id.ll_personal));
         AppDriver.idle(500);
         AppDriver.tap(home.findViewById(R.id.ll_select_tag));
-        Activity prefs = AccountTest.next(driver, "preferences");
+        Activity prefs = driver.next("preferences");
         RecyclerView tags = prefs.findViewById(R.id.recycler_view);
         AppDriver.waitFor("labels", () -> tags.getAdapter() != null && tags.getChildCount() > 1);
         AppDriver.tap(tags.getChildAt(1).findViewById(R.id.ll_item_preferences));
@@ -168,7 +168,7 @@ public class SignInTest {
 
         info.versionName = "0.1.0";
         AppDriver.tap(login.findViewById(R.id.cl_quick_login));
-        Activity home = AccountTest.next(driver, "home");
+        Activity home = driver.next("home");
         AppDriver.waitFor("forced update prompt", () -> ((FragmentActivity) home).getSupportFragmentManager()
                 .findFragmentByTag("VersionUpdateDialog") != null);
         info.versionName = "1.0.0";
@@ -199,7 +199,7 @@ public class SignInTest {
         Activity guide = driver.launch(new Intent(app, GuideActivity.class));
         assertTrue(((ViewPager2) guide.findViewById(R.id.vp_guide)).getAdapter().getItemCount() > 1);
         AppDriver.tap(guide.findViewById(R.id.ll_next));
-        assertEquals(HomeActivity.class, AccountTest.next(driver, "home after the guide").getClass());
+        assertEquals(HomeActivity.class, driver.next("home after the guide").getClass());
     }
 
     /** Consents in the notice, and hands the activity the result Google's sign-in screen returns. */
