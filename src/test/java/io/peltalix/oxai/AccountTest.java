@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -155,7 +156,7 @@ public class AccountTest {
         return driver.next(what);
     }
 
-    /** Picks the image as a user does; returns the spinner that the upload shows (Home, still running here, may show its own). */
+    /** Picks the image as a user does; returns the spinner that the upload shows (Home's rows, which the host lays out under this screen, may put up their own). */
     private static Dialog pickImage(Activity edit, Uri uri) {
         AppDriver.tap(edit.findViewById(R.id.rl_head));
         ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
@@ -177,8 +178,6 @@ public class AccountTest {
         driver.launcher();
         return driver.next("home for " + user.getString("nickName"));
     }
-
-    /** As AppDriver.next, past the permission requests the app starts on the way. */
 
     static JSONObject login(int mode, String openId) throws Exception {
         return call("user/login", new JSONObject().put("mode", mode).put("openId", openId).toString(), null).getJSONObject("data");
@@ -268,8 +267,11 @@ public class AccountTest {
         File image = new File("target/avatar-" + System.nanoTime() + ".jpg");
         byte[] bytes = ("avatar " + image.getName()).getBytes(StandardCharsets.UTF_8);
         java.nio.file.Files.write(image.toPath(), bytes);
-        Dialog spinner = pickImage(edit, Uri.fromFile(image));
-        AppDriver.waitFor("upload done", () -> !spinner.isShowing());
+        pickImage(edit, Uri.fromFile(image));
+        // Save turns active when the upload is done (its spinner can't tell: Home's rows, which the host keeps laying out
+        // under this screen, show and hide their own spinner on the top activity)
+        ImageView save = edit.findViewById(R.id.iv_right_control);
+        AppDriver.waitFor("upload done", () -> shadowOf(save.getDrawable()).getCreatedFromResId() == io.peltalix.oxai.common.R.mipmap.ic_personal_black_edit);
         AppDriver.tap(edit.findViewById(R.id.rl_right_control));
         AppDriver.waitFor("saved avatar", () -> !info().optString("portrait").isEmpty());
         String avatar = info().getString("portrait");
