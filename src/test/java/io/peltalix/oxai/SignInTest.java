@@ -97,6 +97,22 @@ public class SignInTest {
     }
 
     @Test
+    public void loginNoticeLinksOpenTheirOwnPages() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launcher();
+        Activity login = driver.follow(1000);
+        TextView notice = login.findViewById(R.id.tv_notice);
+        android.text.Spanned text = (android.text.Spanned) notice.getText();
+        String[][] links = {{login.getString(io.peltalix.oxai.common.R.string.register1_privacy), "arg=privacy"},
+                {login.getString(io.peltalix.oxai.common.R.string.register1_service), "arg=terms"}};
+        for (String[] link : links) {
+            int at = text.toString().indexOf(link[0]);
+            text.getSpans(at, at + 1, android.text.style.ClickableSpan.class)[0].onClick(notice);
+            assertTrue(link[0], AppDriver.nextStarted().getStringExtra(io.peltalix.oxai.common.util.ARouterConfig.WebPath).endsWith(link[1]));
+        }
+    }
+
+    @Test
     public void weChatAuthCodeSignsIn() throws Exception {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";

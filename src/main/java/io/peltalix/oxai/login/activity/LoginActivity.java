@@ -313,7 +313,7 @@ public class LoginActivity extends BaseActivity {
                     ds.setColor(context.getColor(R.color.ff5d1712));
                     ds.setUnderlineText(true);//下划线
                 }
-            }, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -325,7 +325,7 @@ public class LoginActivity extends BaseActivity {
                     ds.setColor(context.getColor(R.color.ff5d1712));
                     ds.setUnderlineText(true);//下划线
                 }
-            }, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new ForegroundColorSpan(color), privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new ForegroundColorSpan(color), serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Without LinkMovementMethod, taps never reach the ClickableSpan onClick handlers.
