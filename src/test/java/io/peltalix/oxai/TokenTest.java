@@ -106,7 +106,10 @@ public class TokenTest {
     public void draggingPastTheOldestCandleLoadsTheOlderPage() throws Exception {
         TokenInfoActivity detail = openToken(0);
         KLineView kline = chart(detail);
-        AppDriver.waitFor("token details", () -> detail.getTokeData().getSymbol() != null);
+        // the socket's candles may come first: the chart's own first page replaces them, its loading bar shown till then
+        View quotes = (View) kline.getParent();
+        AppDriver.waitFor("the token's figures and the chart's first page", () -> !String.join("", texts(quotes.findViewById(R.id.tv_height_24))).isEmpty()
+                && quotes.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
         AppDriver.screen(detail);
         long oldest = kline.getTotalDataList().get(0).getTime();
         int count = kline.getTotalDataList().size();
