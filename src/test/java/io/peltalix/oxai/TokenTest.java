@@ -106,10 +106,6 @@ public class TokenTest {
     public void draggingPastTheOldestCandleLoadsTheOlderPage() throws Exception {
         TokenInfoActivity detail = openToken(0);
         KLineView kline = chart(detail);
-        // the socket's candles may come first: the chart's own first page replaces them, its loading bar shown till then
-        View quotes = (View) kline.getParent();
-        AppDriver.waitFor("the token's figures and the chart's first page", () -> !String.join("", texts(quotes.findViewById(R.id.tv_height_24))).isEmpty()
-                && quotes.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
         AppDriver.screen(detail);
         long oldest = kline.getTotalDataList().get(0).getTime();
         int count = kline.getTotalDataList().size();
@@ -246,9 +242,12 @@ public class TokenTest {
         return next("token detail");
     }
 
+    /** The K-line chart once its own first page has landed: the socket's candles may come first, and that page, its loading bar shown till then, replaces them. */
     private static KLineView chart(TokenInfoActivity detail) throws Exception {
         KLineView kline = detail.findViewById(R.id.klv_main);
-        AppDriver.waitFor("candles", () -> !kline.getTotalDataList().isEmpty());
+        View quotes = (View) kline.getParent();
+        AppDriver.waitFor("the token's figures and the chart's first page", () -> !kline.getTotalDataList().isEmpty()
+                && !String.join("", texts(quotes.findViewById(R.id.tv_height_24))).isEmpty() && quotes.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
         return kline;
     }
 
