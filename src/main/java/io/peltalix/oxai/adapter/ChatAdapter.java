@@ -289,6 +289,7 @@ public class ChatAdapter extends BaseBindingAdapter<ChatMessage, ViewDataBinding
         // before display.
         if ((content.contains("€") || pos != 0) && !data.isTap && binding.tvContent.isFinish()) {
             binding.tvContent.stopAnimation();
+            binding.tvContent.setVisibility(View.VISIBLE);
             binding.ivLoading.setVisibility(View.GONE);
             binding.tvContent.setText(content.replace("€", ""));
             KLog.e("ChatAdapter", "dealAiContent " + content);
