@@ -12,7 +12,7 @@ import io.peltalix.oxai.databinding.ItemFiguresBinding
 class FiguresListAdapter(context: Context?) : BaseBindingAdapter<StarManBean, ItemFiguresBinding>(context) {
 
     override fun getLayoutResId(i: Int): Int {
-        return R.layout.item_hot_topics
+        return R.layout.item_figures
     }
 
     /**
