@@ -74,16 +74,16 @@ public class ImageScanAdapter extends PagerAdapter {
 
     /**
      * -1 and -2 are PagerAdapter.POSITION_UNCHANGED and POSITION_NONE. A page whose URL is still
-     * in the list gets -2, so notifyDataSetChanged recreates it. A page with no match gets -1 and
-     * stays.
+     * in the list gets its index there, so it stays. A page with no match gets -2, so
+     * notifyDataSetChanged removes it.
      */
     @Override
     public int getItemPosition(@NonNull @NotNull Object object) {
         ImageView view = (ImageView) object;
-        int index = -1;
+        int index = -2;
         for (int i=0;i<this.imageUrlList.size();i++){
             if (this.imageUrlList.get(i).equals(view.getTag())) {
-                index=-2;
+                index=i;
                 break;
             }
         }
