@@ -251,8 +251,8 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
                 ItemReportRiskOutlookBinding t = (ItemReportRiskOutlookBinding) binding;
                 t.llRisk.removeAllViews();
                 ReportModuleItem.RiskOutlookBean data = model.getRiskOutlook();
-                // setData and executePendingBindings run only when at least one secondary risk
-                // exists. With none, the container is only emptied.
+                // setData and executePendingBindings run on every bind. Rows are added only when at
+                // least one secondary risk exists. With none, the container is only emptied.
                 if (data != null && data.getSecondaryRisks() != null && !data.getSecondaryRisks().isEmpty()) {
                     for (ReportModuleItem.SecondaryRiskBean item : data.getSecondaryRisks()) {
                         ItemRiskDriverBinding itemBinding = ItemRiskDriverBinding.inflate(mLayoutInflater, t.llRisk, false);
@@ -260,9 +260,9 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
                         itemBinding.executePendingBindings();
                         t.llRisk.addView(itemBinding.getRoot());
                     }
-                    t.setData(model.getRiskOutlook());
-                    t.executePendingBindings();
                 }
+                t.setData(model.getRiskOutlook());
+                t.executePendingBindings();
                 break;
             }
             case TYPE_AI_ANALYSIS_METHOD: {
@@ -299,7 +299,7 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
                         // The ratio runs from 0 for the first row to 1 for the last. With 4 steps
                         // the rows get 0, 1/3, 2/3 and 1, so the first dot takes the start colour
                         // and the last dot the end colour.
-                        childBinding.setGradientRatio((float) i / gradientSteps);
+                        childBinding.setGradientRatio(gradientSteps > 0 ? (float) i / gradientSteps : 0f);
                         childBinding.executePendingBindings();
 
                         // 添加到容器
