@@ -314,6 +314,7 @@ public class IntelTypeReportAdapter extends BaseBindingAdapter<ReportModuleItem,
                 // Risk rows are rebuilt on each bind for the same reason as the other lists.
                 binding.llRisk.removeAllViews();
                 ReportModuleItem.RiskOutlookBean riskOutlookBean = item.getRiskOutlook();
+                binding.setData(riskOutlookBean);
                 if (riskOutlookBean != null && riskOutlookBean.getSecondaryRisks() != null && !riskOutlookBean.getSecondaryRisks().isEmpty()) {
                     for (ReportModuleItem.SecondaryRiskBean secondaryRiskBean : riskOutlookBean.getSecondaryRisks()) {
                         ItemRiskDriverBinding riskDriverBinding = ItemRiskDriverBinding.inflate(
@@ -323,9 +324,8 @@ public class IntelTypeReportAdapter extends BaseBindingAdapter<ReportModuleItem,
                         riskDriverBinding.executePendingBindings();
                         binding.llRisk.addView(riskDriverBinding.getRoot());
                     }
-                    binding.setData(item.getRiskOutlook());
-                    binding.executePendingBindings();
                 }
+                binding.executePendingBindings();
 
                 break;
             case TYPE_AI_FOOT: {
