@@ -62,7 +62,7 @@ public class MarcoListAdapter extends BaseBindingAdapter<CalendarBean, ItemMarco
 
         // Any exception here is printed and ignored so the rest of the row still binds.
         try {
-            if ((pos + 1) < getItems().size() - 1) {
+            if ((pos + 1) < getItems().size()) {
                 // The divider shows when the next row has no header of its own (null or showStyle
                 // 0), and hides when the next row opens a section.
                 if (getItems().get(pos + 1) == null || getItems().get(pos + 1).showStyle == 0) {
