@@ -41,6 +41,7 @@ class MemeAdapter(context: Context?) : BaseBindingAdapter<TokenHomeBean, ItemTok
             onItemClickTagListener?.onClick(view, position)
         }
 
+        binding?.ivCollection?.tag = bean
         if (bean?.isCollect == true) {
             binding?.ivCollection?.setImageResource(R.mipmap.ic_token_collection_yes)
         } else {
@@ -102,6 +103,7 @@ class MemeAdapter(context: Context?) : BaseBindingAdapter<TokenHomeBean, ItemTok
     fun collect(isCollect: Boolean, address: String, position: Int, ivCollection: ImageView) {
         // The context must be a BaseActivity, or this cast throws ClassCastException.
         val activity = context as BaseActivity
+        val collectBean = items[position]
         activity.showCollectionLoading()
         val collectBody = CollectBody()
         collectBody.address = address
@@ -122,14 +124,16 @@ class MemeAdapter(context: Context?) : BaseBindingAdapter<TokenHomeBean, ItemTok
                     activity.showResultLoading(1, AppConfig.animSuccessTime, false)
                     // On success the stored flag is inverted rather than set to the requested
                     // value. A null flag stays null and the icon is left unchanged.
-                    if (items[position] != null) {
-                        if (items[position]!!.isCollect != null) {
-                            val curBoolean: Boolean = items[position]!!.isCollect!!
-                            items[position]?.isCollect = !curBoolean
-                            if (items[position]?.isCollect == true) {
-                                ivCollection.setImageResource(R.mipmap.ic_token_collection_yes)
-                            } else {
-                                ivCollection.setImageResource(R.mipmap.ic_token_collection_no)
+                    if (collectBean != null) {
+                        if (collectBean.isCollect != null) {
+                            val curBoolean: Boolean = collectBean.isCollect!!
+                            collectBean.isCollect = !curBoolean
+                            if (ivCollection.tag === collectBean) {
+                                if (collectBean.isCollect == true) {
+                                    ivCollection.setImageResource(R.mipmap.ic_token_collection_yes)
+                                } else {
+                                    ivCollection.setImageResource(R.mipmap.ic_token_collection_no)
+                                }
                             }
                         }
                     }
