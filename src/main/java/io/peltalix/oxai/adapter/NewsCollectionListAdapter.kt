@@ -21,7 +21,7 @@ class NewsCollectionListAdapter(context: Context?) :
         binding?.setData(bean)
         binding?.executePendingBindings()
 
-        val ticker = splitStringToList(bean.tickers.toString())
+        val ticker = splitStringToList(bean.tickers?.toString() ?: "").filter { it.isNotEmpty() }
 
 
         // Up to three tickers are shown, each with "#" appended. For example, "BTC, ETH" gives
