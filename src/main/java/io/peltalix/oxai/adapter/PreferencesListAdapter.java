@@ -35,7 +35,7 @@ public class PreferencesListAdapter extends BaseBindingAdapter<TagServerBean, It
         binding.title.setText(bean.getName());
 
         if(style == 1){
-            bean.setSelected(bean.isSelected());
+            binding.title.setSelected(bean.isSelected());
             binding.llItemPreferences.setOnClickListener(v -> {
                 handleItemClick(this, bean, binding, position, v);
             });
