@@ -274,6 +274,7 @@ public class RegimeReportAdapter extends BaseBindingAdapter<DashInfoBean, ViewDa
 
         // The tab order is fixed: index 0 is "full" and index 1 is "leaderboard". The title list
         // passed to bindTitle and the position check in the listener rely on this order.
+        binding.tabLayout.removeAllTabs();
         TabLayout.Tab tab1 = binding.tabLayout.newTab();
         tab1.setText(mTabTitleList.get(0));
         binding.tabLayout.addTab(tab1);
