@@ -43,9 +43,9 @@ public class SearchHistoryListAdapter extends BaseBindingAdapter<ChatSessionBean
         String name = "";
         //关键词靠后且内容较长时，从关键词前5个字符开始截取
         if (index >= 10 && item.getFirstMessage().length() > 30) {
-            // Example: a 40-char message with the keyword at 12 gives substring(7, 39), which
+            // Example: a 40-char message with the keyword at 12 gives substring(7, 40), which
             // starts 5 chars before the keyword.
-            name = item.getFirstMessage().substring(index - 5, item.getFirstMessage().length() - 1);
+            name = item.getFirstMessage().substring(index - 5, item.getFirstMessage().length());
 
         } else {
             name = item.getFirstMessage();
