@@ -81,8 +81,8 @@ public class TagSelectAdapter extends RecyclerView.Adapter<TagSelectAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // Example: 5 tags, position 12 maps to tag 2. An empty list throws ArithmeticException
-        // here, so the list must be non-empty before any bind.
+        // Example: 5 tags, position 12 maps to tag 2. getItemCount is 0 while the list is empty,
+        // so no bind reaches this modulo with an empty list.
         int newPos = position % tagServerBeanList.size();
         TagListBean item = tagServerBeanList.get(newPos);
         ItemTagBinding tagBinding = ViewHolder.getTagBinding(holder);
@@ -150,7 +150,7 @@ public class TagSelectAdapter extends RecyclerView.Adapter<TagSelectAdapter.View
     @Override
     public int getItemCount() {
         // Paired with the modulo in onBindViewHolder to let the strip scroll without end.
-        return Integer.MAX_VALUE;
+        return tagServerBeanList.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public List<TagListBean> getItems() {
