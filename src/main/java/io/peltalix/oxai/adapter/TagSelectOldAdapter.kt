@@ -24,9 +24,11 @@ class TagSelectOldAdapter(context: Context?) :
         if (binding == null) return
         if (bean == null) return
         binding.tvTagText.text = bean.name
-        // A resourceId of 0 leaves the icon as it was.
+        // A resourceId of 0 clears the icon.
         if (bean.resourceId != 0) {
             binding.ivTagIcon.setImageResource(bean.resourceId)
+        } else {
+            binding.ivTagIcon.setImageDrawable(null)
         }
         // The cast requires flTagContent's parent to be a LinearLayout. Reassigning layoutParams
         // below is what applies the new size.
