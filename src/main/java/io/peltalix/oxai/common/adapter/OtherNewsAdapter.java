@@ -63,7 +63,7 @@ public class OtherNewsAdapter extends BaseBindingAdapter<InfoVosBean, ItemOtherN
             // slots are hidden. For example, "BTC, ETH" shows #BTC and #ETH and hides tvTag3.
             final List<String> list = splitStringToList(item.getTickers());
 
-            if (!list.isEmpty()) {
+            if (!list.isEmpty() && !list.get(0).isEmpty()) {
                 binding.tvTag1.setText("#" + list.get(0));
                 binding.tvTag1.setVisibility(View.VISIBLE);
             }else {
