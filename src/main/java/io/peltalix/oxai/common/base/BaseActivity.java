@@ -238,7 +238,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean isAndroid6() {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             return true;
         }
         return false;
@@ -285,9 +285,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         Log.d(TAG, getClass().getSimpleName() + "onDestroy >>>>>>>>>>>>>>>>>>>>>>>>\n");
-        // Must run before isAlive is cleared, because hideLoading returns without dismissing once
-        // the activity is not alive.
+        // Must run before isAlive is cleared, because hideLoading and hideCollectionLoading return
+        // without dismissing once the activity is not alive.
         hideLoading();
+        hideCollectionLoading();
         isAlive = false;
         isRunning = false;
         PicCacheUtil.getInstance().updateTime();
@@ -505,12 +506,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         mCollectionLoading.show();
 
-        // Auto-hides after 15 000 ms. Timers from earlier calls are not cancelled, so one of them
-        // can hide a dialog shown later before its own 15 seconds pass.
+        // Auto-hides after 15 000 ms. A timer from an earlier call does nothing once a later call
+        // has shown a new dialog.
+        final CollectionLoading shownLoading = mCollectionLoading;
         ThreadUtil.runOnUIThread(new Runnable() {
             @Override
             public void run() {
-                hideCollectionLoading();
+                if (mCollectionLoading == shownLoading) {
+                    hideCollectionLoading();
+                }
             }
         }, 1000 * 15);
 
@@ -869,6 +873,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // remove it from the old parent before adding it to another.
         if (netMissView == null) {
             netMissView = new NetMissView(this);
+        }
+        if (netMissView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) netMissView.getParent()).removeView(netMissView);
         }
         viewGroup.addView(netMissView);
     }
