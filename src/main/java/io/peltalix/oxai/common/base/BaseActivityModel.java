@@ -57,7 +57,7 @@ public abstract class BaseActivityModel<Model extends BaseViewModel, Activity ex
             return;
         }
         // Registered on the Application, so it receives every activity's events. The destroy
-        // handler does not compare the activity with context.
+        // handler ignores activities other than context.
         context.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
 
             @Override
@@ -92,6 +92,9 @@ public abstract class BaseActivityModel<Model extends BaseViewModel, Activity ex
 
             @Override
             public void onActivityDestroyed(@NonNull android.app.Activity activity) {
+                if (activity != context) {
+                    return;
+                }
                 onModelDestroy();
                 // Unregistering makes onModelDestroy run at most once and stops the Application
                 // from holding this model.
