@@ -117,11 +117,12 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
                     public void onClick(View view) {
                         super.onClick(view);
                         if (isAnimating) return;
-                        // Fires 150 ms after the tap with the position captured at bind time,
-                        // which can be stale if rows move without a rebind.
+                        // Fires 150 ms after the tap with the adapter position read at tap time.
+                        int currentPosition = holder.getAdapterPosition();
+                        if (currentPosition == RecyclerView.NO_POSITION) return;
                         view.postDelayed(()-> {
                             if (onItemClickListener != null) {
-                                onItemClickListener.onClick(view, position);
+                                onItemClickListener.onClick(view, currentPosition);
                             }
                         },150);
                     }
@@ -132,9 +133,10 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
                         // Long presses are always consumed, even when ignored or no listener is
                         // set, so no click follows.
                         if (isAnimating) return true;
-                        if (onItemClickLongListener != null) {
+                        int currentPosition = holder.getAdapterPosition();
+                        if (onItemClickLongListener != null && currentPosition != RecyclerView.NO_POSITION) {
                             VibrateHelp.vSimple(BaseApplication.getContext(), 60);
-                            onItemClickLongListener.onClick(v, position);
+                            onItemClickLongListener.onClick(v, currentPosition);
                         }
                         return true;
                     }
