@@ -36,7 +36,7 @@ public class JumpActivity extends BaseActivity {
 		@Override
 		public void initView() {
 			KLog.d("JumpActivity initView"+activityJson);
-			// Without the extra nothing is routed and this activity stays open.
+			// Without the extra this falls back to the home screen and closes.
 			if (activityJson != null) {
 				CommonPushBean commonPushBean = GsonUtil.GsonToBean(activityJson, CommonPushBean.class);
 				if (commonPushBean != null && commonPushBean.getContent() != null) {
@@ -50,6 +50,9 @@ public class JumpActivity extends BaseActivity {
 					ARouter.getInstance().build("/main/yell/HomeActivity").navigation(context);
 				}
 				// Finishes after either route so this screen does not stay behind the target.
+				finish();
+			} else {
+				ARouter.getInstance().build("/main/yell/HomeActivity").navigation(context);
 				finish();
 			}
 		}
