@@ -1,6 +1,8 @@
 package io.peltalix.oxai.common.bean.base;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.annotations.SerializedName;
 
 import io.peltalix.oxai.common.config.AppConfig;
@@ -22,10 +24,12 @@ public class BasePageBody {
      * dataId stays null until setDataId is called, and Jackson's NON_NULL then leaves it out of
      * the JSON.
      */
+    @JsonProperty("dataId")
     public Long dataId;
 	
+	@JsonIgnore
 	public long getDataId() {
-		return dataId;
+		return dataId == null ? 0L : dataId;
 	}
 	
 	public int getPageNo() {
