@@ -69,7 +69,7 @@ public class SocketBody implements Serializable {
 		private Boolean liquidation;
 		
 		public int getAmount() {
-			return amount;
+			return amount == null ? 0 : amount;
 		}
 		
 		public String getInterval() {
@@ -85,7 +85,7 @@ public class SocketBody implements Serializable {
 		}
 		
 		public boolean isLiquidation() {
-			return liquidation;
+			return liquidation != null && liquidation;
 		}
 		
 		/**
