@@ -118,7 +118,7 @@ public class DashInfoBean implements Serializable {
      * number or a quoted string. Text that is not a number fails the whole parse. Scale is kept
      * too: "1.50" and "1.5" are not equal(), but compareTo() returns 0, so compare with compareTo.
      */
-    public static class MarketSnapshotBean {
+    public static class MarketSnapshotBean implements Serializable {
         @SerializedName("marketComment")
         private String marketComment;
         @SerializedName("price")
@@ -157,7 +157,7 @@ public class DashInfoBean implements Serializable {
      * than int so an absent type stays null. Unboxing one without a check throws
      * NullPointerException.
      */
-    public static class MacroIndicatorsBean {
+    public static class MacroIndicatorsBean implements Serializable {
         @SerializedName("metric1")
         private BigDecimal metric1;
         @SerializedName("metric1Instructions")
@@ -280,7 +280,7 @@ public class DashInfoBean implements Serializable {
         }
     }
 
-    public static class AiInsightBean {
+    public static class AiInsightBean implements Serializable {
         @SerializedName("aiInterpretation")
         private String aiInterpretation;
 
@@ -297,7 +297,7 @@ public class DashInfoBean implements Serializable {
      * calendarData is null, not empty, when the key is absent. The getter hands back the list
      * itself, so changes a caller makes show up in this bean.
      */
-    public static class OnChainPositionBean {
+    public static class OnChainPositionBean implements Serializable {
         @SerializedName("calendarData")
         private List<CalendarDataBean> calendarData;
         @SerializedName("longRatio")
@@ -362,7 +362,7 @@ public class DashInfoBean implements Serializable {
         /**
          * date stays the raw string from the payload; nothing here parses or orders it.
          */
-        public static class CalendarDataBean {
+        public static class CalendarDataBean implements Serializable {
             @SerializedName("date")
             private String date;
             @SerializedName("value")
@@ -390,7 +390,7 @@ public class DashInfoBean implements Serializable {
      * full and leaderboard hold the same pair of types, so code that renders one side can render
      * the other.
      */
-    public static class OnChainDataBean {
+    public static class OnChainDataBean implements Serializable {
         @SerializedName("full")
         private FullBean full;
         @SerializedName("leaderboard")
@@ -412,7 +412,7 @@ public class DashInfoBean implements Serializable {
             this.leaderboard = leaderboard;
         }
 
-        public static class LeaderboardBean {
+        public static class LeaderboardBean implements Serializable {
             @SerializedName("openLong")
             private OpenLongBean openLong;
             @SerializedName("openShort")
@@ -435,7 +435,7 @@ public class DashInfoBean implements Serializable {
             }
         }
 
-        public static class FullBean {
+        public static class FullBean implements Serializable {
             @SerializedName("openLong")
             private OpenLongBean openLong;
             @SerializedName("openShort")
@@ -462,7 +462,7 @@ public class DashInfoBean implements Serializable {
          * OpenLongBean and OpenShortBean declare identical fields and keys but share no supertype.
          * A change to one has to be copied to the other, or the two sides will parse differently.
          */
-        public static class OpenLongBean {
+        public static class OpenLongBean implements Serializable {
             @SerializedName("shortTradersPercentage")
             public double shortTradersPercentage;
             @SerializedName("avgEntry")
@@ -546,7 +546,7 @@ public class DashInfoBean implements Serializable {
             }
         }
 
-        public static class OpenShortBean {
+        public static class OpenShortBean implements Serializable {
             @SerializedName("shortTradersPercentage")
             public double shortTradersPercentage;
             @SerializedName("avgEntry")
@@ -624,7 +624,7 @@ public class DashInfoBean implements Serializable {
      * newsInfos is null when the key is absent, and the getter returns the list itself rather than
      * a copy.
      */
-    public static class NewsBean {
+    public static class NewsBean implements Serializable {
         @SerializedName("newsInfos")
         private List<InteTypeBean> newsInfos;
 
