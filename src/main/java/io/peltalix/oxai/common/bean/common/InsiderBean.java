@@ -78,7 +78,7 @@ public class InsiderBean implements Serializable {
         this.tokens = tokens;
     }
 
-    public static class TokensBean {
+    public static class TokensBean implements Serializable {
         @SerializedName("symbol")
         private String symbol;
         @SerializedName("title")
