@@ -135,7 +135,7 @@ public class MoneyBagBean extends MoneyBaseBean implements Serializable{
      * the other class must parse as numbers are taken here as plain text, and capitalWeight and
      * avgPnL exist only here.
      */
-    public static class ScoreBean {
+    public static class ScoreBean implements Serializable {
 
         @SerializedName("grade")
         private String grade;
@@ -223,7 +223,7 @@ public class MoneyBagBean extends MoneyBaseBean implements Serializable{
      * Uses the same keys as MoneyInfoBag1Bean.TrabeculaVoDTO, except that tradingFrequency is a
      * String here rather than a BigDecimal.
      */
-    public static class TrabeculaBean  {
+    public static class TrabeculaBean implements Serializable {
 
         @SerializedName("profitability")
         private String profitability;
@@ -292,7 +292,7 @@ public class MoneyBagBean extends MoneyBaseBean implements Serializable{
      * winRateMolecule, winRateDenominator and pnlRatio are String. The two win-rate parts arrive
      * as separate strings, and this class does no division on them.
      */
-    public static class SuccessBean  {
+    public static class SuccessBean implements Serializable {
 
         @SerializedName("winRateMolecule")
         private String winRateMolecule;
