@@ -78,7 +78,7 @@ public class MoneyInfoBag1Bean implements Serializable {
      * Has no capitalWeight or avgPnL, unlike MoneyBagBean.ScoreBean. Gson skips those keys when it
      * reads into this class.
      */
-    public static class ScoreVoDTO  {
+    public static class ScoreVoDTO implements Serializable {
 
         @SerializedName("grade")
         private String grade;
@@ -94,7 +94,7 @@ public class MoneyInfoBag1Bean implements Serializable {
         private BigDecimal weightedRoi;
     }
 
-    public static class SuccessVoDTO {
+    public static class SuccessVoDTO implements Serializable {
 
         @SerializedName("winRateMolecule")
         private BigDecimal winRateMolecule;
@@ -108,7 +108,7 @@ public class MoneyInfoBag1Bean implements Serializable {
         private BigDecimal realizedPnl;
     }
 
-    public static class TrabeculaVoDTO  {
+    public static class TrabeculaVoDTO implements Serializable {
 
         @SerializedName("profitability")
         private String profitability;
