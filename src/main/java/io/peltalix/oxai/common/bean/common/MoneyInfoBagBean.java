@@ -370,7 +370,7 @@ public class MoneyInfoBagBean implements Serializable {
      * pnlRatio here is a String, while MoneyInfoSocketBean.SuccessVo holds it as a BigDecimal. The
      * two nested classes are distinct types, and values moved between them need a conversion.
      */
-    public static class SuccessVo {
+    public static class SuccessVo implements Serializable {
 
         @SerializedName("pnlRatio")
         private String pnlRatio;
@@ -434,7 +434,7 @@ public class MoneyInfoBagBean implements Serializable {
      * number's text as sent, so 1.50 stays "1.50". Comparing or sorting these values needs
      * explicit parsing, and any of them may be null.
      */
-    public static class ScoreVo {
+    public static class ScoreVo implements Serializable {
 
         @SerializedName("pnlRatio")
         private String pnlRatio;
@@ -525,7 +525,7 @@ public class MoneyInfoBagBean implements Serializable {
      * Each value has a matching Tag field. Gson fills them independently, so a value can be
      * present while its tag is null, or the reverse.
      */
-    public static class TrabeculaVo {
+    public static class TrabeculaVo implements Serializable {
 
         @SerializedName("avgHoldingTime")
         private String avgHoldingTime;
