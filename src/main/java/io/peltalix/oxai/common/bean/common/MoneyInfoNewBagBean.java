@@ -839,7 +839,7 @@ public class MoneyInfoNewBagBean implements Serializable {
     public String getWithdrawable() {
         // Hands out the BigDecimal in String form, so scale is kept. "12.50" set through
         // setWithdrawable reads back as "12.50", not "12.5".
-        return freeMarginAvailableVo != null ? freeMarginAvailableVo.getWithdrawable().toString() : null;
+        return freeMarginAvailableVo != null && freeMarginAvailableVo.getWithdrawable() != null ? freeMarginAvailableVo.getWithdrawable().toString() : null;
     }
 
     public void setWithdrawable(String withdrawable) {
@@ -916,10 +916,10 @@ public class MoneyInfoNewBagBean implements Serializable {
         // A new object on every call. avgPnL, volume and capitalWeight are never filled here and
         // stay null.
         ScoreVo scoreVo = new ScoreVo();
-        scoreVo.setTotalPnL(walletRadarChartVo.getPnlRatio().toString());
-        scoreVo.setWinRate(walletRadarChartVo.getWinRate().toString());
-        scoreVo.setPnlRatio(walletRadarChartVo.getPnlRatio().toString());
-        scoreVo.setWeightedRoi(walletRadarChartVo.getRoi().toString());
+        scoreVo.setTotalPnL(walletRadarChartVo.getPnlRatio() != null ? walletRadarChartVo.getPnlRatio().toString() : null);
+        scoreVo.setWinRate(walletRadarChartVo.getWinRate() != null ? walletRadarChartVo.getWinRate().toString() : null);
+        scoreVo.setPnlRatio(walletRadarChartVo.getPnlRatio() != null ? walletRadarChartVo.getPnlRatio().toString() : null);
+        scoreVo.setWeightedRoi(walletRadarChartVo.getRoi() != null ? walletRadarChartVo.getRoi().toString() : null);
         scoreVo.setGrade(walletRadarChartVo.getGrade());
         return scoreVo;
     }
@@ -966,7 +966,7 @@ public class MoneyInfoNewBagBean implements Serializable {
 
     public String getLeverageAmt() {
         // Returns the String form of the stored BigDecimal, scale kept: "3.00" stays "3.00".
-        return currentPositionsVo != null ? currentPositionsVo.getLeverageAmt().toString() : null;
+        return currentPositionsVo != null && currentPositionsVo.getLeverageAmt() != null ? currentPositionsVo.getLeverageAmt().toString() : null;
     }
 
     public void setLeverageAmt(String leverageAmt) {
