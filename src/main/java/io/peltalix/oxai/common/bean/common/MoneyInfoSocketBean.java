@@ -352,7 +352,7 @@ public class MoneyInfoSocketBean implements Serializable {
      * pnlRatio is a BigDecimal here, so a non-numeric pnlRatio string in the JSON fails the whole
      * parse. In MoneyInfoBagBean.SuccessVo the same key is a String and would be accepted as-is.
      */
-    public static class SuccessVo {
+    public static class SuccessVo implements Serializable {
 
         @SerializedName("pnlRatio")
         private BigDecimal pnlRatio;
@@ -415,7 +415,7 @@ public class MoneyInfoSocketBean implements Serializable {
      * Values and their Tag fields are filled independently, so any one of them can be null while
      * its partner is set.
      */
-    public static class TrabeculaVo {
+    public static class TrabeculaVo implements Serializable {
 
         @SerializedName("avgHoldingTime")
         private String avgHoldingTime;
