@@ -32,10 +32,10 @@ public class MoneyInfoBagSoketBean extends SocketBean implements Serializable {
    }
 
    /**
-    * content must be non-null before calling this, because content.toString() is called directly.
+    * content may be null; it is then shown as "null".
     */
    @Override
    public String toString() {
-      return "MoneyInfoBagSoketBean{" + "content=" + content.toString() + ", sceneType='" + sceneType + '\'' + '}';
+      return "MoneyInfoBagSoketBean{" + "content=" + content + ", sceneType='" + sceneType + '\'' + '}';
    }
 }
