@@ -26,7 +26,7 @@ public class RobotReplyBean extends SocketBean implements Serializable {
     /**
      * Declared static, so an instance can be created without an enclosing RobotReplyBean.
      */
-    public static class Content {
+    public static class Content implements Serializable {
 
         @SerializedName("content")
         private String content;
