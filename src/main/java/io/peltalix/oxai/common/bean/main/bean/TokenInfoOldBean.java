@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Gson reads and writes the public fields directly, so the few accessors here do not affect the
- * JSON mapping. The nested types are not Serializable, so Java-serializing an instance with any of
- * them set throws NotSerializableException.
+ * JSON mapping. The nested types are Serializable too, so an instance can be Java-serialized with
+ * any of them set.
  */
 public class TokenInfoOldBean implements Serializable {
 
@@ -87,7 +87,7 @@ public class TokenInfoOldBean implements Serializable {
         this.tokenContractAddress = tokenContractAddress;
     }
 
-    public static class Liquidity {
+    public static class Liquidity implements Serializable {
         @SerializedName("usd")
         public String usd;
         /**
@@ -104,7 +104,7 @@ public class TokenInfoOldBean implements Serializable {
      * Txns, Volume and Makers each nest their own M5/H1/H6/H24 classes with identical buys/sells
      * fields. They are distinct types, so Txns.M5 and Volume.M5 cannot be swapped.
      */
-    public static class Txns {
+    public static class Txns implements Serializable {
 
 
         @SerializedName("m5")
@@ -116,7 +116,7 @@ public class TokenInfoOldBean implements Serializable {
         @SerializedName("h24")
         public H24 h24;
 
-        public static class M5 {
+        public static class M5 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
@@ -127,7 +127,7 @@ public class TokenInfoOldBean implements Serializable {
         }
 
 
-        public static class H1 {
+        public static class H1 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
@@ -136,7 +136,7 @@ public class TokenInfoOldBean implements Serializable {
             public String sells;
 
         }
-        public static class H6 {
+        public static class H6 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
@@ -145,7 +145,7 @@ public class TokenInfoOldBean implements Serializable {
             public String sells;
 
         }
-        public static class H24 {
+        public static class H24 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
@@ -156,7 +156,7 @@ public class TokenInfoOldBean implements Serializable {
         }
     }
 
-    public static class Volume {
+    public static class Volume implements Serializable {
 
 
         @SerializedName("m5")
@@ -168,7 +168,7 @@ public class TokenInfoOldBean implements Serializable {
         @SerializedName("h24")
         public H24 h24;
 
-        public static class M5 {
+        public static class M5 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
@@ -179,7 +179,7 @@ public class TokenInfoOldBean implements Serializable {
         }
 
 
-        public static class H1 {
+        public static class H1 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
@@ -188,7 +188,7 @@ public class TokenInfoOldBean implements Serializable {
             public String sells;
 
         }
-        public static class H6 {
+        public static class H6 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
@@ -197,7 +197,7 @@ public class TokenInfoOldBean implements Serializable {
             public String sells;
 
         }
-        public static class H24 {
+        public static class H24 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
@@ -212,7 +212,7 @@ public class TokenInfoOldBean implements Serializable {
     /**
      * Each window is a String, and a window missing from the JSON stays null.
      */
-    public static class PriceChange {
+    public static class PriceChange implements Serializable {
 
         @SerializedName("h24")
         public String h24;
@@ -224,7 +224,7 @@ public class TokenInfoOldBean implements Serializable {
         public String m5;
     }
 
-    public static class Socials {
+    public static class Socials implements Serializable {
 
         @SerializedName("type")
         public String type;
@@ -248,7 +248,7 @@ public class TokenInfoOldBean implements Serializable {
         }
     }
 
-    public static class Websites {
+    public static class Websites implements Serializable {
         @SerializedName("url")
         public String url;
 
@@ -256,7 +256,7 @@ public class TokenInfoOldBean implements Serializable {
         public String label;
     }
 
-    public static class Makers {
+    public static class Makers implements Serializable {
 
         @SerializedName("m5")
         public M5 m5;
@@ -267,7 +267,7 @@ public class TokenInfoOldBean implements Serializable {
         @SerializedName("h24")
         public H24 h24;
 
-        public static class M5 {
+        public static class M5 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
@@ -275,7 +275,7 @@ public class TokenInfoOldBean implements Serializable {
             public String sells;
         }
 
-        public static class H1 {
+        public static class H1 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
@@ -283,7 +283,7 @@ public class TokenInfoOldBean implements Serializable {
             public String sells;
         }
 
-        public static class H6 {
+        public static class H6 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
@@ -291,7 +291,7 @@ public class TokenInfoOldBean implements Serializable {
             public String sells;
         }
 
-        public static class H24 {
+        public static class H24 implements Serializable {
 
             @SerializedName("buys")
             public String buys;
