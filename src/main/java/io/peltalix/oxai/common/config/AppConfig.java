@@ -80,7 +80,7 @@ public class AppConfig {
     public static final String CHAT_KOL = "KOL Watch";
     public static final String CHAT_INTEL = "Intelligence";
 
-    public static String intervalType1m = "5m";
+    public static String intervalType1m = "1m";
     public static String intervalType5m = "5m";
     public static String intervalType15m = "15m";
     public static String intervalType1h = "1h";
@@ -191,7 +191,7 @@ public class AppConfig {
         }
 
         public static boolean isAll(int userSex) {
-            return 2 == userSex;
+            return SexAll == userSex;
         }
 
 
