@@ -224,9 +224,9 @@ public class AppData {
             chatMessageList1 = GsonUtil.jsonToList(json, ChatMessage.class);
         }
 
-        for (int i = 0; i < chatMessageList1.size(); i++) {
+        for (int i = Math.min(chatMessageList.size(), chatMessageList1.size()) - 1; i >= 0; i--) {
             if (chatMessageList.get(i).isSelect()) {
-                chatMessageList1.remove(chatMessageList.get(i));
+                chatMessageList1.remove(i);
             }
         }
 
