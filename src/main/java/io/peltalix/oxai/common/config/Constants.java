@@ -8,5 +8,5 @@ public class Constants {
      * Public and not final, so either key can be reassigned at runtime.
      */
     public static String robotId = "robotId";
-    public static String robotName = "robotId";
+    public static String robotName = "robotName";
 }
