@@ -30,6 +30,7 @@ public class CommonDialog extends BaseDialog {
     private TextView tvTitle;
     private TextView tvTitle1;
     private int style;
+    private boolean noTitleRequested;
 
     public CommonDialog(@NonNull Context context) {
         super(context);
@@ -89,6 +90,9 @@ public class CommonDialog extends BaseDialog {
         View inflate = LayoutInflater.from(getContext()).inflate(layoutId, null);
         tvTitle = inflate.findViewById(R.id.tv_title);
         tvTitle1 = inflate.findViewById(R.id.title);
+        if (title != null) {
+            setTitle(title);
+        }
 
 
         setContentView(inflate);
@@ -162,7 +166,10 @@ public class CommonDialog extends BaseDialog {
         super.onStart();
         Window window = getWindow();
 
-        window.requestFeature(Window.FEATURE_NO_TITLE);
+        if (!noTitleRequested) {
+            window.requestFeature(Window.FEATURE_NO_TITLE);
+            noTitleRequested = true;
+        }
         window.getDecorView().setPadding(0, 0, 0, 0); // 设置填充为0
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // A size of 0 means "not set" and falls back to WRAP_CONTENT, so a 0 px dimension cannot
