@@ -30,7 +30,7 @@ public class ControlOsDialog extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        ThreadUtil.runOnUIThread(() -> dismiss(), 200);
+        ThreadUtil.runOnUIThread(() -> super.dismiss(), 200);
     }
 
     @Override
@@ -76,7 +76,9 @@ public class ControlOsDialog extends BaseDialog {
         super.onStart();
         Window window = getWindow();
 
-        window.requestFeature(Window.FEATURE_NO_TITLE);
+        if (textViews == null) {
+            window.requestFeature(Window.FEATURE_NO_TITLE);
+        }
         // onCreate runs before the window attributes are applied, so the content exists when the
         // bottom layout is set.
         onCreate();
