@@ -114,7 +114,7 @@ public class LoginDialog extends BaseDialogFragment {
 
             @Override
             public void onFailed() {
-
+                baseActivity.hideLoading();
             }
         });
 
