@@ -173,7 +173,9 @@ public class MyStarDialog extends BaseDialog {
         // The window is sized before onCreate and initEvent run from here. That means the content
         // view and its listeners are rebuilt each time onStart runs.
         Window dialogWindow = getWindow();
-        dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
+        if (ivStar1 == null) {
+            dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
+        }
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams windowLayout = dialogWindow.getAttributes();
         // The height is fixed at 271 dp, converted to pixels for this device. The width spans the
