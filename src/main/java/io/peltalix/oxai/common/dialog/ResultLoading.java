@@ -74,6 +74,9 @@ public class ResultLoading extends Dialog {
             if (!TextUtils.isEmpty(message)) {
                 mCounts.setText(message);
             }
+            if (!isShowMessage) {
+                mCounts.setVisibility(View.GONE);
+            }
             ImageView imgLoading = view.findViewById(R.id.mIcon);
             int resId;
             // Any showStyle other than 1 falls through to the error icon.
