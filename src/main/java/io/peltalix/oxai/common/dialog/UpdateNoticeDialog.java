@@ -37,6 +37,10 @@ public class UpdateNoticeDialog extends BaseDialogFragment {
      * 是否提示选项选择
      */
     private boolean isSelect = false;
+    /**
+     * Set when confirm starts the store, cleared again when the dialog resumes.
+     */
+    private boolean isLaunching = false;
 
     @Override
     public void initData() {
@@ -82,6 +86,10 @@ public class UpdateNoticeDialog extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
+                if (isLaunching) {
+                    return;
+                }
+                isLaunching = true;
                 if (isSelect) {
                     MVUtils.put(BaseApplication.getInstance().getUpdateBean().getRecommendedVersion(),3);
                 }
@@ -144,6 +152,12 @@ public class UpdateNoticeDialog extends BaseDialogFragment {
         return binding.getRoot();
     }
 
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isLaunching = false;
+    }
 
     @Override
     public void onDestroy() {
