@@ -46,10 +46,11 @@ public class VideoLayoutManager extends LinearLayoutManager implements androidx.
 
     public VideoLayoutManager(Context context) {
         super(context);
+        mPagerSnapHelper = new PagerSnapHelper();
     }
 
     /**
-     * Only this constructor creates mPagerSnapHelper, which onAttachedToWindow and
+     * Like the other constructor, this one creates mPagerSnapHelper, which onAttachedToWindow and
      * onScrollStateChanged dereference.
      */
     public VideoLayoutManager(Context context, int orientation, boolean reverseLayout) {
@@ -81,6 +82,7 @@ public class VideoLayoutManager extends LinearLayoutManager implements androidx.
         // already set, so clear it first.
         view.setOnFlingListener(null);
         //  为RecyclerView添加子View的依附和断离监听
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
         // Snapping makes each scroll settle on exactly one item, one page at a time.
         mPagerSnapHelper.attachToRecyclerView(view);
