@@ -86,7 +86,7 @@ public class MyNotificationReceiver extends BroadcastReceiver {
                                     .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                                     .navigation(context);
                             KLog.e(TAG, "one");
-                        } else if (ActivityManager.getInstance().isCreateActivity("ChattingActivity")) {
+                        } else if (ActivityManager.getInstance().isCreateActivity("HomeActivity")) {
                             //运行后台
                             ARouter.getInstance().build("/main/yell/HomeActivity")
                                     .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
