@@ -35,7 +35,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         }
         mType = type;
         // 2 为移动网络，1 为 WiFi
-        if (mType == 2 && NetworkChangeUtil.TYPE_MOBILE_INFO != mNetType) {
+        if (mType == 2) {
             for (NetStateChangeObserver observer : mObservers) {
                 observer.onMobileConnect();
             }
@@ -50,8 +50,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 observer.onDisconnect();
             }
         }
-        // Keeps the mobile info from this change so the next mobile status can be compared with
-        // it.
+        // Keeps the mobile info from this change.
         mNetType = NetworkChangeUtil.TYPE_MOBILE_INFO;
     }
 
