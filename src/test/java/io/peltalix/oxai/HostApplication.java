@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import io.peltalix.oxai.common.base.BaseApplication;
+import io.peltalix.oxai.common.sever.TimeZoneObserver;
 
 /**
  * The app's own Application under Robolectric. Robolectric has no dex for ARouter to scan for the route roots that the
@@ -26,7 +27,8 @@ import io.peltalix.oxai.common.base.BaseApplication;
  * starts stubs/server once per run and points the app at it through the oxai.server setting, and, as Android's runtime
  * does, gives the process a default handler for uncaught exceptions: it keeps the first one for the tests to report.
  * Firebase's session service, which the host doesn't run, is bound to a messenger that takes its messages.
- * As each test ends, it ends what the test left running, as the end of the process would (AppDriver.end).
+ * As each test ends, it ends what the test left running, as the end of the process would (AppDriver.end), and drops
+ * the time zone receiver that the app registered on this test's Application.
  */
 public class HostApplication extends BaseApplication {
     static volatile Throwable crash;
@@ -66,6 +68,7 @@ public class HostApplication extends BaseApplication {
     @Override
     public void onTerminate() {
         AppDriver.end();
+        TimeZoneObserver.unregister(this);
         super.onTerminate();
     }
 }

@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import io.peltalix.oxai.common.util.KLog;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 public class TimeZoneObserver {
 
@@ -23,6 +24,7 @@ public class TimeZoneObserver {
     public static void register(Context context, TimeZoneChangeListener listener) {
         IntentFilter filter = new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED);
         TimeZoneChangeReceiver receiver = new TimeZoneChangeReceiver(listener);
+        unregister(context);
         // Register and unregister both use the application context, so they reach the same context
         // whichever one the caller passes.
         context.getApplicationContext().registerReceiver(receiver, filter);
@@ -63,7 +65,8 @@ public class TimeZoneObserver {
                     timeZone.equals("Hongkong") ||
                     timeZone.equals("Singapore") ||
                     timeZone.equals("Asia/Urumqi") ||
-                    timeZone.startsWith("Etc/GMT-8");
+                    timeZone.startsWith("Etc/GMT-8") ||
+                    TimeZone.getTimeZone(timeZone).getRawOffset() == 8 * 60 * 60 * 1000;
         }
 
         public void unregister(Context context) {
