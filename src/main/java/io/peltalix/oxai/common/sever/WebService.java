@@ -452,8 +452,9 @@ public class WebService {
                         }
                     } catch (Exception e) {
                         // Exceptions from decryption, parsing or the callbacks themselves stop
-                        // here. They are printed and never passed to onErr.
+                        // here. They are printed and passed to onErr.
                         e.printStackTrace();
+                        callBack.onErr(e);
                     }
                 }, throwable -> {
                     if (callBack == null) {
