@@ -31,14 +31,14 @@ public class AutoScroller {
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(1000); // 1秒周期
 
-        // The animated value is ignored. The listener serves only as a per-frame tick, so the
-        // duration set here or in setSpeed does not change the step size.
+        // The animated value is ignored. The listener serves only as a per-frame tick, and the
+        // duration set here or in setSpeed scales the step size (1000 ms keeps scrollDpPerSecond).
         animator.addUpdateListener(animation -> smoothScroll());
     }
 
     private float getFrameTime(){
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return 1000f / recyclerView.getContext().getDisplay().getRefreshRate();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && recyclerView.getDisplay() != null) {
+            return 1000f / recyclerView.getDisplay().getRefreshRate();
         } else {
             return 16.666f;
         }
@@ -47,9 +47,9 @@ public class AutoScroller {
     private void smoothScroll() {
         // Disabling leaves the animator running and only skips frames. stop() is what cancels it.
         if (!isAutoScrollEnabled) return;
-        // The step assumes frames of about 16 ms. For example, 30 dp/s at density 2.0 gives 30 ×
-        // 0.016 × 2 = 0.96 px.
-        float deltaPx = scrollDpPerSecond * 0.016f * recyclerView.getResources().getDisplayMetrics().density;
+        // The step uses the display's frame time. For example, 30 dp/s at density 2.0 on a 60 Hz
+        // display gives 30 × 0.016 × 2 = 0.96 px.
+        float deltaPx = scrollDpPerSecond * getFrameTime() / animator.getDuration() * recyclerView.getResources().getDisplayMetrics().density;
         pixels = (int) deltaPx;
         // A step that truncates to 0 would stall scrolling, so it becomes one pixel in the
         // direction of travel. The 0.96 px above becomes 1.
