@@ -40,7 +40,7 @@ public class BindingAdapterUtil {
     /**
      * The string is parsed as a BigDecimal, and its sign picks the colour: zero or null gives
      * f7f7f7, positive gives green, negative gives red. Text that is not a decimal number,
-     * including "" and "null", makes the constructor throw NumberFormatException.
+     * including "" and "null", is shown f7f7f7.
      */
     @BindingAdapter(value = {"loadColor"}, requireAll = false)
     public static void loadColor(TextView view, String data) {
@@ -51,7 +51,13 @@ public class BindingAdapterUtil {
             view.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.f7f7f7));
             return;
         }
-        BigDecimal bigDecimal = new BigDecimal(data);
+        BigDecimal bigDecimal;
+        try {
+            bigDecimal = new BigDecimal(data);
+        } catch (NumberFormatException e) {
+            view.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.f7f7f7));
+            return;
+        }
         if (bigDecimal.compareTo(BigDecimal.ZERO) == 0) {
             view.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.f7f7f7));
         } else if (bigDecimal.compareTo(BigDecimal.ZERO) > 0) {
@@ -139,10 +145,10 @@ public class BindingAdapterUtil {
             view.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.red_token));
         }
 
-        // longValue() drops the fraction before the scaling, so any value with magnitude below 1
-        // ends up neutral. For example, 0.75 becomes 0, then 0.0, and is repainted f7f7f7. A value
-        // of -3.2 becomes -3, then -300, and keeps red.
-        if ((int) (data.longValue() * 100.0) == 0) {
+        // The value is scaled by 100 and then truncated, so any value with magnitude below 0.01
+        // ends up neutral. For example, 0.005 becomes 0.5, then 0, and is repainted f7f7f7. A value
+        // of -3.2 becomes -320 and keeps red.
+        if ((int) (data.doubleValue() * 100.0) == 0) {
             view.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.f7f7f7));
         }
     }
@@ -211,8 +217,14 @@ public class BindingAdapterUtil {
             return;
         }
         // Same parsing and sign rules as the String loadColor, but positive and negative map to
-        // the 70 colour variants. Unparseable text throws NumberFormatException here too.
-        BigDecimal bigDecimal = new BigDecimal(data);
+        // the 70 colour variants. Unparseable text is shown f7f7f7 here too.
+        BigDecimal bigDecimal;
+        try {
+            bigDecimal = new BigDecimal(data);
+        } catch (NumberFormatException e) {
+            view.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.f7f7f7));
+            return;
+        }
         if (bigDecimal.compareTo(BigDecimal.ZERO) == 0) {
             view.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.f7f7f7));
         } else if (bigDecimal.compareTo(BigDecimal.ZERO) > 0) {
@@ -451,7 +463,7 @@ public class BindingAdapterUtil {
         String[] labels = new String[]{BaseApplication.getContext().getString(R.string.wallet_roi), BaseApplication.getContext().getString(R.string.wallet_max_drawdown), BaseApplication.getContext().getString(R.string.wallet_pnL_ratio), BaseApplication.getContext().getString(R.string.wallet_sharpe_ratio), BaseApplication.getContext().getString(R.string.wallet_win_rate2)};
         // Scores are copied into the ratios array in the order the list returns them. The array is
         // sized from the list.
-        List<Float> list = MoneyChangeUtils.getBigDecimalList(bean.getRoiScore(), bean.getPnlRatioScore(), bean.getMaxDrawdownScore(), bean.getSharpeRatioScore(), bean.getWinRateScore());
+        List<Float> list = MoneyChangeUtils.getBigDecimalList(bean.getRoiScore(), bean.getMaxDrawdownScore(), bean.getPnlRatioScore(), bean.getSharpeRatioScore(), bean.getWinRateScore());
         float[] ratios = new float[list.size()];
         for (int i = 0; i < list.size(); i++) {
             ratios[i] = (float) list.get(i);
