@@ -108,9 +108,6 @@ public class EthereumAddressValidator {
     private static byte[] padInput(byte[] input, int rateBytes) {
         int length = input.length;
         int remaining = rateBytes - (length % rateBytes);
-        if (remaining == 1) {
-            remaining += rateBytes;
-        }
         byte[] padded = new byte[length + remaining];
         System.arraycopy(input, 0, padded, 0, length);
         // Keccak padding puts 0x01 right after the message and sets the top bit of the last byte.
@@ -176,7 +173,7 @@ public class EthereumAddressValidator {
             checksumAddress = checksumAddress.substring(2);
         }
 
-        String lowercase = normalized.startsWith("0x") ? normalized.substring(2) : normalized;
+        String lowercase = (normalized.startsWith("0x") ? normalized.substring(2) : normalized).toLowerCase();
 
         // 如果检查地址全小写或全大写，直接通过
         if (checksumAddress.equals(lowercase) || checksumAddress.equals(lowercase.toUpperCase())) {
