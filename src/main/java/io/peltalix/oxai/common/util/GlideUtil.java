@@ -436,7 +436,8 @@ public class GlideUtil {
         }
         try {
             URI uri = new URI(url);
-            String baseName = uri.getPath().substring(1);
+            String path = uri.getPath();
+            String baseName = path.isEmpty() ? path : path.substring(1);
             return baseName;
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -1038,9 +1039,9 @@ public class GlideUtil {
             file.mkdirs();
         }
         filePath = filePath + title;
-        FileOutputStream fos = new FileOutputStream(filePath);
-        fos.write(bytes);
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(filePath)) {
+            fos.write(bytes);
+        }
     }
 
     public static void saveToAlbum(Context context, final String url) {
