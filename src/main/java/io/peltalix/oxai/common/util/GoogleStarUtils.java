@@ -105,7 +105,17 @@ public class GoogleStarUtils {
         // Builds its own manager instead of using the field, so launchMy does not depend on
         // initStar having run.
         ReviewManager manager = ReviewManagerFactory.create(activity);
-        manager.requestReviewFlow().addOnCompleteListener(new ReviewFlowCallback(manager, activity));
+        manager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                manager.launchReviewFlow(activity, task.getResult()).addOnCompleteListener(flowTask -> {
+                    if (listener == null) return;
+                    if (flowTask.isSuccessful()) listener.OnCompleteListener();
+                    else listener.OnErrorListener();
+                });
+            } else if (listener != null) {
+                listener.OnErrorListener();
+            }
+        });
     }
 
 
