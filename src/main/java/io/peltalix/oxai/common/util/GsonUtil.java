@@ -49,8 +49,7 @@ public class GsonUtil {
 
     public static <T> List<T> GsonToList(String str, Class<T> typeToken) {
         //根据实际修改 下面的 typeToken
-        return getGson().fromJson(str, new com.google.gson.reflect.TypeToken<List<T>>() {
-        }.getType());
+        return getGson().fromJson(str, TypeToken.getParameterized(List.class, typeToken).getType());
     }
 
     public static <T> List<Map<String, T>> GsonToListMaps(String gsonString) {
