@@ -114,8 +114,8 @@ public class JumpUserUtil {
      */
     public void jumpChat(Context context, String sessionInfo) {
         List<ChatSessionBean> sessionList = AppData.getChatSessionList(true);
-        // Starts non-null, so with no match an empty ChatSessionBean is sent to the chat screen.
-        ChatSessionBean sessionBean = new ChatSessionBean();
+        // Starts null, so with no match no screen opens.
+        ChatSessionBean sessionBean = null;
         for (int i = 0;i<sessionList.size();i++){
             if (sessionList.get(i).getSessionId().equals(sessionInfo)){
                 sessionBean = sessionList.get(i);
