@@ -97,7 +97,6 @@ public class MockChatUtil {
                             // Without this, a resumed stream would show only the newest chunk.
                             if (content.isEmpty()) {
                                 content = getSaveContent(aiBean.getContent().getSessionId(), aiBean.getContent().getRelevanceId(), aiBean.getContent().getMessageId());
-                                content += aiBean.getContent().getContent();
                                 KLog.e("getContent:" + content);
                             }
                             // Chunks are taken only with a strictly larger message id than the
@@ -158,6 +157,7 @@ public class MockChatUtil {
                         addMessage.setTime(System.currentTimeMillis());
                         addMessage.setContent(aiBean.getContent().getContent());
                         addMessage.setMessageTag(aiBean.getContent().getRelevanceId());
+                        addMessage.setMessageStepId(aiBean.getContent().getMessageId());
                         AppData.saveChatHistory(aiBean.getContent().getSessionId(), addMessage, false, false);
                         cacheMessageList.add(addMessage);
                     } else {
@@ -183,7 +183,7 @@ public class MockChatUtil {
                     // so the next reply for this session is seeded from history again.
                     if (message.getContent().contains("€")) {
                         ChatMessage oldMessage = AppData.getChatHistoryData(aiBean.getContent().getSessionId(), aiBean.getContent().getRelevanceId());
-                        if (oldMessage.getChatState() != ChatMessage.ChatState.CHAT_STATE_TEXT.ordinal()) {
+                        if (oldMessage != null && oldMessage.getChatState() != ChatMessage.ChatState.CHAT_STATE_TEXT.ordinal()) {
                             message.setChatState(ChatMessage.ChatState.CHAT_STATE_TEXT.ordinal());
                             AppData.updateChatHistory(aiBean.getContent().getSessionId(), aiBean.getContent().getRelevanceId(), message);
                         }
