@@ -869,11 +869,15 @@ public class MoneyChangeUtils {
     private static String removeConsecutiveDigits(String str) {
         String result = str;
 
-        // Same collapsing rule as the two-argument overload; the price pipelines in this class
-        // call this one.
+        // Same collapsing rule as the two-argument overload, applied to the decimal part only;
+        // the price pipelines in this class call this one.
         Pattern pattern = Pattern.compile("([1-9])(\\1{3,})");
-        Matcher matcher = pattern.matcher(result);
-        StringBuffer buffer = new StringBuffer();
+        int dotIndex = result.indexOf('.');
+        if (dotIndex == -1) {
+            return result;
+        }
+        Matcher matcher = pattern.matcher(result.substring(dotIndex + 1));
+        StringBuffer buffer = new StringBuffer(result.substring(0, dotIndex + 1));
 
         while (matcher.find()) {
             String replacement;
@@ -1175,13 +1179,13 @@ public class MoneyChangeUtils {
         // Each step divides by 1000 and moves one suffix up, so 1234567 ends as 1.234567 with
         // index 2, "M".
         int unitIndex = 0;
-        while (num >= 1000) {
+        while (num >= 1000 && unitIndex < units.length - 1) {
             num /= 1000;
             unitIndex++;
         }
 
         // 保留两位小数
-        String formattedNumber = String.format("%.2f", num);
+        String formattedNumber = String.format(Locale.US, "%.2f", num);
         // 手动移除多余的0和小数点
         if (formattedNumber.endsWith(".00")) {
             formattedNumber = StringTrimUtils.trimString(formattedNumber, 3, 0); // 移除".00"直接取整
