@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -136,11 +137,12 @@ public class NotificationUtils {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     PendingIntent pendingIntent;
                     pendingIntent = PendingIntent.getActivity(context, requestId, intent, PendingIntent.FLAG_IMMUTABLE);
-                    Intent deleteIntent = new Intent(context, context.getClass());
+                    Intent deleteIntent = new Intent(BaseApplication.getContext(), MyNotificationReceiver.class);
                     deleteIntent.setAction("notification_cancelled");
+                    deleteIntent.putExtra("type", type);
                     intent.putExtra("action_move", action);
 
-                    PendingIntent clearPending = PendingIntent.getActivity(context, requestId + 1, deleteIntent, PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent clearPending = PendingIntent.getBroadcast(BaseApplication.getContext(), requestId + 1, deleteIntent, PendingIntent.FLAG_IMMUTABLE);
                     NotificationCompat.Builder notification = new NotificationCompat.Builder(context, id1);
                     notification.setContentTitle(title)
                             .setContentText(text)
@@ -231,7 +233,7 @@ public class NotificationUtils {
                     notificationManager.notify(type, notify);
                 }
             } catch (Exception e) {
-
+                Log.e("NotificationUtils", "Failed to post notification", e);
             }
         }
     }
