@@ -57,14 +57,12 @@ public class PicCacheUtil {
                 if (tag1 == null) {
                     continue;
                 } else if (tag1.equals(tag)) {
-                    continue;
-                } else {
-                    // 如果不同，则进行添加
-                    mPicUrls.add(url);
-                    KLog.d("addPicUrl tag = " + url);
                     return;
                 }
             }
+            // 如果不同，则进行添加
+            mPicUrls.add(url);
+            KLog.d("addPicUrl tag = " + url);
         } else {
             // 空数据，说明是添加第一个
             mPicUrls.add(url);
