@@ -58,18 +58,24 @@ public class UploadUtil {
                     @Override
                     public void onErr(Throwable e) {
                         super.onErr(e);
+                        if (uploadResult != null) {
+                            uploadResult.onFailed();
+                        }
                     }
 
                     @Override
                     public void onFailed(WebBaseModel model) {
                         super.onFailed(model);
+                        if (uploadResult != null) {
+                            uploadResult.onFailed();
+                        }
                     }
 
                     @Override
                     public void onSuccess(Object data, String message, int code) {
                         // Expects uploadFile to deliver a PicBean, and any other type throws here.
-                        // A null body is the only failure passed to uploadResult. Compression
-                        // errors, request errors and failed replies do not reach it.
+                        // A null body, compression errors, request errors and failed replies are
+                        // all passed to uploadResult as a failure.
                         PicBean picBean = (PicBean) data;
                         if (picBean != null) {
                             KLog.d("upload success", picBean.getPath());
@@ -88,6 +94,9 @@ public class UploadUtil {
 
             @Override
             public void onError(Throwable e) {
+                if (uploadResult != null) {
+                    uploadResult.onFailed();
+                }
             }
         });
     }
@@ -111,11 +120,17 @@ public class UploadUtil {
                     @Override
                     public void onErr(Throwable e) {
                         super.onErr(e);
+                        if (uploadResult != null) {
+                            uploadResult.onFailed();
+                        }
                     }
 
                     @Override
                     public void onFailed(WebBaseModel model) {
                         super.onFailed(model);
+                        if (uploadResult != null) {
+                            uploadResult.onFailed();
+                        }
                     }
 
                     @Override
@@ -138,6 +153,9 @@ public class UploadUtil {
 
             @Override
             public void onError(Throwable e) {
+                if (uploadResult != null) {
+                    uploadResult.onFailed();
+                }
             }
         });
     }
