@@ -139,10 +139,10 @@ public class VersionUtils {
 		String[] ve = localVersion.split("\\.");
 		String[] ol = onlineVersion.split("\\.");
 
-		// More parts online than locally counts as newer without comparing values, e.g. local
-		// "1.2" and online "1.2.1" gives true.
+		// More parts online than locally counts as newer unless local is greater in a shared
+		// part, e.g. local "1.2" and online "1.2.1" gives true.
 		if(ve.length < ol.length){
-			hasversion = true;
+			hasversion = !compareVersion(ve, ol, 0);
 
 		}else{
 
