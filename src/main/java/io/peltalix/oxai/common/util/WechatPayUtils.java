@@ -91,7 +91,7 @@ public class WechatPayUtils {
                 api.registerApp(AppConfig.SdkID.WechatAppID);
                 KLog.e("tag", "\u6ce8\u518c\u6210\u529f");
             }
-        }, new IntentFilter(WX_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
+        }, new IntentFilter(WX_ACTION), ContextCompat.RECEIVER_EXPORTED);
 
     }
 
