@@ -173,6 +173,7 @@ public class AssetPriceView extends LinearLayout {
                 break;
             case SPECIAL:
                 llType.setVisibility(View.VISIBLE);
+                ivType.setVisibility(View.VISIBLE);
                 tvTop.setVisibility(View.GONE);
                 tvBottom.setVisibility(View.GONE);
                 llPriceAsset.setVisibility(View.GONE);
