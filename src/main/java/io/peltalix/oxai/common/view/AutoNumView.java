@@ -97,7 +97,8 @@ public class AutoNumView extends LinearLayout {
             if (count > 3) {
                 String afterDecimal = decimalPart.substring(count);
 
-                String startNum = isNeedDollar ? "$0.0" : "0.0";
+                String integerPart = content.substring(0, content.indexOf("."));
+                String startNum = (isNeedDollar ? "$" : "") + integerPart + ".0";
                 String centerNum = String.valueOf(count - 1);
                 String endNum = afterDecimal.substring(0, Math.min(afterDecimal.length(), 5));
                 tvAutoNumStart.setText(startNum);
