@@ -55,7 +55,7 @@ class AutoResizingVerticalEllipsisView @JvmOverloads constructor(
         val availableWidth = MeasureSpec.getSize(widthMeasureSpec)
         val availableHeight = MeasureSpec.getSize(heightMeasureSpec)
 
-        var count = (availableHeight / baseWidth).toInt()
+        var count = (availableHeight / (baseHeight + DpUtils.Dp2Px(context, 2f))).toInt()
         // At least one dash is kept even when the height spec is 0, as with an unspecified
         // measure.
         if (count < 1) count = 1
