@@ -74,7 +74,7 @@ public class BarChartView extends View {
         // 计算横坐标（中线）的屏幕坐标
         float averageY = getHeight() / 2f;
 
-        final float scale = getHeight();
+        final float scale = averageY;
         float left = 0f;
 
         Paint paint = new Paint();
