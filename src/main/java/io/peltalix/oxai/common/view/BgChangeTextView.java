@@ -30,10 +30,15 @@ public class BgChangeTextView extends AppCompatTextView {
     }
 
     /**
-     * The breathing animation starts for every constructor, but the tint is applied only when the
-     * view is inflated from XML.
+     * The breathing animation starts for every constructor unless real text is already set, and
+     * the tint is applied only when the view is inflated from XML.
      */
     private void init(AttributeSet attrs) {
+        CharSequence current = getText();
+        if (current != null && !current.toString().trim().isEmpty()) {
+            hasDisplayedContent = true;
+            return;
+        }
         if (attrs != null) {
             this.setBackgroundColor(this.getResources().getColor(R.color.alpha_10_white));
         }
