@@ -33,10 +33,11 @@ public class CustomBarChart extends BarChart {
     }
 
     /**
-     * Runs after the base constructor, so the paint is ready before the first onDraw.
+     * Runs from the base constructor and again after it, so the paint is ready before the first onDraw.
      */
     @Override
     public void init() {
+        super.init();
         // 初始化画笔
         crosshairPaint = new Paint();
         crosshairPaint.setColor(getContext().getResources().getColor(R.color.main_tab_new_color)); // 自定义颜色
