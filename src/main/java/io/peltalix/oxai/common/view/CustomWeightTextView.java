@@ -72,7 +72,7 @@ public class CustomWeightTextView extends BgChangeTextView {
             if (currentTypeface == null) {
                 currentTypeface = Typeface.DEFAULT;
             }
-            setTypeface(Typeface.create(currentTypeface, weight));
+            setTypeface(Typeface.create(currentTypeface, weight, currentTypeface.isItalic()));
         } else {
             // Below API 28 only normal or bold exists. A weight of 900 also widens glyphs by 10%,
             // while 700–800 keep the previous scaleX.
