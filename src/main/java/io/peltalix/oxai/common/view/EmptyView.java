@@ -135,7 +135,9 @@ public class EmptyView {
         }
         if (button == null) {
             button = (TextView) view.findViewById(R.id.tv_empty_update);
-            button.setVisibility(View.VISIBLE);
+            if (button != null) {
+                button.setVisibility(View.VISIBLE);
+            }
         }
         if (imageView != null && textView != null) {
             imageView = (ImageView) view.findViewById(R.id.iv_empty_bg_description);
