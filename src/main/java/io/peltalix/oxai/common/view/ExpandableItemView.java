@@ -328,7 +328,7 @@ public class ExpandableItemView extends RelativeLayout {
             binding.llContent.setLayoutParams(params);
             // The last frame, at height 0, sets the content to GONE so the collapsed row takes no
             // space.
-            if (height == 0) {
+            if (height == 0 && targetHeight == 0) {
                 binding.llContent.setVisibility(GONE);
             }
         });
@@ -395,6 +395,8 @@ public class ExpandableItemView extends RelativeLayout {
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
+            binding.tvContent.setAlpha(1f);
+            binding.tvContent.setVisibility(VISIBLE);
             binding.tvContent.startAnimation(alphaAnim);
         }
     }
