@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -83,7 +84,8 @@ public class ExpandableTextView extends LinearLayout {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         maxLines = a.getInteger(R.styleable.ExpandableTextView_expandMaxLines, 2);
         int textColor = a.getColor(R.styleable.ExpandableTextView_android_textColor, getResources().getColor(R.color.white));
-        float textSize = a.getDimension(R.styleable.ExpandableTextView_android_textSize, 14);
+        float textSize = a.getDimension(R.styleable.ExpandableTextView_android_textSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
         a.recycle();
         textPaint = new Paint();
         textPaint.setTextSize(textSize);
@@ -98,8 +100,12 @@ public class ExpandableTextView extends LinearLayout {
         tvContent.setEllipsize(TextUtils.TruncateAt.END);
         tvContent.setMaxLines(maxLines);
         // The listener is on the whole layout, so a tap anywhere on it, not only on the icon,
-        // toggles the state.
-        setOnClickListener(v -> toggleExpand());
+        // toggles the state while the icon is shown.
+        setOnClickListener(v -> {
+            if (ivExpand.getVisibility() == VISIBLE) {
+                toggleExpand();
+            }
+        });
     }
 
     private int px(float sp){
