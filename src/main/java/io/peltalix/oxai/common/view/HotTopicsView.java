@@ -60,7 +60,10 @@ public class HotTopicsView extends RelativeLayout {
     public void getListData() {
         // Loading is shown on whatever activity ActivityManager reports as current, cast to
         // BaseActivity.
-        getBaseActivity().showLoading();
+        BaseActivity loadingActivity = getBaseActivity();
+        if (loadingActivity != null) {
+            loadingActivity.showLoading();
+        }
         WebService.getInstance().getRankStarList(new WebService.CallBack() {
 
             @Override
