@@ -83,7 +83,7 @@ public class IconTextView extends View {
         int width = resolveSize(calculatedWidth, widthMeasureSpec);
         float textHeight = mTextPaint.descent() - mTextPaint.ascent();
         int calculatedHeight = (int) (Math.max(mIcon.getHeight(), textHeight) + getPaddingTop() + getPaddingBottom());
-        setMeasuredDimension(width, calculatedHeight);
+        setMeasuredDimension(width, resolveSize(calculatedHeight, heightMeasureSpec));
     }
 
     /**
