@@ -163,7 +163,7 @@ public class InfoBubbleView extends LinearLayout {
         }
 
         // 强制中断当前动画
-        if (isAnimating) {
+        if (isAnimating && (currentCount == 0 || newCount == 0)) {
             // Both are cancelled so an animation still in flight cannot overwrite the one started
             // below.
             popAnimator.cancel();
