@@ -52,8 +52,9 @@ public class LeadRankTopItemView extends LinearLayout {
             @Override
             public void OnSuccessListener() {
                 item.setCollect(!item.getCollect());
-                moneyRankBean = item;
-                binding.setData(item);
+                if (moneyRankBean == item) {
+                    binding.setData(item);
+                }
             }
 
             @Override
