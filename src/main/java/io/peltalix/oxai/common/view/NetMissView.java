@@ -83,6 +83,13 @@ public class NetMissView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        stopReconnectingAnimation();
+        startReconnectingAnimation();
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         stopReconnectingAnimation();
