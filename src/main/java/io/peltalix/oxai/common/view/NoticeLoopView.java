@@ -100,9 +100,9 @@ public class NoticeLoopView extends FrameLayout {
     @NonNull
     private TextView createContentTextView() {
         TextView textView = new TextView(getContext());
-        // With at most two lines, ellipsizing at the start keeps the end of a long message
-        // visible.
-        textView.setEllipsize(TextUtils.TruncateAt.START);
+        // With two lines only END ellipsizing takes effect, so a long message is marked with an
+        // ellipsis at its end.
+        textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setTextSize(12);
         textView.setMaxLines(2);
         textView.setGravity(android.view.Gravity.CENTER_VERTICAL);
@@ -156,6 +156,8 @@ public class NoticeLoopView extends FrameLayout {
         }
         currentContentTv.setTextColor(getResources().getColor(R.color.alpha_50_white));
         currentContentTv.setGravity(android.view.Gravity.CENTER);
+        Animation runningAnimation = currentContentTv.getAnimation();
+        if (runningAnimation != null) runningAnimation.setAnimationListener(null);
         currentContentTv.clearAnimation();
         nextContentTv.clearAnimation();
         nextContentTv.setVisibility(GONE);
@@ -201,7 +203,8 @@ public class NoticeLoopView extends FrameLayout {
                 if (currentIndex >= noticeList.size()) {
 
                     // Without looping, running past the end returns false and leaves currentIndex
-                    // at the end; the play runnable then stops and shows the empty state.
+                    // on the last entry; the play runnable then stops and shows the empty state.
+                    currentIndex = noticeList.size() - 1;
                     return false;
                 }
             }
@@ -398,8 +401,9 @@ public class NoticeLoopView extends FrameLayout {
             return;
         }
         noticeList.add(notice);
-        // Only the first notice starts playback. Later additions are reached as the index rotates.
-        if (noticeList.size() == 1 && !isPlaying) {
+        // The first notice starts playback, and without looping so does one added after playback
+        // ended. Otherwise later additions are reached as the index rotates.
+        if ((noticeList.size() == 1 || !isInfiniteLoop) && !isPlaying) {
             showNextNotice();
             startPlay();
         }
