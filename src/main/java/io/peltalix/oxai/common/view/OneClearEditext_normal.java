@@ -76,7 +76,7 @@ public class OneClearEditext_normal extends EditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            Drawable drawable = clearDrawable;
+            Drawable drawable = getCompoundDrawables()[2];
             // Bounds come from setCompoundDrawablesWithIntrinsicBounds. The hit zone is a strip of
             // that width inside the end padding, e.g. width 300, paddingEnd 20 and icon 40 give x
             // from 240 to 280.
