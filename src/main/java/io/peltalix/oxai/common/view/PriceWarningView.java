@@ -53,9 +53,8 @@ public class PriceWarningView extends LinearLayout {
                 this,
                 true
         );
-        // Every constructor runs init once, so each instance registers once and is unregistered in
+        // The instance registers in onAttachedToWindow and is unregistered in
         // onDetachedFromWindow.
-        EventBus.getDefault().register(this);
         
         // 加载字体
         try {
@@ -68,6 +67,14 @@ public class PriceWarningView extends LinearLayout {
             }
         } catch (Exception e) {
             KLog.e("PriceWarningView: Load font failed: " + e.getMessage());
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
