@@ -228,6 +228,9 @@ public class ProgressRingView extends View {
             mAnimator.start();
             isFirstAnim = false; // 只有第一次会触发动画
         }else {
+            if (mAnimator != null) {
+                mAnimator.cancel();
+            }
             mProgress = Math.min(Math.max(progress, 0), 1); // 限制进度范围
             // 触发重绘
             invalidate(); // invalidate() 会导致 onDraw 被调用
@@ -254,6 +257,7 @@ public class ProgressRingView extends View {
     public void setRingThickness(float thickness) {
         this.mRingThickness = thickness;
         mRingPaint.setStrokeWidth(mRingThickness);
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         // 粗细改变可能影响布局和绘制矩形，请求重新布局
         requestLayout();
         invalidate(); // 重新绘制
