@@ -41,9 +41,9 @@ public class ScollLinearLayoutManager extends LinearLayoutManager {
             @Override
             //这里主要就是通过修改MILLISECONDS_PER_INCH来控制滑动速度
             public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-                // Dividing by density turns ms per inch into ms per pixel, which the base scroller
+                // Dividing by dots per inch turns ms per inch into ms per pixel, which the base scroller
                 // multiplies by distance.
-                return getMillisecondsPerInch(ScollLinearLayoutManager.this) / displayMetrics.density;
+                return getMillisecondsPerInch(ScollLinearLayoutManager.this) / displayMetrics.densityDpi;
             }
 
             @Override
