@@ -146,7 +146,7 @@ public class StageProgressView extends View {
         // width of 220, no padding, radius 10 and 5 stages gives spacing 200/4 = 50 and centres
         // 10, 60, 110, 160, 210.
         int totalWidth = getWidth() - getPaddingLeft() - getPaddingRight() - pointRadius * 2;
-        float spacing = totalWidth / (stageCount - 1);
+        float spacing = (float) totalWidth / (stageCount - 1);
         float startX = getPaddingLeft() + pointRadius;
 
         for (int i = 0; i < stageCount; i++) {
@@ -157,9 +157,9 @@ public class StageProgressView extends View {
             // number.
             clickRegions.add(new RectF(
                     pointPositions[i] - clickRegionSize / 2,
-                    (getHeight() - pointRadius * 2) / 2,
+                    getHeight() / 3 - clickRegionSize / 2,
                     pointPositions[i] + clickRegionSize / 2,
-                    (getHeight() - pointRadius * 2) / 2 + clickRegionSize
+                    getHeight() / 3 + clickRegionSize / 2
             ));
         }
     }
@@ -226,8 +226,8 @@ public class StageProgressView extends View {
         currentStage = newStage;
 
         if (animate) {
-            // Animates from the present progress up to 1.0 over 300ms.
-            ValueAnimator animator = ValueAnimator.ofFloat(animatedProgress, 1.0f);
+            // Animates from 0 up to 1.0 over 300ms.
+            ValueAnimator animator = ValueAnimator.ofFloat(0f, 1.0f);
             animator.setDuration(300);
             animator.setInterpolator(new DecelerateInterpolator());
             animator.addUpdateListener(this::applyAnimatedProgress);
@@ -318,6 +318,7 @@ public class StageProgressView extends View {
         if (stageTexts == null || stageTexts.isEmpty()) return;
         this.stageTexts.clear();
         this.stageTexts.addAll(stageTexts);
+        if (currentStage >= this.stageTexts.size()) currentStage = this.stageTexts.size() - 1;
         calculatePointPositions();
         invalidate();
     }
