@@ -53,17 +53,13 @@ public class StringCompareBgTextView extends LinearLayout {
         if (tvAutoNumEnd == null) return;
         if (tvAutoNumStart == null) return;
         if (tvAutoNumCenter == null) return;
-        tvAutoNumStart.setText("");
-        tvAutoNumCenter.setText("");
         KLog.d("Value: " + value + " lastValue" + lastValue);
 
         if (value == null || value.isEmpty()) {
+            tvAutoNumStart.setText("");
+            tvAutoNumCenter.setText("");
             tvAutoNumEnd.setText("-");
             return;
-        }
-        // Cancels a pending fade to white so an older fade cannot override a new color change.
-        if (resetTask != null) {
-            removeCallbacks(resetTask);
         }
 
         if (lastValue != null && lastText != null) {
@@ -78,6 +74,10 @@ public class StringCompareBgTextView extends LinearLayout {
                     return;
                 }
                 lastText = nextText;
+                // Cancels a pending fade to white so an older fade cannot override a new color change.
+                if (resetTask != null) {
+                    removeCallbacks(resetTask);
+                }
 
                 BigDecimal lastNumber = parseToNumber(lastValue);
                 int diff = parseToNumber(value).compareTo(lastNumber);
@@ -196,13 +196,15 @@ public class StringCompareBgTextView extends LinearLayout {
     }
 
     private void dealZero(String showBitText, boolean hasSymbol){
+        tvAutoNumStart.setText("");
+        tvAutoNumCenter.setText("");
         if (showBitText == null || showBitText.isEmpty()) { return; }
          String originStr = showBitText.replace("$", "");
 
         KLog.d("dealZero: " + originStr);
-        // Any text containing "0.0" takes this branch and gets no comma grouping. Only a run of
+        // Any text starting with "0.0" takes this branch and gets no comma grouping. Only a run of
         // more than 3 zeros right after the point is folded.
-        if (originStr.contains("0.0")) {
+        if (originStr.startsWith("0.0")) {
             // 提取小数点后的部分
             String decimalPart = originStr.substring(originStr.indexOf(".") + 1);
             KLog.d("小数部分:${decimalPart}" + decimalPart);
