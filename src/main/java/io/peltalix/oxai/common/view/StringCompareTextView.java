@@ -85,20 +85,20 @@ public class StringCompareTextView extends LinearLayout {
             return;
         }
 
-        // A restore still pending from the previous flash is cancelled, so it cannot pull the
-        // colour back to white in the middle of this one.
-        if(resetTask != null){
-            removeCallbacks(resetTask);
-        }
         if(lastValue != null && lastText != null){
             // Identical raw input, or input that formats to the same text, returns early without
             // flashing. Only a visible change triggers a colour.
-            if(lastValue.equals(value))return;
+            if(lastValue.equals(value)){ dealZero(lastText , true); return; }
             try {
                 String newText = MoneyChangeUtils.formatBitPriceString(value);
                 KLog.d("TextView updateValue: "+ newText + " lastText" + lastText);
-                if(newText.equals(lastText))return;
+                if(newText.equals(lastText)){ dealZero(lastText , true); return; }
                 lastText = newText;
+                // A restore still pending from the previous flash is cancelled, so it cannot pull the
+                // colour back to white in the middle of this one.
+                if(resetTask != null){
+                    removeCallbacks(resetTask);
+                }
 
                 BigDecimal lastNum = parseToNumber(lastValue);
                 BigDecimal    newNum = parseToNumber(value);
@@ -117,7 +117,7 @@ public class StringCompareTextView extends LinearLayout {
                     setTextColor(getResources().getColor(R.color.f7f7f7));
                 }
 
-            } catch (ParseException e) {
+            } catch (ParseException | NumberFormatException e) {
                 lastValue = value;
                 lastText = MoneyChangeUtils.formatBitPriceString(value);
                 Log.e("TextView", "Number format error", e);
@@ -143,6 +143,8 @@ public class StringCompareTextView extends LinearLayout {
         if (tvAutoNumCenter == null) return;
         if(data == null){
             tvAutoNumStart.setText(getContext().getString(R.string.common_na));
+            tvAutoNumCenter.setText("");
+            tvAutoNumEnd.setText("");
             return;
         }
         tvAutoNumStart.setText("");
@@ -155,16 +157,16 @@ public class StringCompareTextView extends LinearLayout {
             return;
         }
 
-        if(resetTask != null){
-            removeCallbacks(resetTask);
-        }
         if(lastValue != null && lastText != null){
-            if(lastValue.equals(value))return;
+            if(lastValue.equals(value)){ dealZero(lastText , true); return; }
             try {
                 String newText = MoneyChangeUtils.formatBitPriceString(value);
                 KLog.d("TextView updateValue: "+ newText + " lastText" + lastText);
-                if(newText.equals(lastText))return;
+                if(newText.equals(lastText)){ dealZero(lastText , true); return; }
                 lastText = newText;
+                if(resetTask != null){
+                    removeCallbacks(resetTask);
+                }
 
                 BigDecimal lastNum = parseToNumber(lastValue);
                 BigDecimal    newNum = parseToNumber(value);
