@@ -89,7 +89,7 @@ public class StrokeTextView extends AppCompatTextView {
     public void setTextSize(float size) {
         super.setTextSize(size);
         if (strokePaint != null) {
-            strokePaint.setTextSize(size); // 描边文字大小
+            strokePaint.setTextSize(getTextSize()); // 描边文字大小
         }
     }
 }
