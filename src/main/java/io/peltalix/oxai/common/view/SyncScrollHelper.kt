@@ -80,14 +80,24 @@ class SyncScrollHelper(inputScale: Float) {
     }
 
 
+    @Volatile
+    private var activeRv: RecyclerView? = null
+
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) activeRv = rv
+        }
+
+        override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
+            if (isSyncing.get() || rv !== activeRv) return
+            handleScrollEvent(rv, dx, dy)
+        }
+    }
+
     fun registerRecyclerView(rv: RecyclerView) {
         recyclerViews.addIfAbsent(rv)
-        rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
-                if (isSyncing.get()) return
-                handleScrollEvent(rv, dx, dy)
-            }
-        })
+        rv.removeOnScrollListener(scrollListener)
+        rv.addOnScrollListener(scrollListener)
     }
 
     /**
