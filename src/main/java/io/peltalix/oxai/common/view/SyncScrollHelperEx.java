@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -21,6 +23,9 @@ public class SyncScrollHelperEx {
     private static final int BASE_DURATION = 300;
     private final Map<RecyclerView, Boolean> originalNestedStates = new HashMap<>();
     private final List<RecyclerView> recyclerViews = new ArrayList<>();
+    private final Map<RecyclerView, RecyclerView.OnScrollListener> scrollListeners = new HashMap<>();
+    // Views currently running a mirrored smooth scroll; their own deltas are not mirrored again.
+    private final Set<RecyclerView> drivenViews = new HashSet<>();
     private final AtomicBoolean isSyncing = new AtomicBoolean(false);
     private float speedFactor = 1.0f;
 
@@ -31,20 +36,25 @@ public class SyncScrollHelperEx {
             originalNestedStates.put(recyclerView, recyclerView.isNestedScrollingEnabled());
             recyclerViews.add(recyclerView);
 
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
+                    if (newState != RecyclerView.SCROLL_STATE_SETTLING) {
+                        drivenViews.remove(rv);
+                    }
                     handleNestedDuringScroll(rv, newState);
                 }
 
                 @Override
                 public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
                     // Zero deltas, such as those reported after a layout pass, are ignored.
-                    if (!isSyncing.get() && (dx != 0 || dy != 0)) {
+                    if (!isSyncing.get() && !drivenViews.contains(rv) && (dx != 0 || dy != 0)) {
                         syncScroll(rv, dx, dy);
                     }
                 }
-            });
+            };
+            scrollListeners.put(recyclerView, listener);
+            recyclerView.addOnScrollListener(listener);
         }
     }
 
@@ -78,7 +88,11 @@ public class SyncScrollHelperEx {
                             // Nested scrolling is off for the driven list while it animates and is
                             // restored after the same duration.
                             rv.setNestedScrollingEnabled(false);
+                            drivenViews.add(rv);
                             rv.smoothScrollBy(finalDx, finalDy, new LinearInterpolator(), syncDuration);
+                            if (rv.getScrollState() != RecyclerView.SCROLL_STATE_SETTLING) {
+                                drivenViews.remove(rv);
+                            }
                             rv.postDelayed(() -> restoreNestedScrolling(rv), syncDuration);
                         } catch (Exception e) {
                             Log.e("SyncScroll", "滚动异常: " + e.getMessage());
@@ -93,12 +107,18 @@ public class SyncScrollHelperEx {
 
     public void release() {
         for (RecyclerView rv : recyclerViews) {
+            RecyclerView.OnScrollListener listener = scrollListeners.get(rv);
+            if (listener != null) {
+                rv.removeOnScrollListener(listener);
+            }
             rv.setNestedScrollingEnabled(
                     originalNestedStates.getOrDefault(rv, true)
             );
         }
         recyclerViews.clear();
         originalNestedStates.clear();
+        scrollListeners.clear();
+        drivenViews.clear();
     }
 
     public void setSpeedFactor(float speedFactor) {
