@@ -58,10 +58,10 @@ public class TagView extends LinearLayout {
 
     private void init(AttributeSet attrs) {
         // 设置默认值
-        tagPaddingVertical = dp2px(BaseApplication.getContext().getResources().getDimension(R.dimen.dp_8)); // 垂直内边距
-        tagPaddingHorizontal = dp2px(BaseApplication.getContext().getResources().getDimension(R.dimen.dp_16)); // 水平内边距
+        tagPaddingVertical = BaseApplication.getContext().getResources().getDimensionPixelSize(R.dimen.dp_8); // 垂直内边距
+        tagPaddingHorizontal = BaseApplication.getContext().getResources().getDimensionPixelSize(R.dimen.dp_16); // 水平内边距
         tagMarginLeft = dp2px(0f); // 左边距
-        tagMarginRight = dp2px(BaseApplication.getContext().getResources().getDimension(R.dimen.dp_8)); // 右边距
+        tagMarginRight = BaseApplication.getContext().getResources().getDimensionPixelSize(R.dimen.dp_8); // 右边距
 
         // 解析属性
         if (attrs != null) {
