@@ -128,6 +128,11 @@ public class TextAnimView extends RelativeLayout {
     }
 
     public void hideWithAnimation() {
+        if (currentAnimator != null) {
+            currentAnimator.removeAllListeners();
+            currentAnimator.cancel();
+            currentAnimator = null;
+        }
         // Pivot at the centre so the panel shrinks toward its middle. A panel not yet laid out has
         // size 0, so the pivot falls on its top-left corner.
         layoutInfoContainer.setPivotX(layoutInfoContainer.getWidth() / 2f);
