@@ -48,6 +48,7 @@ public class TokenRankBigView extends RelativeLayout {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.RankView);
         // rankPos is 1 when the attribute is absent or attrs is null.
         rankPos = typedArray.getInt(R.styleable.RankView_rankPos, 1);
+        typedArray.recycle();
 
     }
 
