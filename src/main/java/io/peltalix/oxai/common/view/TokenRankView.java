@@ -48,6 +48,7 @@ public class TokenRankView extends RelativeLayout {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.RankView);
         // Without the attribute or without attrs, rankPos stays 1.
         rankPos = typedArray.getInt(R.styleable.RankView_rankPos, 1);
+        typedArray.recycle();
 
     }
 
