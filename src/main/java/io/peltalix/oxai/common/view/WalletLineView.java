@@ -172,6 +172,7 @@ public class WalletLineView extends LinearLayout {
         binding = WalletLineBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
         chartBody = new MoneyChartBody();
+        chartBody.setAccountType(0);
 
         binding.klineView.setCrossHairMoveMode(0);
         binding.klineView.setDeputyPicShow(false);
@@ -410,7 +411,9 @@ public class WalletLineView extends LinearLayout {
         }
 
         // 更新弹窗位置（相对于KLineZView）
-        mRoiPopWindow.update(binding.klineView, (int) popX, (int) popY, -1, -1);
+        int[] location = new int[2];
+        binding.klineView.getLocationInWindow(location);
+        mRoiPopWindow.update(location[0] + (int) popX, location[1] + (int) popY, -1, -1);
     }
 
 
@@ -472,7 +475,6 @@ public class WalletLineView extends LinearLayout {
         // fresh view.
         if (wallet == null) return;
         chartBody.setAddress(wallet);
-        chartBody.setAccountType(0);
         chartBody.setTimeRange(mTimeRange);
         if (showLoading) {
             binding.klineView.setVisibility(INVISIBLE);
@@ -506,11 +508,21 @@ public class WalletLineView extends LinearLayout {
                     binding.klineView.resetDataList(dataList);
 
                     //每间隔30秒刷新一次K线
-                    mHandler.postDelayed(runnable, 30000);
+                    if (isAttachedToWindow()) mHandler.postDelayed(runnable, 30000);
                 }
 
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Rebuilds the popup and restarts the refresh loop after a previous detach.
+        if (mRoiPopWindow == null) {
+            initCrossRoiPopWindow();
+            initKline(false);
+        }
     }
 
     @Override
