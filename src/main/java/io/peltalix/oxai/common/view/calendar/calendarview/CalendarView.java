@@ -21,7 +21,7 @@ import io.peltalix.oxai.common.view.SimpleDayWeekView;
  * Calendar with a week bar over a month pager (expanded) or a week pager (shrunk, see
  * CalendarLayout). Today starts selected. A tap selects a day inside the selectable range, or
  * reports a day outside it. In the default mode paging to another month selects its first day
- * (today in the current month); single mode changes the selection by tap only.
+ * (today in the current month) when that day is in the range; single mode changes the selection by tap only.
  * month_view and week_view name the classes that draw the days.
  */
 public class CalendarView extends FrameLayout {
@@ -88,7 +88,10 @@ public class CalendarView extends FrameLayout {
                 int year = mMinYear + position / 12, month = position % 12 + 1;
                 if (!mSingleMode && (mSelected.getYear() != year || mSelected.getMonth() != month)) {
                     boolean thisMonth = year == now.get(java.util.Calendar.YEAR) && month == now.get(java.util.Calendar.MONTH) + 1;
-                    select(CalendarUtil.of(year, month, thisMonth ? now.get(java.util.Calendar.DAY_OF_MONTH) : 1), false);
+                    Calendar first = CalendarUtil.of(year, month, thisMonth ? now.get(java.util.Calendar.DAY_OF_MONTH) : 1);
+                    if (first.key() >= mRangeMin && first.key() <= mRangeMax) {
+                        select(first, false);
+                    }
                 }
             }
         });
