@@ -205,11 +205,12 @@ public class ChatControl {
             AppData.saveChatHistory(getRobotInfo().getId(), chatMessage, false, true);
         }
 
+        boolean loading = getLocalState();
         mAdapter.getItems().add(0, chatMessage);
 
         // While the top item is still a loading placeholder, the question is shown and saved but
         // not sent, and no second placeholder is added.
-        if (!getLocalState()) {
+        if (!loading) {
             ChatMessage localMessage = new ChatMessage();
             localMessage.setSenderUserId(getRobotInfo().getId());
             localMessage.setChatUserId(getRobotInfo().getId()); //预留
@@ -289,9 +290,10 @@ public class ChatControl {
             AppData.saveChatHistory(getRobotInfo().getId(), chatMessage, false, true);
         }
 
+        boolean loading = getLocalState();
         mAdapter.getItems().add(0, chatMessage);
 
-        if (!getLocalState()) {
+        if (!loading) {
             ChatMessage localMessage = new ChatMessage();
             localMessage.setSenderUserId(getRobotInfo().getId());
             localMessage.setChatUserId(getRobotInfo().getId()); //预留
@@ -395,7 +397,7 @@ public class ChatControl {
                 mEmptyView.showEmptyView();
                 // The empty view stays visible with the no-notification text only for these three
                 // ids. Any other id hides it again.
-                switch (AppData.getRobotTalking().getId()) {
+                switch (Objects.toString(AppData.getRobotTalking().getId(), "")) {
                     case "KOL Watch":
                     case "Intelligence":
                     case "Volatility Monitor":
@@ -459,11 +461,12 @@ public class ChatControl {
     }
 
     /**
-     * Reads item 0 before any size check, so the list must hold at least one item. A reply still
+     * Returns at once when the list is empty. A reply still
      * on top that was not sent by the user, with more than 2 items listed, counts as interrupted.
      * It is closed as text and saved, and the streaming state in MockChatUtil is reset.
      */
     public void onInterruptMessage() {
+        if (mAdapter.getItems().isEmpty()) return;
         ChatMessage MessageInput = mAdapter.getItems().get(0);
         if (!Objects.equals(mAdapter.getItems().get(0).getSenderUserId(), AppData.getUserInfo().getUserId()) && mAdapter.getItems().size() > 2) {
             KLog.d("最新一条不是自己发的");
@@ -637,6 +640,7 @@ public class ChatControl {
                 }
                 // Updates only the top item, and only when session id and relevance tag match and
                 // the item is not tapped.
+                if (mAdapter.getItems().isEmpty()) return;
                 ChatMessage chatMessage = mAdapter.getItems().get(0);
                 // 防止重复id数据写入
                 if (Objects.equals(getRobotInfo().getId(), robotReplyBean1.getContent().getSessionId()) && chatMessage.getMessageTag() != null
@@ -701,6 +705,7 @@ public class ChatControl {
             public void OnInterruptMessage(RobotBean robotBean, String msgB) {
                 // Matches against the reply that started this receiveMsg call, not robotBean.
                 // Tapped items are not excluded here.
+                if (mAdapter == null || mAdapter.getItems().isEmpty()) return;
                 ChatMessage chatMessage = mAdapter.getItems().get(0);
                 // 防止重复id数据写入
                 if (Objects.equals(getRobotInfo().getId(), robotReplyBean.getContent().getSessionId()) && chatMessage.getMessageTag() != null
