@@ -634,7 +634,7 @@ public class FragmentTokenInfoBindingImpl extends FragmentTokenInfoBinding {
             // The bound is inclusive. A ratio of 0.5 is green and 0.49 is red. This is the reverse
             // of the price-change rule, where the red color marks the flagged case.
             boolean lsRatioHigh = lsRatio >= 0.5;
-            aboutText = java.lang.String.format(aboutTitle);
+            aboutText = java.lang.String.format("%s", aboutTitle);
             priceChange1hColor = getColorFromResource(this.mboundView10, dataPriceChange1hReduce ? io.peltalix.oxai.common.R.color.red_token : io.peltalix.oxai.common.R.color.green_token);
             priceChange6hColor = getColorFromResource(this.mboundView11, dataPriceChange6hReduce ? io.peltalix.oxai.common.R.color.red_token : io.peltalix.oxai.common.R.color.green_token);
             // When blacklistValue is true, the background is the green circle and the image is
