@@ -266,7 +266,7 @@ public class FragmentTokenQuotesBindingImpl extends FragmentTokenQuotesBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataTurnover24hPrice);
             io.peltalix.oxai.common.util.BindingAdapterUtil.loadColor(this.mboundView3, dataPctVsYesterday);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataPctVsYesterdayPct);
-            io.peltalix.oxai.common.util.BindingAdapterUtil.loadColor(this.mboundView5, dataPctVsYesterday);
+            io.peltalix.oxai.common.util.BindingAdapterUtil.loadColor(this.mboundView5, dataPctVs7d);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataPctVs7dPct);
             io.peltalix.oxai.common.util.BindingAdapterUtil.loadColor(this.mboundView7, dataPctVs30d);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataPctVs30dPct);
