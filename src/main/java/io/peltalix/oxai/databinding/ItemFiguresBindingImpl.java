@@ -158,7 +158,7 @@ public class ItemFiguresBindingImpl extends ItemFiguresBinding  {
                 // read (data.avatarUrl) != (null)
                 dataAvatarUrlNull = (dataAvatarUrl) != (null);
                 // read ("@") + (data.xuserName)
-                stringUtilPrefixWithAtDataXuserName = "@" + dataXuserName;
+                stringUtilPrefixWithAtDataXuserName = (dataXuserName != null) ? ("@" + dataXuserName) : null;
             // 0x8 and 0x4 record which branch was taken. Nothing later in this method reads them.
             if((dirtyFlags & 0x3L) != 0) {
                 if(dataAvatarUrlNull) {
