@@ -200,9 +200,8 @@ public class ItemTokenLeadRankListBindingImpl extends ItemTokenLeadRankListBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, pnlDataString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, tokenBuyAmountDataString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, tokenSellAmoubtDataString);
-            // dataBuyNum holds data.roe, so this view shows dealNumber but takes its colour from
-            // roe.
-            io.peltalix.oxai.common.util.BindingAdapterUtil.loadColor(this.mboundView5, dataBuyNum);
+            // dataBuyNum holds data.roe, whose sign colours the pnl view.
+            io.peltalix.oxai.common.util.BindingAdapterUtil.loadColor(this.mboundView3, dataBuyNum);
             // tvCurrentPrice receives the formatted lastTime, not a price.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentPrice, dataTimeDataString);
         }
