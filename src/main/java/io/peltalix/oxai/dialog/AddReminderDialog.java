@@ -179,6 +179,7 @@ public class AddReminderDialog extends BaseDialogFragment {
         // If the switch listeners are already attached, each state change made here runs them.
         binding.swEarly5.setChecked(isExitsReminder(5));
         binding.swEarly10.setChecked(isExitsReminder(10));
+        binding.swEarly15.setChecked(isExitsReminder(15));
         binding.swEarly1h.setChecked(isExitsReminder(60));
         binding.swEarly30.setChecked(isExitsReminder(30));
     }
