@@ -280,6 +280,7 @@ public class BagCardDialog extends BaseDialogFragment {
         binding.lottieLikeanim.playAnimation();
         binding.lottieLikeanim.getDuration();
 
+        binding.lottieLikeanim.removeAllAnimatorListeners();
         binding.lottieLikeanim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
