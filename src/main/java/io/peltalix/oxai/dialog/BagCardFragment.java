@@ -232,7 +232,8 @@ public class BagCardFragment extends BaseFragment {
     private void getMoreData() {
         showLoading();
         // The last real card is blurred while the next page loads.
-        mBannerData.get(mAdapter.getItemCount() - 2).setBlur(true);
+        MoneyBagBean blurBean = mBannerData.get(mAdapter.getItemCount() - 2);
+        blurBean.setBlur(true);
 
         mAdapter.notifyItemChanged(mAdapter.getItemCount() - 2);
         if (recommendPostBody == null) return;
@@ -245,18 +246,21 @@ public class BagCardFragment extends BaseFragment {
                 @Override
                 public void onErr(Throwable throwable) {
                     super.onErr(throwable);
+                    clearBlur(blurBean);
                     hideLoading();
                 }
 
                 @Override
                 public void onFailed(WebBaseModel model) {
                     super.onFailed(model);
+                    clearBlur(blurBean);
                     hideLoading();
                 }
 
                 @Override
                 public void onSuccess(Object response, String code, int size) {
                     KLog.d("onSuccess" + response);
+                    clearBlur(blurBean);
 
                     if (response == null) return;
                     hideLoading();
@@ -291,6 +295,7 @@ public class BagCardFragment extends BaseFragment {
                         // An empty page ends paging, and the placeholder is dropped from the data.
                         isHaveMore = false;
                         mBannerData.remove(mBannerData.size() - 1);
+                        binding.banner.refreshData(mBannerData);
                     }
                     binding.tvResultNum.setText(searchBagBean.getSearchResults() + " " + getString(R.string.result_title));
                 }
@@ -298,6 +303,14 @@ public class BagCardFragment extends BaseFragment {
             hideLoadingAnim();
 
         }, 500);
+    }
+
+    private void clearBlur(MoneyBagBean bean) {
+        bean.setBlur(false);
+        int index = mBannerData.indexOf(bean);
+        if (index >= 0) {
+            mAdapter.notifyItemChanged(index);
+        }
     }
 
     private void hideAnim(int pos) {
@@ -375,7 +388,9 @@ public class BagCardFragment extends BaseFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // This registration is undone in onDestroy; onEventMainThread needs it to receive events.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding = FragmentPostFragmentCardBinding.inflate(LayoutInflater.from(getActivity()));
         return binding.getRoot();
     }
