@@ -252,6 +252,7 @@ public class RemindDerTypeDialog extends BaseDialogFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Each refresh replaces all rows rather than appending to them.
                 getRemindList();
+                refreshLayout.b();
             }
         });
         binding.refreshLayoutChatMsg.t(false);
