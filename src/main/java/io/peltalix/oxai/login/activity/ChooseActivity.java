@@ -409,10 +409,10 @@ public class ChooseActivity extends BaseActivity {
         list.sort(ChooseActivity::compareTagIconSize);
 
         // 然后让相应的顺序将两个列表数据对应合并
-        for (int i = 0; i < list.size(); i++) {
-            // Requires serverBeanList to have at least list.size() entries. With fewer, get(i)
-            // throws IndexOutOfBoundsException. The shortest name is paired with the smallest
-            // icon, the next shortest with the next smallest, and so on.
+        for (int i = 0; i < list.size() && i < serverBeanList.size(); i++) {
+            // Tags beyond the end of serverBeanList are left without server data. The shortest
+            // name is paired with the smallest icon, the next shortest with the next smallest,
+            // and so on.
             list.get(i).setName(serverBeanList.get(i).getName());
             list.get(i).setUrl(serverBeanList.get(i).getUrl());
             list.get(i).setResourceId(serverBeanList.get(i).getResourceId());
