@@ -99,7 +99,7 @@ public class LoginActivity extends BaseActivity {
 
                 @Override
                 public void onFailed() {
-
+                    hideLoading();
                 }
 
                 @Override
@@ -173,7 +173,7 @@ public class LoginActivity extends BaseActivity {
                         @Override
                         public void onConfirm() {
                             // The loading indicator stays up until the Google callback's onSuccess
-                            // hides it.
+                            // or onFailed hides it.
                             showLoading();
                             bindModel.loginByGoogle(context);
                         }
@@ -265,6 +265,7 @@ public class LoginActivity extends BaseActivity {
             super.onDestroy();
             // Matches the register call in init.
             EventBus.getDefault().unregister(this);
+            mHandler.removeCallbacks(scrollRunnable);
             if (player != null) {
                 player.release();
                 player = null;
