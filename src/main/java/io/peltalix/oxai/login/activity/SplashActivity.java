@@ -55,12 +55,15 @@ public class SplashActivity extends BaseActivity {
         initLanguage();
         openInstall();
         // initLogin runs 200 ms after the view is set up. The 6 s post is a fallback that sends
-        // the user to login if this activity still reports itself alive then.
+        // the user to login if this activity still reports itself alive then, unless the profile
+        // request has been started, which routes the user itself.
         binding.ivLogo.postDelayed(this::initLogin, 200);
 
         getAllConfig();
-        binding.getRoot().postDelayed(this::navigateToLoginIfAlive, 6000);
+        binding.getRoot().postDelayed(loginFallback, 6000);
     }
+
+    private final Runnable loginFallback = this::navigateToLoginIfAlive;
 
     private void getAllConfig() {
 
@@ -118,6 +121,7 @@ public class SplashActivity extends BaseActivity {
 
     private void getUserInfo(){
         KLog.e(TAG, "getInfo()");
+        binding.getRoot().removeCallbacks(loginFallback);
         WebService.getInstance().getUserInfoByMe(new WebService.CallBack() {
             @Override
             public void onSuccess(Object o,String action, int statCode) {
@@ -233,6 +237,7 @@ public class SplashActivity extends BaseActivity {
         String stringSHA1 = toHexString(sha1.digest());
 
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+        sha256.update(digest);
         String stringSHA256 = toHexString(sha256.digest());
         sha256.update(digest);
         Log.e("TAG", "getSignValidString: \nSHA-256" + stringSHA256 + "\nSHA1" + stringSHA1 + "\nMD5" + stringMD5 );
