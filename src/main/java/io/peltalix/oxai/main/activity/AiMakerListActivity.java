@@ -309,6 +309,7 @@ public class AiMakerListActivity extends BaseActivity {
                 // touched.
                 if (context == null || !context.isAlive()) return;
                 //请求错误
+                binding.refreshLayoutChatMsg.b();
                 updateEmptyView(AppConfig.netTypeError);
                 hideLoading();
             }
@@ -318,6 +319,7 @@ public class AiMakerListActivity extends BaseActivity {
                 super.onFailed(model);
                 if (context == null || !context.isAlive()) return;
                 //请求失败
+                binding.refreshLayoutChatMsg.b();
                 updateEmptyView(AppConfig.netTypeError);
                 hideLoading();
             }
@@ -417,8 +419,9 @@ public class AiMakerListActivity extends BaseActivity {
     private List<ReportModuleItem> getReportData(ReportResponse bean) {
         List<ReportModuleItem> data = new ArrayList<>();
         if (bean == null) return data;
-        // Expects a detail report, because setOtherBean is called on it directly.
+        // A missing detail report gives an empty list, because setOtherBean is called on it directly.
         ReportResponse.DetailReportBean response = bean.getDetailReport();
+        if (response == null) return data;
         //【其他展示类型】
         ReportModuleItem.OtherBean otherBean = new ReportModuleItem.OtherBean();
         // Must equal the case 60 check in createModuleItemByType. Otherwise the extra item is
