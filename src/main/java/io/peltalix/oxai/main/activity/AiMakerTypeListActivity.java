@@ -262,6 +262,7 @@ public class AiMakerTypeListActivity extends BaseActivity {
                         }
                         // On error the rows already shown stay. The retry screen appears only if
                         // nothing has been loaded.
+                        binding.refreshLayoutChatMsg.b();
                         updateEmptyView(AppConfig.netTypeError);
                         hideLoading();
 
@@ -273,6 +274,7 @@ public class AiMakerTypeListActivity extends BaseActivity {
                         if (null == context || !context.isAlive()) {
                             return;
                         }
+                        binding.refreshLayoutChatMsg.b();
                         updateEmptyView(AppConfig.netTypeError);
                         hideLoading();
                     }
