@@ -49,7 +49,7 @@ public class FlowRadarActivity extends BaseActivity {
 
     private EmptyView mEmptyView; // 空态视图
 
-    private boolean isFirstIn;    // 首次进入标记；首页数据加载后复位
+    private boolean isFirstIn = true;    // 首次进入标记；首页数据加载后复位
 
     // ---------------------- 列表数据 ----------------------
     private FlowTypeAdapter flowTypeAdapter;     // 标签列表
@@ -181,10 +181,10 @@ public class FlowRadarActivity extends BaseActivity {
     }
 
     private void handleLoadMore(RefreshLayout refreshLayout) {
-        // Pre-increment, so the field already holds the page being requested. For example, from
-        // initPage the first load-more asks for initPage + 1. updateList keeps the field at the
-        // page last asked for, so a first-page load starts the count again.
-        loadList(this, ++page);
+        // Asks for the page after the field. For example, from initPage the first load-more asks
+        // for initPage + 1. updateList moves the field to a page only once that page has loaded,
+        // so a first-page load starts the count again.
+        loadList(this, page + 1);
     }
 
     /* 静态桥，供列表与刷新监听调用 */
@@ -211,7 +211,7 @@ public class FlowRadarActivity extends BaseActivity {
             if (flowContentAdapter.getItems().get(index) != null) {
                 if (flowContentAdapter.getItems().get(index).getId() != null) {
                     if (getPushId() != null) {
-                        if (getPushId().equals(flowTypeAdapter.getItems().get(index).getId().toString())) {
+                        if (getPushId().equals(flowContentAdapter.getItems().get(index).getId().toString())) {
                             return index;
                         }
                     }
@@ -260,7 +260,6 @@ public class FlowRadarActivity extends BaseActivity {
         if (mTag == null) {
             return;
         }
-        this.page = page;
         showLoading();
         TagPageBody tagPageBody = new TagPageBody();
         tagPageBody.setPageNo(page);
@@ -277,6 +276,7 @@ public class FlowRadarActivity extends BaseActivity {
                     if (moonTagBeans == null) {
                         return;
                     }
+                    FlowRadarActivity.this.page = page;
                     // page is this call's argument, captured by the callback, not the field. The
                     // first page replaces the list; any other page appends to it.
                     if (page == AppConfig.initPage) {
@@ -312,6 +312,11 @@ public class FlowRadarActivity extends BaseActivity {
                     // loaded stay visible.
                     updateEmptyView(AppConfig.netTypeError); // update empty view
                     hideLoading();
+                    if (page == AppConfig.initPage) {
+                        binding.refreshLayoutChatMsg.b();
+                    } else {
+                        binding.refreshLayoutChatMsg.k();
+                    }
                 }
             }
 
@@ -321,6 +326,11 @@ public class FlowRadarActivity extends BaseActivity {
                 if (context != null && context.isAlive()) {
                     updateEmptyView(AppConfig.netTypeError); // update empty view
                     hideLoading();
+                    if (page == AppConfig.initPage) {
+                        binding.refreshLayoutChatMsg.b();
+                    } else {
+                        binding.refreshLayoutChatMsg.k();
+                    }
                 }
             }
         });
