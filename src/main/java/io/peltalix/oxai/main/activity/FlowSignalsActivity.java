@@ -118,6 +118,11 @@ public class FlowSignalsActivity extends BaseActivity {
             public void onErr(Throwable ex) {
                 super.onErr(ex);
                 hideLoading();
+                if (page == AppConfig.initPage) {
+                    binding.refreshLayoutChatMsg.b();
+                } else {
+                    binding.refreshLayoutChatMsg.k();
+                }
             }
 
 
@@ -125,6 +130,11 @@ public class FlowSignalsActivity extends BaseActivity {
             public void onFailed(WebBaseModel errData) {
                 super.onFailed(errData);
                 hideLoading();
+                if (page == AppConfig.initPage) {
+                    binding.refreshLayoutChatMsg.b();
+                } else {
+                    binding.refreshLayoutChatMsg.k();
+                }
             }
 
             @Override
