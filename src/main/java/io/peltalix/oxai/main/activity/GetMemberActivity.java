@@ -209,11 +209,11 @@ public class GetMemberActivity extends BaseActivity {
         } else {
             binding.btnWechat.setVisibility(View.VISIBLE);
         }
-        // This check runs after the empty-id check and always overwrites it. The final WeChat
-        // visibility depends only on whether the cached language equals Locale.CHINA's tag,
+        // This check runs after the empty-id check and overwrites it. The final WeChat
+        // visibility requires a non-empty id and a cached language equal to Locale.CHINA's tag,
         // "zh-CN".
         String language = LanguageUtil.getCacheLanguage();
-        if (language.equals(Locale.CHINA.toLanguageTag())) {
+        if (wxId != null && !wxId.isEmpty() && language.equals(Locale.CHINA.toLanguageTag())) {
             binding.btnWechat.setVisibility(View.VISIBLE);
         } else {
             binding.btnWechat.setVisibility(View.GONE);
