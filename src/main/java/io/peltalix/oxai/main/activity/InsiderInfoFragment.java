@@ -202,20 +202,28 @@ public class InsiderInfoFragment extends BaseFragment {
             @Override
             public void onErr(Throwable error) {
                 super.onErr(error);
+                if (currentPage != AppConfig.initPage && page == currentPage) {
+                    page = currentPage - 1;
+                }
                 // Callbacks can arrive after the host activity is gone, so UI work is skipped in
                 // that case.
                 if (getBaseActivity() != null && getBaseActivity().isAlive()) {
                     updateEmptyView(AppConfig.netTypeError);
                     hideLoading();
+                    finishListLoad(currentPage);
                 }
             }
 
             @Override
             public void onFailed(WebBaseModel base) {
                 super.onFailed(base);
+                if (currentPage != AppConfig.initPage && page == currentPage) {
+                    page = currentPage - 1;
+                }
                 if (getBaseActivity() != null && getBaseActivity().isAlive()) {
                     updateEmptyView(AppConfig.netTypeError);
                     hideLoading();
+                    finishListLoad(currentPage);
                 }
             }
 
@@ -254,6 +262,14 @@ public class InsiderInfoFragment extends BaseFragment {
                 }
             }
         });
+    }
+
+    private void finishListLoad(int currentPage) {
+        if (currentPage == AppConfig.initPage) {
+            binding.refreshLayoutChatMsg.b();
+        } else {
+            binding.refreshLayoutChatMsg.k();
+        }
     }
 
     private void updateTypeNum(int i, int num) {
