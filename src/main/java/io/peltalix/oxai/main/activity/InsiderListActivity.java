@@ -188,6 +188,12 @@ public class InsiderListActivity extends BaseActivity {
                 if (insiderMiningListActivity.context == null || !insiderMiningListActivity.context.isAlive()) {
                     return;
                 }
+                if (page == AppConfig.initPage) {
+                    insiderMiningListActivity.binding.refreshLayoutChatMsg.b();
+                } else {
+                    insiderMiningListActivity.page = page - 1;
+                    insiderMiningListActivity.binding.refreshLayoutChatMsg.k();
+                }
                 // An error only shows the retry view when nothing is loaded. Items already loaded
                 // stay on screen.
                 applyEmptyView(insiderMiningListActivity, AppConfig.netTypeError);
@@ -200,6 +206,12 @@ public class InsiderListActivity extends BaseActivity {
                 super.onFailed(baseModel);
                 if (insiderMiningListActivity.context == null || !insiderMiningListActivity.context.isAlive()) {
                     return;
+                }
+                if (page == AppConfig.initPage) {
+                    insiderMiningListActivity.binding.refreshLayoutChatMsg.b();
+                } else {
+                    insiderMiningListActivity.page = page - 1;
+                    insiderMiningListActivity.binding.refreshLayoutChatMsg.k();
                 }
                 applyEmptyView(insiderMiningListActivity, AppConfig.netTypeError);
                 insiderMiningListActivity.hideLoading();
