@@ -137,7 +137,7 @@ public class KolListActivity extends BaseActivity {
 
     //加载下一页的数据
     void loadNextPage(RefreshLayout refreshLayout) {
-        updateList(++page);
+        updateList(page + 1);
     }
 
     private void updateEmptyView() {
@@ -178,6 +178,7 @@ public class KolListActivity extends BaseActivity {
             @Override
             public void onSuccess(Object data, String message, int status) {
                 hideLoading();
+                KolListActivity.this.page = page;
                 List<PushMhBean.TokenPriceListVo> memeList = GsonUtil.jsonToList(data.toString(), PushMhBean.TokenPriceListVo.class);
                 List<PushMhBean> newst = new ArrayList<>();
                 for (int i = 0; i < memeList.size(); i++) {
