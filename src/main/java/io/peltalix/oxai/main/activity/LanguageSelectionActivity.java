@@ -136,7 +136,8 @@ public class LanguageSelectionActivity extends BaseActivity {
 
     /**
      * The language is sent to the server first. Only on success is it stored locally and the app
-     * restarted. On failure only the loading indicator is hidden.
+     * restarted. On failure the loading indicator is hidden and the list is rebuilt from the stored
+     * language.
      */
     private void applyLanguage(String lan) {
         showLoading();
@@ -144,9 +145,19 @@ public class LanguageSelectionActivity extends BaseActivity {
         body.setLanguage(lan);
         WebService.getInstance().editProFile(body, new WebService.CallBack() {
             @Override
+            public void onErr(Throwable throwable) {
+                super.onErr(throwable);
+                hideLoading();
+                getLanList(MVUtils.getString("locale_version1", Locale.US.toLanguageTag()));
+                rebindAdapter();
+            }
+
+            @Override
             public void onFailed(WebBaseModel webModel) {
                 super.onFailed(webModel);
                 hideLoading();
+                getLanList(MVUtils.getString("locale_version1", Locale.US.toLanguageTag()));
+                rebindAdapter();
             }
 
             @Override
