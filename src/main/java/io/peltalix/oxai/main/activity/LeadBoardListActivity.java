@@ -178,14 +178,16 @@ public class LeadBoardListActivity extends BaseActivity {
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                // This runs on the Timer thread. While paused it only flags a reload for onResume.
-                // Otherwise the reload is posted to the main looper, because updateList touches
-                // views.
-                if (isInBackground) {
-                    needRefresh = true;
-                } else {
-                    handler.post(() -> updateList(AppConfig.initPage));
-                }
+                // This runs on the Timer thread. The check is posted to the main looper, because
+                // updateList touches views and the flags belong to the main thread. While paused
+                // it only flags a reload for onResume.
+                handler.post(() -> {
+                    if (isInBackground) {
+                        needRefresh = true;
+                    } else {
+                        updateList(AppConfig.initPage);
+                    }
+                });
             }
         }, REFRESH_INTERVAL, REFRESH_INTERVAL);
     }
@@ -338,6 +340,7 @@ public class LeadBoardListActivity extends BaseActivity {
         isRefreshing = true;
         TypesBody typesBody = new TypesBody();
         typesBody.setType(type);
+        final int requestType = type;
         WebService.getInstance().getTokenRankingList(typesBody, new WebService.CallBack() {
             @Override
             public void onErr(Throwable throwable) {
@@ -357,6 +360,11 @@ public class LeadBoardListActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Object any, String msg, int code) {
+                if (requestType != type) {
+                    isRefreshing = false;
+                    updateList(AppConfig.initPage);
+                    return;
+                }
                 hideLoading();
                 List<MoneyRankBean> memeList = GsonUtil.jsonToList(any.toString(), MoneyRankBean.class);
                 KLog.d("memeList size: " + GsonUtil.GsonString(any));
