@@ -351,6 +351,7 @@ public class LeadBoardListFragment extends BaseFragment {
             public void onFailed(final WebBaseModel model) {
                 super.onFailed(model);
                 hideLoading();
+                binding.refreshLayoutChatMsg.b();
 
                 isRefreshing = false; // 完成刷新，取消标志
             }
@@ -361,9 +362,10 @@ public class LeadBoardListFragment extends BaseFragment {
                 final String tts = t.toString();
                 final List<TokenRankBean> memeList = GsonUtil.jsonToList(tts, TokenRankBean.class);
                 KLog.d("memeList size: " + GsonUtil.GsonString(t));
-                // On an unparseable body, the flag is cleared but the list and the refresh layout
-                // are left as they were.
+                // On an unparseable body, the flag is cleared and the refresh layout is finished,
+                // but the list is left as it was.
                 if (memeList == null) {
+                    binding.refreshLayoutChatMsg.b();
                     isRefreshing = false;
                     return;
                 }
@@ -386,6 +388,7 @@ public class LeadBoardListFragment extends BaseFragment {
             public void onErr(final Throwable throwable) {
                 super.onErr(throwable);
                 hideLoading();
+                binding.refreshLayoutChatMsg.b();
                 isRefreshing = false; // 请求出错时取消刷新标志
             }
         });
