@@ -185,13 +185,12 @@ class MoneyInfoActivity : BaseActivity() {
             moneyInfo = GsonUtil.GsonToBean(moneyData, MoneyInfoBagBean::class.java)
         }
         if (moneyInfo.wallet == null) {
-            // A string template turns a missing extra into the text "null", so wallet is non-null
-            // after this line.
-            wallet = "${intent.getStringExtra(ARouterConfig.PostId)}"
+            // A missing extra leaves wallet null.
+            wallet = intent.getStringExtra(ARouterConfig.PostId)
             // deep link
             intent.data?.let {
-                // A deep link's showId query parameter overrides the PostId extra.
-                wallet = "${intent.data?.getQueryParameter("showId")}";
+                // A deep link's showId query parameter, when present, overrides the PostId extra.
+                intent.data?.getQueryParameter("showId")?.let { showId -> wallet = showId };
                 Log.e(TAG, "goodsId: $wallet", );
             }
             getBarListInfo();
