@@ -203,7 +203,7 @@ public class MyWatchListActivity extends BaseActivity {
 
     void loadNextPage(RefreshLayout refreshLayout) {
         // The field is pre-incremented, so the request uses the page after the last one asked for.
-        // updateList keeps the field at the page last asked for.
+        // updateList keeps the field at the page last asked for, and a failed later page steps it back.
         updateList(++page);
     }
 
@@ -260,6 +260,12 @@ public class MyWatchListActivity extends BaseActivity {
                 // already loaded stay visible.
                 updateEmptyView(AppConfig.netTypeError);
                 hideLoading();
+                if (page == AppConfig.initPage) {
+                    binding.refreshLayoutChatMsg.b();
+                } else {
+                    MyWatchListActivity.this.page = page - 1;
+                    binding.refreshLayoutChatMsg.k();
+                }
             }
 
             @Override
@@ -270,6 +276,12 @@ public class MyWatchListActivity extends BaseActivity {
                 }
                 updateEmptyView(AppConfig.netTypeError);
                 hideLoading();
+                if (page == AppConfig.initPage) {
+                    binding.refreshLayoutChatMsg.b();
+                } else {
+                    MyWatchListActivity.this.page = page - 1;
+                    binding.refreshLayoutChatMsg.k();
+                }
             }
 
             @Override
@@ -285,6 +297,11 @@ public class MyWatchListActivity extends BaseActivity {
                 // Loading is already hidden at this point, so a null parse leaves the list
                 // unchanged.
                 if (memeList == null) {
+                    if (page == AppConfig.initPage) {
+                        binding.refreshLayoutChatMsg.b();
+                    } else {
+                        binding.refreshLayoutChatMsg.k();
+                    }
                     return;
                 }
                 // The first page replaces the items, and any other page is appended.
