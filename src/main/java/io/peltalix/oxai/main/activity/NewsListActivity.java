@@ -158,12 +158,19 @@ public class NewsListActivity extends BaseActivity {
 
     void loadNextPage(RefreshLayout refreshLayout) {
         // The field is pre-incremented, so each call asks for the page after the last one
-        // requested. reloadList passes initPage directly instead.
+        // requested. reloadList resets the field to initPage instead.
         updateList(++page);
     }
 
     void reloadList(RefreshLayout refreshLayout) {
+        page = AppConfig.initPage;
         updateList(AppConfig.initPage);
+    }
+
+    private void rollBackPage(int failedPage) {
+        if (failedPage != AppConfig.initPage && page == failedPage) {
+            page = failedPage - 1;
+        }
     }
 
     private void updateEmptyView() {
@@ -196,12 +203,14 @@ public class NewsListActivity extends BaseActivity {
                 public void onErr(Throwable throwable) {
                     super.onErr(throwable);
                     hideLoading();
+                    rollBackPage(page);
                 }
 
                 @Override
                 public void onFailed(WebBaseModel model) {
                     super.onFailed(model);
                     hideLoading();
+                    rollBackPage(page);
                 }
 
                 @Override
