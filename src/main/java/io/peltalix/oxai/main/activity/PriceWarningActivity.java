@@ -134,8 +134,8 @@ public class PriceWarningActivity extends BaseActivity {
                 onItemClick(pos, view);
             }
         });
-        // The long-press position is captured here and carried through the popup, the confirmation
-        // dialog and the delete request.
+        // The long-press position picks the alert. The popup, the confirmation dialog and the
+        // delete request look that alert up again by id.
         mChatListAdapter.setOnItemLongClickListener((view, pos) -> showItemPopup(view, pos));
 
     }
@@ -156,6 +156,7 @@ public class PriceWarningActivity extends BaseActivity {
         if (mDeletePriceWarningTipsDialog != null) {
             return;
         }
+        final ThresholdBean item = mChatListAdapter.getItems().get(pos);
         mDeletePriceWarningTipsDialog = new DeletePriceWarningTipsDialog();
         mDeletePriceWarningTipsDialog.show(getSupportFragmentManager(), "DeletePriceWarningTipsDialog");
         // The dismiss listener resets the field, which is what allows the next confirmation to
@@ -170,8 +171,11 @@ public class PriceWarningActivity extends BaseActivity {
 
             @Override
             public void onConfirm() {
-                // Uses the index captured at long-press time, not a fresh lookup.
-                deletePriceAlert(pos);
+                // Looks the alert up again, since the list may have reloaded meanwhile.
+                int current = indexOfAlert(item);
+                if (current >= 0) {
+                    deletePriceAlert(current);
+                }
 
             }
         });
@@ -179,6 +183,16 @@ public class PriceWarningActivity extends BaseActivity {
 
     void clearDeleteTipsDialog() {
         mDeletePriceWarningTipsDialog = null;
+    }
+
+    private int indexOfAlert(ThresholdBean target) {
+        String id = String.valueOf(target.getId());
+        for (int i = 0; i < mChatListAdapter.getItems().size(); i++) {
+            if (id.equals(String.valueOf(mChatListAdapter.getItems().get(i).getId()))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -190,8 +204,9 @@ public class PriceWarningActivity extends BaseActivity {
         showLoading();
         IdBody body = new IdBody();
         // The server id is read from the row at pos when the request is built. Success later
-        // removes the row at that same index.
-        body.setId(String.valueOf(mChatListAdapter.getItems().get(pos).getId()));
+        // removes the row that still carries that id.
+        final ThresholdBean item = mChatListAdapter.getItems().get(pos);
+        body.setId(String.valueOf(item.getId()));
         WebService.getInstance().deleteThreshold(body, new WebService.CallBack() {
             @Override
             public void onErr(Throwable e) {
@@ -216,7 +231,10 @@ public class PriceWarningActivity extends BaseActivity {
                 if (context == null) return;
                 if (!context.isAlive()) return;
                 hideLoading();
-                mChatListAdapter.getItems().remove(pos);
+                int current = indexOfAlert(item);
+                if (current >= 0) {
+                    mChatListAdapter.getItems().remove(current);
+                }
                 mChatListAdapter.notifyDataSetChanged();
             }
         });
@@ -252,13 +270,17 @@ public class PriceWarningActivity extends BaseActivity {
     @NonNull
     private DeleteShadowPopupView getDeleteShadowPopupView(int pos) {
         DeleteShadowPopupView partShadowPopupView = new DeleteShadowPopupView(context);
+        final ThresholdBean item = mChatListAdapter.getItems().get(pos);
         partShadowPopupView.setOnClearClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View view, int index) {
                 // Any exception while opening the confirmation or dismissing the popup is dropped,
                 // so a tap here never crashes the screen.
                 try {
-                    showDeleteTipsView(pos);
+                    int current = indexOfAlert(item);
+                    if (current >= 0) {
+                        showDeleteTipsView(current);
+                    }
                     // The popup is closed after the confirmation is requested, leaving only the
                     // dialog on screen.
                     partShadowPopupView.dialog.dismiss();
