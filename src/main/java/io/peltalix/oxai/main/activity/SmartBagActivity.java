@@ -87,7 +87,7 @@ public class SmartBagActivity extends BaseActivity {
         float pnl = smartMBean.getPnl() / 10.0f;
 
         // The order here sets which value goes to which axis.
-        float[] ratios = {rate, age, rol, pos, pnl};
+        float[] ratios = {rol, rate, age, pos, pnl};
 
         String s1 = getString(R.string.result_roi);
         String s2 = getString(R.string.track_win_rate);
@@ -98,7 +98,7 @@ public class SmartBagActivity extends BaseActivity {
 
 
         KLog.d("ratios: " + rate + " 1" + age + "2 " + rol + "3 " + pos + "4 " + pnl);
-        String[] labels = {s1, s2, s3, s4, s5, s6};
+        String[] labels = {s1, s2, s3, s4, s5};
         binding.customPentagonView.setRatios(ratios);
         binding.customPentagonView.setLabels(labels);
         // The end callback only logs; nothing waits for the animation to finish.
