@@ -149,7 +149,8 @@ public class SunInfoActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-
+            hideLoading();
+            KLog.d(e.toString());
         }
     }
 
