@@ -186,7 +186,10 @@ public class TokenAllListActivity extends BaseActivity {
             wallet = getIntent().getStringExtra(ARouterConfig.PostId);
             Uri data1 = getIntent().getData();
             if (data1 != null) {
-                wallet = data1.getQueryParameter("showId").toString();
+                String showId = data1.getQueryParameter("showId");
+                if (showId != null) {
+                    wallet = showId;
+                }
                 Log.e(TAG, "goodsId: " + wallet);
             }
             // The fetch only starts when the bean from PostData is missing or has no wallet.
@@ -232,7 +235,7 @@ public class TokenAllListActivity extends BaseActivity {
                 ShareLocalBean shareBean = new ShareLocalBean();
                 shareBean.setTitle(getString(R.string.share_wallet_title));
                 shareBean.setContent("");
-                shareBean.setId(getMoneyInfoBean(TokenAllListActivity.this).getWallet());
+                shareBean.setId(TokenAllListActivity.this.getWallet());
                 shareBean.setType(ShareLocalBean.Type.WALLET.ordinal());
                 ShareManager.getInstance().showShareDialog(shareBean);
             }
