@@ -148,7 +148,7 @@ class TokenInfoActivity : BaseActivity() {
                         }
                     }
                 } catch (e: Exception) {
-
+                    KLog.e("TokenInfoActivity", "onMessage: $e")
                 }
             }
 
@@ -212,10 +212,11 @@ class TokenInfoActivity : BaseActivity() {
             override fun onClick(v: View?) {
                 super.onClick(v)
                 AppConfig.TagConfig.tagNormal("token-favorite")
-                if (tokenInfoFragment != null) {
+                val symbol = tokeData.symbol
+                if (tokenInfoFragment != null && symbol != null) {
                     collect(
-                        !tokeData!!.isCollect!!,
-                        tokeData!!.symbol!!,
+                        tokeData.isCollect != true,
+                        symbol,
                         binding.ivCollection
                     )
                 }
