@@ -51,7 +51,7 @@ public class TokenNewListActivity extends BaseActivity {
     ActivitySunListBinding binding;
     /**
      * Next page number for scroll loads. loadNextPage advances it before the request is sent;
-     * reloadFirstPage does not reset it.
+     * reloadFirstPage resets it.
      */
     private int page = AppConfig.initPage;
     private TokenNewsListAdapter mChatListAdapter;
@@ -149,12 +149,9 @@ public class TokenNewListActivity extends BaseActivity {
             @Override
             public void onClick(View view, int position) {
                 try {
-                    // Dismissing comes first so the popup closes even if a removal below throws.
-                    // Any exception is swallowed, which can leave the two lists out of step.
+                    // Dismissing comes first so the popup closes even if the removal below throws.
+                    // Any exception is swallowed.
                     partShadowPopupView.dialog.dismiss();
-                    // Both lists drop the entry at the same index pos, so this relies on the
-                    // stored history and the adapter items lining up entry for entry.
-                    AppData.getChatListHistory().remove(pos);
                     mChatListAdapter.getItems().remove(pos);
                     mChatListAdapter.notifyDataSetChanged();
                     // The no-data type shows the plain message without a retry action once the
@@ -170,7 +167,19 @@ public class TokenNewListActivity extends BaseActivity {
     }
 
     void reloadFirstPage(RefreshLayout refreshLayout) {
+        page = AppConfig.initPage;
         requestList(AppConfig.initPage);
+    }
+
+    private void onRequestFailed(int requestPage) {
+        hideLoading();
+        if (requestPage == AppConfig.initPage) {
+            binding.refreshLayoutChatMsg.b();
+        } else {
+            binding.refreshLayoutChatMsg.k();
+            if (page == requestPage) page--;
+        }
+        refreshEmptyView(AppConfig.netTypeError);
     }
 
     void loadNextPage(RefreshLayout refreshLayout) {
@@ -219,15 +228,13 @@ public class TokenNewListActivity extends BaseActivity {
             @Override
             public void onFailed(WebBaseModel baseModel) {
                 super.onFailed(baseModel);
-                hideLoading();
-                refreshEmptyView(AppConfig.netTypeError);
+                onRequestFailed(page);
             }
 
             @Override
             public void onErr(Throwable e) {
                 super.onErr(e);
-                hideLoading();
-                refreshEmptyView(AppConfig.netTypeError);
+                onRequestFailed(page);
             }
 
             @Override
