@@ -123,7 +123,7 @@ public class TokenNewsInfoActivity extends BaseActivity {
     public void initView() {
         binding.title.tvTitle.setText(getString(R.string.token1_news_details));
         if (sumListBean != null) {
-            if (sumListBean.getCover() != null) {
+            if (sumListBean.getSourceIcon() != null) {
                 GlideUtil.loadCacheHeadImg(context, sumListBean.getSourceIcon(), binding.ivAvatar, Priority.HIGH);
             }
             binding.setData(sumListBean);
