@@ -98,8 +98,9 @@ class ViewsInfoActivity : BaseActivity() {
                 hideLoading()
                 val info = model as NewsInfoBean
                 KLog.d("info: ", GsonUtil.GsonString(info))
-                // Only these fields are copied, so id and anything else from the Intent survive.
+                // Only these fields and the requested id are copied, so anything else from the Intent survives.
                 // content takes the digest, not a body text.
+                recentInfo.id = id
                 recentInfo.cover=info.cover
                 recentInfo.title=info.title
                 recentInfo.content=info.digest
@@ -130,7 +131,7 @@ class ViewsInfoActivity : BaseActivity() {
             // If no cover was loaded within 300 ms, the default background is used. The callback
             // may run after the activity is gone, hence the checks.
             binding.bgImage.postDelayed({ setFallbackBgImage() }, 300)
-        } else if (binding.bgImage.drawable == null || binding.bgImage.drawable == this.getDrawable(io.peltalix.oxai.common.R.drawable.ic_load_fail)) {
+        } else if (binding.bgImage.drawable == null || binding.bgImage.drawable?.constantState == this.getDrawable(io.peltalix.oxai.common.R.drawable.ic_load_fail)?.constantState) {
             GlideUtil.loadCacheHeadImg(context, recentInfo?.cover, binding.bgImage, Priority.IMMEDIATE)
         }
         binding.tvNewTitle.text = this.getString(io.peltalix.oxai.common.R.string.new2_article_details)
