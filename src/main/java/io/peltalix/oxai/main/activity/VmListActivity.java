@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class VmListActivity extends BaseActivity {
     /**
      * Next page for scroll loads. It starts at 1 rather than AppConfig.initPage, and
-     * reloadFirstPage does not reset it.
+     * reloadFirstPage sets it back to 1.
      */
     private int page = 1;
     private NewsPriceAdapter mChatListAdapter;
@@ -131,6 +131,7 @@ public class VmListActivity extends BaseActivity {
     }
 
     void reloadFirstPage(RefreshLayout refreshLayout) {
+        page = 1;
         updateList(AppConfig.initPage);
     }
 
@@ -171,12 +172,14 @@ public class VmListActivity extends BaseActivity {
             public void onFailed(WebBaseModel baseModel) {
                 super.onFailed(baseModel);
                 hideLoading();
+                finishIndicator(pages);
             }
 
             @Override
             public void onErr(Throwable e) {
                 super.onErr(e);
                 hideLoading();
+                finishIndicator(pages);
             }
 
             @Override
@@ -203,6 +206,14 @@ public class VmListActivity extends BaseActivity {
                 mChatListAdapter.notifyDataSetChanged();
             }
         });
+    }
+
+    private void finishIndicator(int pages) {
+        if (pages == AppConfig.initPage) {
+            binding.refreshLayoutChatMsg.b();
+        } else {
+            binding.refreshLayoutChatMsg.k();
+        }
     }
 
     @Override
