@@ -161,6 +161,7 @@ public class WhaleLiqActivity extends BaseActivity {
                 }
 
                 hideLoading();
+                finishFailedPage(page);
             }
 
             @Override
@@ -174,6 +175,7 @@ public class WhaleLiqActivity extends BaseActivity {
                 }
 
                 hideLoading();
+                finishFailedPage(page);
             }
 
             @Override
@@ -216,6 +218,15 @@ public class WhaleLiqActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private void finishFailedPage(int failedPage) {
+        if (failedPage == AppConfig.initPage) {
+            binding.refreshLayoutChatMsg.b();
+        } else {
+            binding.refreshLayoutChatMsg.k();
+            if (page == failedPage) page--;
+        }
     }
 
     private void updateEmptyView() {
