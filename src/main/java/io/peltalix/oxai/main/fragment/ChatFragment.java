@@ -130,9 +130,10 @@ public class ChatFragment extends BaseFragment {
 
     private void showDeletePopup(View v, int pos) {
 
-        // Out-of-range positions are ignored. pos is captured when the popup opens and used later
-        // by the clear action.
+        // Out-of-range positions are ignored. The item at pos is captured when the popup opens and
+        // removed later by the clear action.
         if (pos >= mChatListAdapter.getItems().size()) return;
+        final ChatMessage item = mChatListAdapter.getItems().get(pos);
         DeleteShadowPopupView partShadowPopupView = new DeleteShadowPopupView(getContext());
         partShadowPopupView.setOnClearClickListener(new OnItemClickListener() {
             @Override
@@ -140,11 +141,11 @@ public class ChatFragment extends BaseFragment {
 
                 try {
                     partShadowPopupView.dialog.dismiss();
-                    // The same index is removed from the stored history and from the adapter list.
+                    // The same item is removed from the stored history and from the adapter list.
                     // updateList copies history in order, so the two lists must stay aligned.
                     // Exceptions during removal are swallowed.
-                    AppData.getChatListHistory().remove(pos);
-                    mChatListAdapter.getItems().remove(pos);
+                    AppData.getChatListHistory().remove(item);
+                    mChatListAdapter.getItems().remove(item);
                     mChatListAdapter.notifyDataSetChanged();
                     updateEmptyView();
                 } catch (Exception e) {
