@@ -217,6 +217,7 @@ public class EventListFragment extends BaseFragment {
                     mNewsListAdapter.getItems().addAll(list);
                     mNewsListAdapter.notifyDataSetChanged();
                     updateEmptyView(AppConfig.netTypeNodata);
+                    getBaseActivity().hideLoading();
                     return;
                 }
             } else {
@@ -227,6 +228,7 @@ public class EventListFragment extends BaseFragment {
                         mNewsListAdapter.getItems().addAll(list);
                         mNewsListAdapter.notifyDataSetChanged();
                         updateEmptyView(AppConfig.netTypeNodata);
+                        getBaseActivity().hideLoading();
                         return;
                     }
                 } else {
@@ -244,6 +246,7 @@ public class EventListFragment extends BaseFragment {
         timeBody.setHoliday(null);
 
         mNewsListAdapter.getItems().isEmpty();
+        final String requestDate = mDateFrom;
         WebService.getInstance().getBitEventList(timeBody, new WebService.CallBack() {
             @Override
             public void onSuccess(Object data, String msg, int code) {
@@ -257,6 +260,10 @@ public class EventListFragment extends BaseFragment {
                 }
                 getBaseActivity().hideLoading();
                 List<CalendarEventBean> list = GsonUtil.jsonToList(data.toString(), CalendarEventBean.class);
+                if (!requestDate.equals(mDateFrom)) {
+                    mCalendarMap.put(requestDate, list);
+                    return;
+                }
 
                 mNewsListAdapter.getItems().clear();
                 mNewsListAdapter.getItems().addAll(list);
