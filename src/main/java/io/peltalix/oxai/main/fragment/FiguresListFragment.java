@@ -189,6 +189,9 @@ public class FiguresListFragment extends BaseFragment {
             @Override
             public void onErr(Throwable e) {
                 super.onErr(e);
+                if (page != AppConfig.initPage && page == mPage) {
+                    mPage--;
+                }
                 // Callbacks can arrive after the activity is gone; return before touching any
                 // view.
                 if (getBaseActivity() == null) {
@@ -288,10 +291,12 @@ public class FiguresListFragment extends BaseFragment {
         if (topicsListAdapter.getItems().isEmpty()) {
             return "";
         }
-        if (topicsListAdapter.getItems().get(0) == null) {
-            return "";
+        for (NewsBean item : topicsListAdapter.getItems()) {
+            if (item != null && item.getId() != null) {
+                return item.getId();
+            }
         }
-        return topicsListAdapter.getItems().get(0).getId();
+        return "";
     }
 
     /**
@@ -319,7 +324,7 @@ public class FiguresListFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mPage advances before the request and stays advanced whatever the outcome.
+                // mPage advances before the request and steps back if the request hits an error.
                 mPage++;
                 updateList(mPage);
                 refreshLayout.b();
