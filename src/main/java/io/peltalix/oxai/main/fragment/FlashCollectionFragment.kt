@@ -75,6 +75,7 @@ class FlashCollectionFragment(
                     if (!baseActivity.isAlive)
                         return
                     baseActivity.hideLoading()
+                    if (page == AppConfig.initPage) pageControl?.putInitData(mAdapter) else pageControl?.putMoreData(mAdapter, mAdapter.items.size)
                     updateEmptyView(AppConfig.netTypeError)
                 }
 
@@ -111,6 +112,7 @@ class FlashCollectionFragment(
                     if (!baseActivity.isAlive)
                         return
                     baseActivity.hideLoading()
+                    if (page == AppConfig.initPage) pageControl?.putInitData(mAdapter) else pageControl?.putMoreData(mAdapter, mAdapter.items.size)
                     updateEmptyView(AppConfig.netTypeNodata)
                 }
             })
