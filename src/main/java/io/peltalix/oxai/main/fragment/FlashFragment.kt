@@ -67,7 +67,7 @@ class FlashFragment : BaseFragment() {
                         binding.refreshLayoutFamily.t(listBean.size > 0)
                         mAdapter.items.addAll(listBean)
                         mAdapter.notifyDataSetChanged()
-                        pageControl?.putMoreData(mAdapter, mAdapter.items.size)
+                        pageControl?.putMoreData(mAdapter, listBean.size)
                     }
                     // Success always reports "no data". The empty view appears only if the list is
                     // still empty after merging.
