@@ -90,12 +90,14 @@ class FragmentAssetList : BaseFragment() {
             override fun onErr(t: Throwable?) {
                 super.onErr(t)
                     hideLoading();
+                    finishPageLoad(page)
 
             }
 
 
             override fun onFailure(message: String?, code: Int) {
                     hideLoading();
+                    finishPageLoad(page)
             }
 
             override fun onSuccess(response: Any?, message: String?, code: Int) {
@@ -110,6 +112,14 @@ class FragmentAssetList : BaseFragment() {
 
 
         })
+    }
+
+    private fun finishPageLoad(page: Int) {
+        if (page == AppConfig.initPage) {
+            pageControl?.putInitData(mAdapter)
+        } else {
+            pageControl?.putMoreData(mAdapter, mAdapter.items.size)
+        }
     }
 
     private fun initHistory() {
