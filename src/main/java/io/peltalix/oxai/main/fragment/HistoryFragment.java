@@ -53,7 +53,9 @@ public class HistoryFragment extends BaseFragment {
 
     @Override
     public View layoutView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding = FmVideoBinding.inflate(LayoutInflater.from(getContext()));
         return binding.getRoot();
     }
