@@ -84,6 +84,8 @@ public class HomeTabFragment extends BaseFragment {
     public void initView() {
         // The adapter pairs titles and fragments by index, so both lists must be appended in the
         // same order.
+        strings.clear();
+        mFragmentList.clear();
         strings.add(getString(R.string.home_segment_1));
         mFragmentList.add(mDataCenterFragment);
         TabChooseAdapter adapter = new TabChooseAdapter(getChildFragmentManager(), mFragmentList, strings);
