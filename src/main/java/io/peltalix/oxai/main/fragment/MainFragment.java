@@ -83,6 +83,7 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
     private NoNeedWaitingNoticeDialog mNoNeedWaitingNoticeDialog;
     public int keyboardHeight = 0;
     ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = null;
+    private ViewTreeObserver.OnGlobalLayoutListener recyclerLayoutListener = null;
     boolean isVisiableForLast = false;
     private BaseActivity context;
     private int controlPos = -1; //检测点击位置 负数为未选中状态
@@ -577,7 +578,7 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
             }
         });
         // 进行监听底部和回复
-        binding.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(recyclerLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (binding.recyclerView.getScrollState() == 0) {
@@ -776,7 +777,7 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
         context = (BaseActivity) getActivity();
         // Preset sessions hide the input area. Context is assigned here, which is why callbacks
         // check it for null.
-        binding.layoutInput.setVisibility(chatSessionBean.isPreset() ? View.GONE : View.VISIBLE);
+        binding.layoutInput.setVisibility(chatSessionBean != null && chatSessionBean.isPreset() ? View.GONE : View.VISIBLE);
         mEmptyView = new EmptyView(binding.getRoot(), R.mipmap.bg_empty_list_no_data, getString(R.string.news1_no_data_yet));
         if (manager == null) {
             manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -813,6 +814,8 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
         // 移除键盘监听事件的监听者
         context.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
         onGlobalLayoutListener = null;
+        context.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(recyclerLayoutListener);
+        recyclerLayoutListener = null;
         try {
             NetworkChangeReceiver.unRegisterObserver(this);
             NetworkChangeReceiver.unRegisterReceiver(context);
