@@ -481,6 +481,7 @@ public class MarcoListFragment extends BaseFragment {
                     marcoListAdapter.getItems().addAll(tempList);
                     marcoListAdapter.notifyDataSetChanged();
                     updateEmptyView(AppConfig.netTypeNodata);
+                    getBaseActivity().hideLoading();
                     return;
                 }
             } else {//是今天
@@ -496,6 +497,7 @@ public class MarcoListFragment extends BaseFragment {
                         marcoListAdapter.getItems().addAll(tempList);
                         marcoListAdapter.notifyDataSetChanged();
                         updateEmptyView(AppConfig.netTypeNodata);
+                        getBaseActivity().hideLoading();
                         return;
                     }
                 }
@@ -512,6 +514,7 @@ public class MarcoListFragment extends BaseFragment {
         body.setEndTime(TimeUtils.timeConverter(mDateFrom)[1]);
 
         boolean isLoadMore = !marcoListAdapter.getItems().isEmpty();
+        final String requestDate = mDateFrom;
         WebService.getInstance().getCalendarList(body, new WebService.CallBack() {
             @Override
             public void onErr(Throwable e) {
@@ -561,9 +564,12 @@ public class MarcoListFragment extends BaseFragment {
                 // the same beans.
                 List<CalendarBean> tempList = GsonUtil.jsonToList(o.toString(), CalendarBean.class);
                 dealList(tempList);
+                mCalendarMap.put(requestDate, tempList);
+                if (!requestDate.equals(mDateFrom)) {
+                    return;
+                }
                 marcoListAdapter.getItems().clear();
                 marcoListAdapter.getItems().addAll(tempList);
-                mCalendarMap.put(mDateFrom, tempList);
                 //移除其他同类型的的  只保留最后添加的
                 removeExistingDecorations(StickyRecyclerHeadersDecoration.class);
                 binding.ryNewsList.addItemDecoration(new StickyRecyclerHeadersDecoration(marcoListAdapter));
