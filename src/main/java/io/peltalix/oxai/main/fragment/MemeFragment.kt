@@ -90,10 +90,10 @@ class MemeFragment : BaseFragment() {
             return
         }
         var position = 0
-        // Indexes found in tokenList are applied to adapter items, so this relies on the adapter
-        // holding tokenList in the same order.
-        for (i in tokenList.indices) {
-            if (bean!!.symbol == tokenList[i]!!.symbol) {
+        // Rows are matched by symbol in the adapter items, so this works while a search filter
+        // is showing.
+        for (i in mAdapter.items.indices) {
+            if (bean!!.symbol == (mAdapter.items[i] as TokenHomeBean).symbol) {
                 position = i
                 mAdapter.items[i].isCollect = bean!!.isCollect
             }
@@ -320,9 +320,11 @@ class MemeFragment : BaseFragment() {
                                     beans
                                 )
                                 (mAdapter.items[position] as TokenHomeBean).currentPrice = beans.currentPrice
-                                // These two writes use the adapter position on tokenList.
-                                tokenList[position].isUpdate = isUpdate
-                                tokenList[position].comparison = comparison
+                                // These two writes find the tokenList entry by symbol.
+                                tokenList.firstOrNull { it.symbol == beans.symbol }?.let {
+                                    it.isUpdate = isUpdate
+                                    it.comparison = comparison
+                                }
                                 (mAdapter.items[position] as TokenHomeBean).isUpdate = comparison != 0
                                 (mAdapter.items[position] as TokenHomeBean).comparison = comparison
                                 mAdapter!!.notifyItemChanged(position)
