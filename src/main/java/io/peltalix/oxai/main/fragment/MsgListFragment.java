@@ -152,6 +152,8 @@ public class MsgListFragment extends BaseFragment {
                         mChatListAdapter.notifyDataSetChanged();
                         updateEmptyView();
                     } catch (Exception e) {
+                        // Rebuild the displayed list from the stored history so both stay aligned.
+                        updateList();
                     }
 
 
