@@ -137,6 +137,9 @@ public class NewsListFragment extends BaseFragment {
                     @Override
                     public void onFailed(WebBaseModel webBaseModel) {
                         super.onFailed(webBaseModel);
+                        if (page != AppConfig.initPage && page == mPage) {
+                            mPage--;
+                        }
                         if (getBaseActivity() == null) {
                             return;
                         }
@@ -150,6 +153,9 @@ public class NewsListFragment extends BaseFragment {
                     @Override
                     public void onErr(Throwable ex) {
                         super.onErr(ex);
+                        if (page != AppConfig.initPage && page == mPage) {
+                            mPage--;
+                        }
                         if (getBaseActivity() == null) {
                             return;
                         }
