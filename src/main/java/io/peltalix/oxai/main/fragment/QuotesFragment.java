@@ -469,9 +469,6 @@ public class QuotesFragment extends BaseFragment {
                 List<TokenHomeBean> list = new ArrayList<>(tokenSoketBean.getContent().list);
                 mFragmentList.get(i).updateList(list);
             }
-            // Only non-null fields of the pushed home data are merged, so fields missing from a
-            // push keep their previous values.
-            BeanUtils.mergeNotNullFields(homeTokenBean, tokenSoketBean.getContent().home);
             if (tokenSoketBean != null && tokenSoketBean.getContent() != null && tokenSoketBean.getContent().home != null
                     && tokenSoketBean.getContent().home.isGlobalBias() != null) {
                 // The animation is replayed only when the pushed bias differs from the bias of the
@@ -480,6 +477,9 @@ public class QuotesFragment extends BaseFragment {
                     updateAnim(tokenSoketBean.getContent().home.isGlobalBias());
                 }
             }
+            // Only non-null fields of the pushed home data are merged, so fields missing from a
+            // push keep their previous values.
+            BeanUtils.mergeNotNullFields(homeTokenBean, tokenSoketBean.getContent().home);
             binding.setData(homeTokenBean);
         } catch (Exception e) {
         }
@@ -555,6 +555,10 @@ public class QuotesFragment extends BaseFragment {
             if (WebSocketHandler.getDefault() != null) {
                 WebSocketHandler.getDefault().removeListener(socketListener);
             }
+        }
+        if (onGlobalLayoutListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver()
+                    .removeOnGlobalLayoutListener(onGlobalLayoutListener);
         }
     }
 
