@@ -366,6 +366,14 @@ public class SearchFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (WebSocketHandler.getDefault() != null) {
+            WebSocketHandler.getDefault().removeListener(socketListener);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
