@@ -151,6 +151,10 @@ public class SearchOldFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        isSearch = false;
+        if (mHandler != null) {
+            mHandler.removeCallbacks(searchRun);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -240,12 +244,20 @@ public class SearchOldFragment extends BaseFragment {
                     @Override
                     public void onErr(Throwable e) {
                         super.onErr(e);
+                        if (!isSearch) {
+                            return;
+                        }
+                        setSearchingView(true);
                         showSearchFlailedDialog();
                     }
 
                     @Override
                     public void onFailed(WebBaseModel model) {
                         super.onFailed(model);
+                        if (!isSearch) {
+                            return;
+                        }
+                        setSearchingView(true);
                         showSearchFlailedDialog();
                     }
 
