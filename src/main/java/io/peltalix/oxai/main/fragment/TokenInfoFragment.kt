@@ -114,7 +114,7 @@ class TokenInfoFragment : BaseFragment() {
                 val widthF = llPriceChange.width * with
                 KLog.d("changeProgress_with:" + widthF)
                 val params = tvBuysIcon.layoutParams
-                params.width = widthF.toInt() - DpUtils.Dp2Px(context, 1F)
+                params.width = (widthF.toInt() - DpUtils.Dp2Px(context, 1F)).coerceAtLeast(0)
                 tvBuysIcon.layoutParams = params
             }
         })
@@ -337,8 +337,9 @@ class TokenInfoFragment : BaseFragment() {
         if (tokenInfo == null) {
             return false
         }
-        for (i in tokenInfo?.socials!!.indices) {
-            if (tokenInfo?.socials!![i].type == type) {
+        val socials = tokenInfo?.socials ?: return false
+        for (i in socials.indices) {
+            if (socials[i].type == type) {
                 return true
             }
         }
