@@ -95,6 +95,7 @@ class TokenListFragment : BaseFragment() {
                             // The item is dropped only after the collect call reports success;
                             // nothing changes on failure.
                             mAdapter.items.remove(mAdapter.items[position])
+                            mAdapter.notifyDataSetChanged()
                         }
                     })
                     return
