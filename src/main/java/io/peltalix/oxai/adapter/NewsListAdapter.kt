@@ -30,7 +30,7 @@ class NewsListAdapter(context: Context?, flag: Boolean) :
         a_2.n("NewsListAdapter", t.toString())
         binding?.executePendingBindings()
         // Tickers are comma separated; only the first three become tags, each with a "#" suffix.
-        val tickersList = splitStringToList("${t.tickers}")
+        val tickersList = splitStringToList(t.tickers?.toString() ?: "").filter { it.isNotEmpty() }
         binding?.tvTag1?.text = if (tickersList.isNotEmpty()) tickersList[0] + "#" else ""
         binding?.tvTag2?.text = if (tickersList.size > 1) tickersList[1] + "#" else ""
         binding?.tvTag3?.text = if (tickersList.size > 2) tickersList[2] + "#" else ""
