@@ -131,7 +131,7 @@ public class BindModel {
 
         } catch (ApiException e) {
             if (googleLoginOnCallback != null) {
-                googleLoginOnCallback.onSuccess(null);
+                googleLoginOnCallback.onFailed();
             }
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
@@ -159,6 +159,18 @@ public class BindModel {
         KLog.e(TAG, "account:" + account.getId());
 
         WebService.getInstance().login(loginBody, new WebService.CallBack() {
+            @Override
+            public void onErr(Throwable throwable) {
+                super.onErr(throwable);
+                if (googleLoginOnCallback != null) googleLoginOnCallback.onFailed();
+            }
+
+            @Override
+            public void onFailed(WebBaseModel webBaseModel) {
+                super.onFailed(webBaseModel);
+                if (googleLoginOnCallback != null) googleLoginOnCallback.onFailed();
+            }
+
             @Override
             public void onSuccess(Object data, String msg, int errCode) {
                 MineUserInfo mUser = (MineUserInfo) data;
@@ -429,7 +441,8 @@ public class BindModel {
     }
 
     /**
-     * This class invokes only onSuccess, always with null; onFailed is never called here.
+     * onSuccess comes after the backend login, always with null; onFailed when Google sign-in
+     * fails or is cancelled, or the backend refuses the login.
      */
     public interface GoogleLoginOnCallback {
         void onSuccess(GoogleSignInAccount account);
