@@ -44,6 +44,7 @@ public class ContinueView extends RelativeLayout {
         mSelectText = ta.getString(R.styleable.ContinueView_continueSelectText);
         mUnSelectText = ta.getString(R.styleable.ContinueView_continueUnselectText);
         allPadding = ta.getInt(R.styleable.ContinueView_continuePadding, 18);
+        ta.recycle();
         // The padding attribute is an int in dp, default 18, and is applied to start and end only.
         // In the constructor the view has no parent yet, so getRootView() returns this view.
         getRootView().setPadding(DpUtils.Dp2Px(getContext(), allPadding), 0, DpUtils.Dp2Px(getContext(), allPadding), 0);
