@@ -242,9 +242,8 @@ public class StringCompareTextView extends LinearLayout {
         if(valueStr == null ||valueStr.isEmpty()) return;
         valueStr = valueStr.replace("$", "");
         KLog.d("dealZero: "+valueStr);
-        // This is a substring test, so any value containing "0.0" anywhere, such as "10.05", takes
-        // this branch and skips comma grouping.
-        if (valueStr.contains("0.0")) {
+        // Only a value starting with "0.0" takes this branch and skips comma grouping.
+        if (valueStr.startsWith("0.0")) {
             String decimalPart = valueStr.substring(valueStr.indexOf(".") + 1);
             KLog.d("小数部分:${decimalPart}"+ decimalPart);
             int zeroCount = 0;
