@@ -1,6 +1,7 @@
 package io.peltalix.oxai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,7 @@ import io.peltalix.oxai.main.activity.KolListActivity;
 import io.peltalix.oxai.main.activity.MsgActivity;
 import io.peltalix.oxai.main.activity.TokenInfoActivity;
 import io.peltalix.oxai.main.activity.VmListActivity;
+import io.peltalix.oxai.main.activity.ViewsInfoActivity;
 import io.peltalix.oxai.util.MyFirebaseMessagingService;
 
 /** AI chat, notification centre, push notifications and live updates over the socket. */
@@ -174,6 +176,21 @@ public class ChatTest {
         for (PushPriceBean b : GsonUtil.jsonToList(sent[0].toString(), PushPriceBean.class)) symbols.add(0, b.getSymbol());
         assertEquals(symbols, shown.stream().map(PushPriceBean::getSymbol).toList());
         AppDriver.screen(vm);
+    }
+
+    /** A page opened from a push knows only the pushed id: its article can still be favourited, and a token the server doesn't know takes the tap. */
+    @Test
+    public void pagesOpenedFromAPushTakeTheFavouriteTap() throws Exception {
+        driver.signInAsGuest();
+        ViewsInfoActivity article = (ViewsInfoActivity) driver.launch(push(1001, "501"));
+        AppDriver.waitFor("article", () -> article.getRecentInfo().getTitle() != null);
+        AppDriver.tap(article.findViewById(R.id.iv_collect));
+        AppDriver.waitFor("article favourited", () -> article.getRecentInfo().isCollect());
+        TokenInfoActivity token = (TokenInfoActivity) driver.launch(push(1005, "NOSUCH"));
+        AppDriver.idle(1000);
+        AppDriver.tap(token.getBinding().ivCollection);
+        AppDriver.idle(300);
+        assertFalse(token.isFinishing());
     }
 
     /** The seeded user's stored session (a Google sign-in's), restored through the splash screen. */

@@ -1,6 +1,7 @@
 package io.peltalix.oxai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashSet;
 
@@ -94,6 +96,18 @@ public class SignInTest {
         assertEquals(HomeActivity.class, driver.next("home after Google sign-in").getClass());
         assertTrue("login screen closes", login.isFinishing());
         assertEquals(0, (int) MVUtils.getInt("UserTypeCache", 2));
+    }
+
+    @Test
+    public void cancelledGoogleSignInLeavesLoginOpenAndUnblocked() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launcher();
+        Activity login = driver.follow(1000);
+        AppDriver.tap(login.findViewById(R.id.cl_google));
+        googleAnswers(login, Activity.RESULT_CANCELED, new Intent().putExtra("googleSignInStatus", Status.RESULT_CANCELED));
+        AppDriver.idle(300);
+        assertFalse("login screen stays", login.isFinishing());
+        assertFalse("loading hidden", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -220,16 +234,21 @@ public class SignInTest {
 
     /** Consents in the notice, and hands the activity the result Google's sign-in screen returns. */
     private static void signInWithGoogle(Activity activity) {
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g1", "google-" + System.nanoTime(), "ann@example.com",
+                "Ann", null, null, null, 4102444800L, "g1", new HashSet<>());
+        googleAnswers(activity, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+    }
+
+    /** The user accepts the login notice, and Google's sign-in page answers with this result. */
+    private static void googleAnswers(Activity activity, int resultCode, Intent result) {
         View notice = dialogView(activity, "LoginNoticeDialog");
         AppDriver.tap(notice.findViewById(io.peltalix.oxai.common.R.id.rl_select));
         AppDriver.tap(notice.findViewById(io.peltalix.oxai.common.R.id.tv_confirm));
         ShadowActivity.IntentForResult signIn;
         do signIn = shadowOf(activity).getNextStartedActivityForResult(); while (signIn.requestCode != BindModel.RC_SIGN_IN);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("g1", "google-" + System.nanoTime(), "ann@example.com",
-                "Ann", null, null, null, 4102444800L, "g1", new HashSet<>());
-        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        shadowOf(activity).receiveResult(signIn.intent, resultCode, result);
     }
 
     static View dialogView(Activity activity, String tag) {
