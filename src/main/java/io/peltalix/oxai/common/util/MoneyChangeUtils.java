@@ -606,7 +606,7 @@ public class MoneyChangeUtils {
             }
             // The product is cast to float before formatting, so only about 7 significant digits
             // survive. "%.2f" rounds HALF_UP.
-            String result = String.format("%.2f", (float) (value * 100));
+            String result = String.format(Locale.US, "%.2f", (float) (value * 100));
             KLog.d("formatPercent: " + result);
 
             // 去掉小数点后面的 ".00" 或 "0"
@@ -633,7 +633,7 @@ public class MoneyChangeUtils {
             // With isPercent false the value is shown as given, so 12.5 prints as 12.5 plus "%",
             // not 1250.
             int multiplier = isPercent ? 100 : 1;
-            String result = String.format("%.2f", (float) (value * multiplier));
+            String result = String.format(Locale.US, "%.2f", (float) (value * multiplier));
             KLog.d("formatPercent: " + result);
 
             // 去掉小数点后面的 ".00" 或 "0"
@@ -660,7 +660,7 @@ public class MoneyChangeUtils {
             if (Math.abs(data) < 1E-6) {
                 return "";
             } else {
-                String result = String.format("%.2f", (float) (data * 100));
+                String result = String.format(Locale.US, "%.2f", (float) (data * 100));
                 KLog.d("formatPercent: " + result);
 
                 // 去掉小数点后面的 ".00" 或 "0"
@@ -689,7 +689,7 @@ public class MoneyChangeUtils {
             if (Math.abs(data) < 1E-6) {
                 return "";
             } else {
-                String result = String.format("%.2f", (float) (data * 100));
+                String result = String.format(Locale.US, "%.2f", (float) (data * 100));
                 KLog.d("formatPercent: " + result);
 
                 // 去掉小数点后面的 ".00" 或 "0"
@@ -814,7 +814,7 @@ public class MoneyChangeUtils {
         if (data > 0) {
             sign = "+";
         }
-        String result = String.format("%.2f", (float) (data * 100));
+        String result = String.format(Locale.US, "%.2f", (float) (data * 100));
         KLog.d("formatPercent: " + result);
 
         // 去掉小数点后面的 ".00" 或 "0"
@@ -1227,13 +1227,13 @@ public class MoneyChangeUtils {
         num = Math.abs(num); // Work with positive numbers
 
         int unitIndex = 0;
-        while (num >= 1000) {
+        while (num >= 1000 && unitIndex < units.length - 1) {
             num /= 1000;
             unitIndex++;
         }
 
         // 保留两位小数
-        String formattedNumber = String.format("%.2f", num);
+        String formattedNumber = String.format(Locale.US, "%.2f", num);
         // 手动移除多余的0和小数点
         if (formattedNumber.endsWith(".00")) {
             formattedNumber = StringTrimUtils.trimString(formattedNumber, 3, 0); // 移除".00"直接取整
@@ -1274,13 +1274,13 @@ public class MoneyChangeUtils {
         num = Math.abs(num); // Work with positive numbers
 
         int unitIndex = 0;
-        while (num >= 1000) {
+        while (num >= 1000 && unitIndex < units.length - 1) {
             num /= 1000;
             unitIndex++;
         }
 
         // 保留两位小数
-        String formattedNumber = String.format("%.2f", num);
+        String formattedNumber = String.format(Locale.US, "%.2f", num);
         // 手动移除多余的0和小数点
         if (formattedNumber.endsWith(".00")) {
             formattedNumber = StringTrimUtils.trimString(formattedNumber, 3, 0); // 移除".00"直接取整
@@ -1340,13 +1340,13 @@ public class MoneyChangeUtils {
         num = Math.abs(num); // Work with positive numbers
 
         int unitIndex = 0;
-        while (num >= 1000) {
+        while (num >= 1000 && unitIndex < units.length - 1) {
             num /= 1000;
             unitIndex++;
         }
 
         // 保留两位小数
-        String formattedNumber = String.format("%.2f", num);
+        String formattedNumber = String.format(Locale.US, "%.2f", num);
         // 手动移除多余的0和小数点
         if (formattedNumber.endsWith(".00")) {
             formattedNumber = StringTrimUtils.trimString(formattedNumber, 3, 0); // 移除".00"直接取整
