@@ -76,6 +76,9 @@ public class RenderScriptGaussianBlur {
             gaussianBlur.setInput(input);
             gaussianBlur.forEach(output);
             output.copyTo(srcBitmap);
+            gaussianBlur.destroy();
+            input.destroy();
+            output.destroy();
             return srcBitmap;
         } catch (Exception e) {
             return null;
