@@ -71,9 +71,11 @@ public class MacroDataView extends RelativeLayout {
 
 
  public void getListData() {
-  // There is no null check here. Since initRy calls this from the constructor, a current
-  // BaseActivity must exist while the view is built.
-  getBaseActivity().showLoading();
+  // initRy calls this from the constructor, so there may be no current BaseActivity yet.
+  BaseActivity loadingActivity = getBaseActivity();
+  if (loadingActivity != null) {
+   loadingActivity.showLoading();
+  }
   // Today's date in the device's default time zone. TimeUtils.timeConverter turns it into a
   // two-element array: [0] is the start and [1] is the end.
   DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
