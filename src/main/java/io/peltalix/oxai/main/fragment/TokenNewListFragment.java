@@ -51,8 +51,8 @@ public class TokenNewListFragment extends BaseFragment {
     private EmptyView mEmptyView;
 
     /**
-     * Only loadMoreNews changes this field; updateList takes its own page parameter, which hides
-     * the field inside it.
+     * loadMoreNews advances this field, refreshNews resets it and a failed later page steps it
+     * back; updateList takes its own page parameter, which hides the field inside it.
      */
     private int page = 1;
     private TokenInfoBean tokenInfo = new TokenInfoBean();
@@ -134,15 +134,12 @@ public class TokenNewListFragment extends BaseFragment {
         DeleteShadowPopupView partShadowPopupView = new DeleteShadowPopupView(getContext());
 
         // The index removed is the pos this popup was built for; the position argument is ignored.
-        // The chat history and the adapter list must share indexing. Any exception is swallowed,
-        // so if the history removal throws, the adapter list and the display are left as they
-        // were.
+        // Any exception is swallowed.
         partShadowPopupView.setOnClearClickListener(new OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 try {
                     partShadowPopupView.dialog.dismiss();
-                    AppData.getChatListHistory().remove(pos);
                     mChatListAdapter.getItems().remove(pos);
                     mChatListAdapter.notifyDataSetChanged();
                     updateEmptyView();
@@ -188,12 +185,22 @@ public class TokenNewListFragment extends BaseFragment {
     }
 
     private void refreshNews(RefreshLayout refreshlayout) {
+        page = AppConfig.initPage;
         updateList(AppConfig.initPage);
     }
 
     private void loadMoreNews(RefreshLayout refreshlayout) {
         // The field is incremented before the call, so the request asks for the next page number.
         updateList(++page);
+    }
+
+    private void finishFailedPage(int failedPage) {
+        if (failedPage == AppConfig.initPage) {
+            binding.refreshLayoutChatMsg.b();
+        } else {
+            binding.refreshLayoutChatMsg.k();
+            if (page == failedPage) page--;
+        }
     }
 
     private void updateEmptyView() {
@@ -225,12 +232,14 @@ public class TokenNewListFragment extends BaseFragment {
             public void onErr(Throwable throwable) {
                 super.onErr(throwable);
                 hideLoading();
+                finishFailedPage(page);
             }
 
             @Override
             public void onFailed(WebBaseModel baseModel) {
                 super.onFailed(baseModel);
                 hideLoading();
+                finishFailedPage(page);
             }
 
             @Override
