@@ -18,6 +18,7 @@ import io.peltalix.oxai.adapter.SumListAdapter;
 import io.peltalix.oxai.common.R;
 import io.peltalix.oxai.common.base.BaseActivity;
 import io.peltalix.oxai.common.bean.base.EventBusBean;
+import io.peltalix.oxai.common.bean.base.WebBaseModel;
 import io.peltalix.oxai.common.bean.main.bean.SumListBean;
 import io.peltalix.oxai.common.bean.main.body.SumBody;
 import io.peltalix.oxai.common.config.AppConfig;
@@ -133,10 +134,8 @@ public class SunListActivity extends BaseActivity {
                 try {
                     partShadowPopupView.dialog.dismiss();
 
-                    // The same pos is removed from the chat history and from the adapter items, so
-                    // both lists must share indexing. An exception stops the remaining steps, but
-                    // the popup is already dismissed.
-                    AppData.getChatListHistory().remove(pos);
+                    // pos is removed from the adapter items. An exception stops the remaining
+                    // steps, but the popup is already dismissed.
                     mChatListAdapter.getItems().remove(pos);
                     mChatListAdapter.notifyDataSetChanged();
                     updateEmptyView();
@@ -202,6 +201,15 @@ public class SunListActivity extends BaseActivity {
         updateList(page);
     }
 
+    private void finishFailedPage(int failedPage) {
+        if (failedPage == AppConfig.initPage) {
+            binding.refreshLayoutChatMsg.b();
+        } else {
+            binding.refreshLayoutChatMsg.k();
+            if (page == failedPage) page--;
+        }
+    }
+
     private void updateEmptyView() {
     }
 
@@ -216,6 +224,18 @@ public class SunListActivity extends BaseActivity {
         sumBody.setTokenAddress(AppData.getLocalTokenInfo().getTokenAddress());
         KLog.d("sumBody: " + AppData.getLocalTokenInfo().getTokenAddress());
         WebService.getInstance().getSumList(sumBody, new WebService.CallBack() {
+            @Override
+            public void onErr(Throwable throwable) {
+                super.onErr(throwable);
+                finishFailedPage(currPage);
+            }
+
+            @Override
+            public void onFailed(WebBaseModel webBaseModel) {
+                super.onFailed(webBaseModel);
+                finishFailedPage(currPage);
+            }
+
             @Override
             public void onSuccess(Object data, String message, int code) {
                 // data is turned into a string and parsed as a list. A null result returns early,
