@@ -161,6 +161,15 @@ public class IntelligenceHubActivity extends BaseActivity {
         updateList(++page);
     }
 
+    private void finishFailedPage(int failedPage) {
+        if (failedPage == AppConfig.initPage) {
+            binding.refreshLayoutChatMsg.b();
+        } else {
+            binding.refreshLayoutChatMsg.k();
+            if (page == failedPage) page--;
+        }
+    }
+
     private void updateEmptyView(int netType) {
         if (mChatListAdapter.getItems().isEmpty()) {
             //网络错误或者数据为空
@@ -195,6 +204,7 @@ public class IntelligenceHubActivity extends BaseActivity {
             public void onErr(Throwable throwable) {
                 super.onErr(throwable);
                 hideLoading();
+                finishFailedPage(page);
                 updateEmptyView(AppConfig.netTypeError);
             }
 
@@ -202,6 +212,7 @@ public class IntelligenceHubActivity extends BaseActivity {
             public void onFailed(WebBaseModel webBaseModel) {
                 super.onFailed(webBaseModel);
                 hideLoading();
+                finishFailedPage(page);
                 updateEmptyView(AppConfig.netTypeError);
             }
 

@@ -167,12 +167,14 @@ public class KolListActivity extends BaseActivity {
             public void onErr(Throwable throwable) {
                 super.onErr(throwable);
                 hideLoading();
+                finishIndicator(page);
             }
 
             @Override
             public void onFailed(WebBaseModel webBaseModel) {
                 super.onFailed(webBaseModel);
                 hideLoading();
+                finishIndicator(page);
             }
 
             @Override
@@ -191,7 +193,7 @@ public class KolListActivity extends BaseActivity {
                 if (page == AppConfig.initPage) {
                     mChatListAdapter.getItems().clear();
                     mChatListAdapter.getItems().addAll(newst);
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.b();
                 } else {
                     binding.refreshLayoutChatMsg.t(true);
                     mChatListAdapter.getItems().addAll(newst);
@@ -201,6 +203,14 @@ public class KolListActivity extends BaseActivity {
             }
         });
 
+    }
+
+    private void finishIndicator(int page) {
+        if (page == AppConfig.initPage) {
+            binding.refreshLayoutChatMsg.b();
+        } else {
+            binding.refreshLayoutChatMsg.k();
+        }
     }
 
     private String getDataId(PushMhBean pushMhBean) {

@@ -173,6 +173,14 @@ public class NewsListActivity extends BaseActivity {
         }
     }
 
+    private void finishIndicator(int requestPage) {
+        if (requestPage == AppConfig.initPage) {
+            binding.refreshLayoutChatMsg.k();
+        } else {
+            binding.refreshLayoutChatMsg.b();
+        }
+    }
+
     private void updateEmptyView() {
         if (mChatListAdapter.getItems().isEmpty()) {
             mEmptyView.showEmptyView();
@@ -204,6 +212,7 @@ public class NewsListActivity extends BaseActivity {
                     super.onErr(throwable);
                     hideLoading();
                     rollBackPage(page);
+                    finishIndicator(page);
                 }
 
                 @Override
@@ -211,6 +220,7 @@ public class NewsListActivity extends BaseActivity {
                     super.onFailed(model);
                     hideLoading();
                     rollBackPage(page);
+                    finishIndicator(page);
                 }
 
                 @Override

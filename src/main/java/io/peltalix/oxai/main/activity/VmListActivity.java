@@ -196,10 +196,10 @@ public class VmListActivity extends BaseActivity {
                 if (pages == AppConfig.initPage) {
                     mChatListAdapter.getItems().clear();
                     mChatListAdapter.getItems().addAll(home);
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.b();
                 } else {
                     binding.refreshLayoutChatMsg.t(true);
-                    binding.refreshLayoutChatMsg.b();
+                    binding.refreshLayoutChatMsg.k();
                     mChatListAdapter.getItems().addAll(home);
                 }
                 refreshEmptyView();
