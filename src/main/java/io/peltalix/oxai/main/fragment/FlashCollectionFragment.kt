@@ -99,7 +99,7 @@ class FlashCollectionFragment(
                         binding.refreshLayoutFamily.t(beans.size > 0)
                         mAdapter.items.addAll(beans)
                         mAdapter.notifyDataSetChanged()
-                        pageControl?.putMoreData(mAdapter, mAdapter.items.size)
+                        pageControl?.putMoreData(mAdapter, beans.size)
                     }
                     // Shows the empty view only when the list is still empty, and hides it
                     // otherwise.

@@ -101,7 +101,7 @@ class InfoHoldersListFragment : BaseFragment() {
             mHeadAdapter.items.addAll(list)
             mHeadAdapter.notifyDataSetChanged()
 
-            pageControl?.putMoreData(mAdapter, mAdapter.items.size)
+            pageControl?.putMoreData(mAdapter, list.size)
         }
         // Checked after either branch, so an empty first page shows the empty view.
         if (mAdapter.itemCount == 0) {

@@ -105,9 +105,8 @@ class SmartMoneyFragment: BaseFragment() {
                     binding.refreshLayoutFamily.t(list.size > 0)
                     mAdapter.items.addAll(list)
                     mAdapter.notifyDataSetChanged()
-                    // Gets the total after appending; for example, 20 rows already shown plus 20
-                    // new gives 40.
-                    pageControl?.putMoreData(mAdapter, mAdapter.items.size)
+                    // Gets this page's row count, so an empty page ends loading.
+                    pageControl?.putMoreData(mAdapter, list.size)
                 }
                 // Driven by the adapter's total, not the last page, so an empty later page leaves
                 // existing rows visible.
