@@ -251,6 +251,10 @@ class TokenQuotesFragment : BaseFragment() {
                 }
 
                 override fun onSuccess(model: Any, msg: String?, code: Int) {
+                    // A reply for an interval that is no longer selected is ignored.
+                    if (chainBody.interval != mIntervalType) {
+                        return
+                    }
                     binding.pbLoading.visibility = View.GONE
 
                     val tokenCandleInfoBean = model as TokenCandleInfoBean
@@ -448,7 +452,7 @@ class TokenQuotesFragment : BaseFragment() {
             if (!bean.type.equals("1")) {
                 binding.pbLoading.visibility = View.GONE
                 binding.klvMain.addPreDataList(bean.listData, true)
-                intervalData.get(mIntervalType)?.addAll(bean.listData)
+                intervalData.get(mIntervalType)?.addAll(0, bean.listData)
             } else {
                 // 单条更新时间类型判定
                 if (binding.klvMain.isIntervalType(bean.listData[0]?.interval)) {
