@@ -170,7 +170,7 @@ public class WatchInfoFragment extends BaseFragment {
             public void onClick(View v) {
                 super.onClick(v);
                 // Clicks do nothing until the first dashboard response has been stored.
-                if (dashboardBean == null) {
+                if (dashboardBean == null || dataList == null) {
                     return;
                 }
                 // Type 4 opens the list screen without a type. Every other type opens the typed
@@ -556,7 +556,7 @@ public class WatchInfoFragment extends BaseFragment {
             binding.tvWatchHighPriority.setText((bean.getWallet() + " ") + getString(io.peltalix.oxai.common.R.string.watch_wallet));
         }
 
-        for (int i = 0; i < bean.getSignalItems().size(); i++) {
+        for (int i = 0; bean.getSignalItems() != null && i < bean.getSignalItems().size(); i++) {
             if (i == 0) {
                 binding.tvWatchOne.setText(WalletConfig.getWalletContentString(bean.getSignalItems().get(0).getType()));
                 binding.tvWatchOneContent.setText(String.valueOf(bean.getSignalItems().get(0).getValue()));
