@@ -80,6 +80,8 @@ public class GaugeView extends View {
 
         // 绘制刻度
         drawTicks(canvas, centerX, centerY, radius);
+
+        drawIndicator(canvas, centerX, centerY, radius);
     }
 
     private void drawIndicator(Canvas canvas, int centerX, int centerY, float radius) {
