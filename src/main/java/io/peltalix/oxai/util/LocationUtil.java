@@ -14,7 +14,7 @@ public class LocationUtil {
 
 
     public static LocationUtil getInstance(BaseActivity activity) {
-        if (instance == null) {
+        if (instance == null || instance.mContext != activity) {
             instance = new LocationUtil(activity);
         }
         return instance;
