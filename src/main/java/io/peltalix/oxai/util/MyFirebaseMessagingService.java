@@ -15,6 +15,7 @@ import io.peltalix.oxai.common.base.JumpActivity;
 import io.peltalix.oxai.common.bean.main.bean.CommonPushBean;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.KLog;
+import io.peltalix.oxai.common.util.NotificationUtils;
 
 import java.util.Map;
 import java.util.Random;
@@ -85,9 +86,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         push.getContent().setPageId(Integer.parseInt(jumpType));
         push.getContent().setId(targetId);
         appLaunchIntent.putExtra("action_move", GsonUtil.GsonString(push));
-        PendingIntent mainPendingIntent = PendingIntent.getActivity(this, 0, appLaunchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent mainPendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), appLaunchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "default_channel")
+                .setSmallIcon(NotificationUtils.getLogo())
                 .setContentTitle(remoteMessage.getNotification().getTitle())
                 .setContentText(remoteMessage.getNotification().getBody())
                 .setAutoCancel(true)
