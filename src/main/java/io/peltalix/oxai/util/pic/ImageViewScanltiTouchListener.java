@@ -38,7 +38,7 @@ public class ImageViewScanltiTouchListener implements View.OnTouchListener {
     private float firstY = 0;
     private float pivotX;
     private float pivotY;
-    private float scaleX;
+    private float scaleX = 1f;
     private float scaleY;
     private Matrix oMatrix;
 
@@ -102,6 +102,8 @@ public class ImageViewScanltiTouchListener implements View.OnTouchListener {
                 if (scaleX >= 2f || scaleX <= 0.78f) {
                     matrix.set(oMatrix);
                     matrix.postTranslate(0, 0);
+                    scaleX = 1f;
+                    scaleY = 1f;
                     view1.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 }
 
