@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
@@ -39,6 +40,7 @@ import io.peltalix.oxai.common.bean.common.MineUserInfo;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.MVUtils;
+import io.peltalix.oxai.databinding.ActivityEditprofileBinding;
 import io.peltalix.oxai.login.activity.HomeActivity;
 import io.peltalix.oxai.login.activity.LoginActivity;
 import io.peltalix.oxai.main.activity.AboutActivity;
@@ -60,10 +62,13 @@ public class AccountTest {
 
     @Test
     public void editedNicknameReachesServer() throws Exception {
+        MineUserInfo cached = AppData.getUserInfo();
         Activity edit = openMe(R.id.ll_edit_btn, "edit profile");
         assertTrue(AppDriver.screen(home).contains(user.getString("nickName")));
         EditText name = edit.findViewById(R.id.ed_name);
-        AppDriver.waitFor("profile", () -> name.getText().toString().equals(AppData.getUserInfo().getNickName()));
+        // the screen binds the cached profile, then the one it fetches: a name typed before that binds would be overwritten
+        ActivityEditprofileBinding profile = DataBindingUtil.findBinding(name);
+        AppDriver.waitFor("profile", () -> profile.getData() != cached && !profile.hasPendingBindings());
         name.setText("Nova Reyes");
         AppDriver.tap(edit.findViewById(R.id.rl_right_control));
         AppDriver.waitFor("saved nickname", () -> "Nova Reyes".equals(info().optString("nickName")));
