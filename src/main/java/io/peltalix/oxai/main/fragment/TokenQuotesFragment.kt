@@ -441,6 +441,10 @@ class TokenQuotesFragment : BaseFragment() {
         if (bean.listData.isNullOrEmpty()) {
             return
         }
+        // A batch for an interval that is no longer selected is ignored.
+        if (!bean.type.equals("1") && bean.listData[0]?.interval != mIntervalType) {
+            return
+        }
         if (intervalData.get(mIntervalType) == null) {
             binding.pbLoading.visibility = View.GONE
             intervalData.put(mIntervalType, bean.listData)
