@@ -120,6 +120,22 @@ public class TokenTest {
     }
 
     @Test
+    public void tappingBackBeforeTheOtherIntervalAnswersKeepsTheChartInItsInterval() throws Exception {
+        TokenInfoActivity detail = openToken(0);
+        KLineView kline = chart(detail);
+        TabLayout intervals = ((View) kline.getParent()).findViewById(R.id.tab_layout);
+        AppDriver.tap(intervals.getTabAt(2).view);
+        Thread.sleep(1000); // the 1h answers come in, and 5m is tapped again before the app handles them
+        intervals.getTabAt(0).view.performClick();
+        List<KData> shown = new java.util.ArrayList<>();
+        kline.post(() -> shown.addAll(kline.getTotalDataList())); // once the 1h answers are handled, before the 5m ones come
+        chart(detail);
+        for (KData k : shown) assertEquals("5m", k.getInterval());
+        assertEquals("5m", kline.getIntervalType());
+        for (KData k : kline.getTotalDataList()) assertEquals("5m", k.getInterval());
+    }
+
+    @Test
     public void positionsTabListsTheTokensHoldersAndAboutOpensItsNarrative() throws Exception {
         TokenInfoActivity detail = openToken(0);
         AppDriver.waitFor("token details", () -> "BTC".equals(detail.getTokeData().getSymbol()));
