@@ -135,8 +135,7 @@ public class ChatTest {
     }
 
     /** An FCM message with a notification and jump_type/target_id data, handed to the app's service in the foreground. */
-    private Intent push(int pageId, String id) throws Exception {
-        notifications().cancelAll();
+    private static void send(int pageId, String id) {
         Bundle b = new Bundle();
         b.putString("gcm.n.e", "1");
         b.putString("gcm.notification.title", "Alert " + pageId);
@@ -144,10 +143,32 @@ public class ChatTest {
         b.putString("jump_type", String.valueOf(pageId));
         b.putString("target_id", id);
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(b));
+    }
+
+    private Intent push(int pageId, String id) throws Exception {
+        notifications().cancelAll();
+        send(pageId, id);
         tapNotification();
+        return started("screen of push " + pageId);
+    }
+
+    private static Intent started(String what) throws Exception {
         Intent[] next = new Intent[1];
-        AppDriver.waitFor("screen of push " + pageId, () -> (next[0] = AppDriver.nextStarted()) != null);
+        AppDriver.waitFor(what, () -> (next[0] = AppDriver.nextStarted()) != null);
         return next[0];
+    }
+
+    /** Two pushes wait in the tray: tapping the older one opens its own page, not the newer one's. */
+    @Test
+    public void olderPushInTheTrayOpensItsOwnPage() throws Exception {
+        driver.signInAsGuest();
+        notifications().cancelAll();
+        send(1001, "501");
+        send(1002, "801");
+        Notification first = shadowOf(notifications()).getAllNotifications().stream()
+                .filter(n -> "Alert 1001".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))).findFirst().get();
+        driver.launch(shadowOf(first.contentIntent).getSavedIntent());
+        assertEquals(ViewsInfoActivity.class.getName(), started("screen of the older push").getComponent().getClassName());
     }
 
     @Test
