@@ -20,18 +20,12 @@ public class BlurView extends FrameLayout {
         setWillNotDraw(false);
     }
 
-    /** setupWith */
-    public PreDrawBlurController c(ViewGroup root, RenderScriptBlur algorithm) {
-        if (controller != null) controller.a(false);
+    public PreDrawBlurController setupWith(ViewGroup root, RenderScriptBlur algorithm) {
+        if (controller != null) controller.setBlurAutoUpdate(false);
         return controller = new PreDrawBlurController(this, root, algorithm);
     }
 
-    public PreDrawBlurController setupWith(ViewGroup root, RenderScriptBlur algorithm) {
-        return c(root, algorithm);
-    }
-
-    /** setBlurEnabled */
-    public void b(boolean enabled) {
+    public void setBlurEnabled(boolean enabled) {
         if (controller == null) return;
         controller.enabled = enabled;
         controller.update();

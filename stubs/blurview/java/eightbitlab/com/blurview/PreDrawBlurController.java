@@ -10,13 +10,13 @@ import android.view.ViewTreeObserver;
 
 /**
  * Before each frame of the root, draws the root behind the BlurView into a bitmap at 1/SCALE
- * size and blurs it; the BlurView draws that bitmap under its children. m is drawn first where
- * the root draws nothing (frame clear drawable), a is the blur radius.
+ * size and blurs it; the BlurView draws that bitmap under its children. frameClearDrawable is
+ * drawn first, where the root draws nothing.
  */
 public class PreDrawBlurController {
     static final float SCALE = 8f;
-    public Drawable m;
-    public float a = 16f;
+    public Drawable frameClearDrawable;
+    public float blurRadius = 16f;
     boolean enabled = true, capturing;
     private boolean selfInvalidated;
     private Bitmap bitmap;
@@ -34,27 +34,22 @@ public class PreDrawBlurController {
         this.view = view;
         this.root = root;
         this.algorithm = algorithm;
-        a(true);
-    }
-
-    /** setBlurAutoUpdate */
-    public void a(boolean auto) {
-        root.getViewTreeObserver().removeOnPreDrawListener(preDraw);
-        if (auto) root.getViewTreeObserver().addOnPreDrawListener(preDraw);
+        setBlurAutoUpdate(true);
     }
 
     public PreDrawBlurController setBlurAutoUpdate(boolean auto) {
-        a(auto);
+        root.getViewTreeObserver().removeOnPreDrawListener(preDraw);
+        if (auto) root.getViewTreeObserver().addOnPreDrawListener(preDraw);
         return this;
     }
 
     public PreDrawBlurController setFrameClearDrawable(Drawable drawable) {
-        m = drawable;
+        frameClearDrawable = drawable;
         return this;
     }
 
     public PreDrawBlurController setBlurRadius(float radius) {
-        a = radius;
+        blurRadius = radius;
         return this;
     }
 
@@ -69,9 +64,9 @@ public class PreDrawBlurController {
         view.getLocationOnScreen(v);
         c.scale(1 / SCALE, 1 / SCALE);
         c.translate(r[0] - v[0], r[1] - v[1]);
-        if (m != null) {
-            m.setBounds(0, 0, root.getWidth(), root.getHeight());
-            m.draw(c);
+        if (frameClearDrawable != null) {
+            frameClearDrawable.setBounds(0, 0, root.getWidth(), root.getHeight());
+            frameClearDrawable.draw(c);
         }
         capturing = true;
         try {
@@ -79,7 +74,7 @@ public class PreDrawBlurController {
         } finally {
             capturing = false;
         }
-        algorithm.blur(bitmap, a / SCALE);
+        algorithm.blur(bitmap, blurRadius / SCALE);
         selfInvalidated = true;
         view.invalidate();
     }

@@ -37,9 +37,9 @@ public class BannerRobotViewAdapter extends BannerRobotBeanAdapter {
      * 处理背景毛玻璃
      */
     public static void applyBlur(BannerRobotViewAdapter adapter, ViewHolder holder, Drawable drawable) {
-        PreDrawBlurController blurController = holder.binding.changeBg.c(holder.binding.rlBg, new RenderScriptBlur(adapter.mContext));
-        blurController.m = drawable;
-        blurController.a = 20f;
+        PreDrawBlurController blurController = holder.binding.changeBg.setupWith(holder.binding.rlBg, new RenderScriptBlur(adapter.mContext));
+        blurController.frameClearDrawable = drawable;
+        blurController.blurRadius = 20f;
     }
 
     public static class ViewHolder extends BannerRobotBeanAdapter.ViewHolder {

@@ -90,10 +90,10 @@ public class RobotOriginalAdapter extends BaseBindingAdapter<RobotBean, ItemColl
      */
     void applyBlurBackground(ItemCollectViewBinding binding, Drawable drawable) {
         float radius = 20f;
-        final PreDrawBlurController blurController = binding.changeBgItem.c(binding.rlBg
+        final PreDrawBlurController blurController = binding.changeBgItem.setupWith(binding.rlBg
                 , new RenderScriptBlur(context));
-        blurController.m = drawable;
-        blurController.a = radius;
+        blurController.frameClearDrawable = drawable;
+        blurController.blurRadius = radius;
     }
 
 

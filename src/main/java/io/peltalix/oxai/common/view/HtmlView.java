@@ -144,10 +144,10 @@ public class HtmlView extends LinearLayout {
         }
         final float radius = 20f;
         Drawable windowBackground = parentView.getBackground();
-        PreDrawBlurController controller = blurView.c((ViewGroup) parentView, new RenderScriptBlur(getContext()));
-        controller.m = windowBackground;
-        controller.a = radius;
-        blurView.b(true);
+        PreDrawBlurController controller = blurView.setupWith((ViewGroup) parentView, new RenderScriptBlur(getContext()));
+        controller.frameClearDrawable = windowBackground;
+        controller.blurRadius = radius;
+        blurView.setBlurEnabled(true);
     }
 
     /**

@@ -103,12 +103,12 @@ public class TextAnimView extends RelativeLayout {
     private void applyBlur(View rootView, Drawable background) {
         // rootView is cast to ViewGroup here, so callers must pass a ViewGroup or this throws
         // ClassCastException.
-        PreDrawBlurController blurController = changeBg.c(
+        PreDrawBlurController blurController = changeBg.setupWith(
                 (ViewGroup) rootView,
                 new RenderScriptBlur(getContext())
         );
-        blurController.m = background;
-        blurController.a = 20f;
+        blurController.frameClearDrawable = background;
+        blurController.blurRadius = 20f;
     }
 
     private void captureBackground(View rootView) {

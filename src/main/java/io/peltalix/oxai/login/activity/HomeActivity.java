@@ -511,10 +511,10 @@ public class HomeActivity extends BaseActivity {
         });
 
         Drawable windowBackground = binding.getRoot().getBackground();
-        PreDrawBlurController blurController = binding.changeBg.c(binding.getRoot(), new RenderScriptBlur(context));
-        blurController.m = windowBackground;
-        blurController.a(true);
-        blurController.a = 20f;
+        PreDrawBlurController blurController = binding.changeBg.setupWith(binding.getRoot(), new RenderScriptBlur(context));
+        blurController.frameClearDrawable = windowBackground;
+        blurController.setBlurAutoUpdate(true);
+        blurController.blurRadius = 20f;
         // Clipping to the background outline makes the blurred view follow the shape of its
         // background.
         binding.changeBg.setOutlineProvider(ViewOutlineProvider.BACKGROUND);

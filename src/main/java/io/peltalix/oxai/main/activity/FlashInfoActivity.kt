@@ -202,14 +202,14 @@ class FlashInfoActivity : BaseActivity() {
         val radius = progress * 25f
 
         if (radius.toInt() <= 0) {
-            binding.changeBg.b(false)
+            binding.changeBg.setBlurEnabled(false)
         } else {
-            binding.changeBg.b(true)
+            binding.changeBg.setBlurEnabled(true)
                     val initialBackground = binding.mainLayout.background
                     binding.mainLayout?.let { rootView ->
-                        binding.changeBg.c(rootView, RenderScriptBlur(context)).apply {
-                            m = initialBackground
-                            a = radius
+                        binding.changeBg.setupWith(rootView, RenderScriptBlur(context)).apply {
+                            frameClearDrawable = initialBackground
+                            blurRadius = radius
                         }
                     }
                 }
@@ -294,9 +294,9 @@ class FlashInfoActivity : BaseActivity() {
 
         val initialBackground = binding.mainLayout.background
         binding.mainLayout?.let { rootView ->
-            binding.changeBg.c(rootView, RenderScriptBlur(context)).apply {
-                m = initialBackground
-                a = 20f
+            binding.changeBg.setupWith(rootView, RenderScriptBlur(context)).apply {
+                frameClearDrawable = initialBackground
+                blurRadius = 20f
             }
         }
         // This puts the background in its zero-progress state to match an unscrolled page.
@@ -333,12 +333,12 @@ class FlashInfoActivity : BaseActivity() {
     fun initBlurView() {
         if(binding.blurViewBg == null) return
         binding.rlBgImage.background.also {
-                binding.blurViewBg.c(binding.rlBgImage, RenderScriptBlur(context)).apply {
-                    m = it
-                            a = 20f
+                binding.blurViewBg.setupWith(binding.rlBgImage, RenderScriptBlur(context)).apply {
+                    frameClearDrawable = it
+                            blurRadius = 20f
                 }
             }
-        binding.blurViewBg.b(true)
+        binding.blurViewBg.setBlurEnabled(true)
     }
 
     fun initOtherInfo(newsId: String?) {

@@ -79,14 +79,14 @@ public class LeadBoardListActivity extends BaseActivity {
         // Since progress is never negative here, this branch is taken only at progress 0, the
         // fully transparent state.
         if (progress * 25 <= 0) {
-            binding.changeBg.b(false);
+            binding.changeBg.setBlurEnabled(false);
         } else {
-            binding.changeBg.b(true);
+            binding.changeBg.setBlurEnabled(true);
             Drawable windowBackground = binding.getRoot().getBackground();
-            PreDrawBlurController blurController = binding.changeBg.c(binding.getRoot(), new RenderScriptBlur(context));
-            blurController.m = windowBackground;
-            blurController.a(true);
-            blurController.a = 25f;
+            PreDrawBlurController blurController = binding.changeBg.setupWith(binding.getRoot(), new RenderScriptBlur(context));
+            blurController.frameClearDrawable = windowBackground;
+            blurController.setBlurAutoUpdate(true);
+            blurController.blurRadius = 25f;
             binding.changeBg.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
             binding.changeBg.setClipToOutline(true);
         }

@@ -240,17 +240,17 @@ public class LeadBoardListFragment extends BaseFragment {
         // Equivalent to progress <= 0. At zero, the method returns before the blur controller
         // setup below.
         if (25 * progress <= 0) {
-            binding.changeBg.b(false);
+            binding.changeBg.setBlurEnabled(false);
             return;
         } else {
-            binding.changeBg.b(true);
+            binding.changeBg.setBlurEnabled(true);
         }
 
         final Drawable drawable = binding.getRoot().getBackground();
-        final PreDrawBlurController controller = binding.changeBg.c(binding.getRoot(), new RenderScriptBlur(getContext()));
-        controller.m = drawable;
-        controller.a(true);
-        controller.a = 25f;
+        final PreDrawBlurController controller = binding.changeBg.setupWith(binding.getRoot(), new RenderScriptBlur(getContext()));
+        controller.frameClearDrawable = drawable;
+        controller.setBlurAutoUpdate(true);
+        controller.blurRadius = 25f;
         binding.changeBg.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
         binding.changeBg.setClipToOutline(true);
     }

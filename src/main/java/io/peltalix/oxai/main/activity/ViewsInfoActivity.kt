@@ -47,16 +47,16 @@ class ViewsInfoActivity : BaseActivity() {
         // truncates to 0 and the blur is switched off.
         val radius = progress * 25  // 转换成 0-25
         if (radius.toInt() <= 0) {
-            binding.changeBg.b(false)
+            binding.changeBg.setBlurEnabled(false)
             return
         }
-        binding.changeBg.b(true)
+        binding.changeBg.setBlurEnabled(true)
         val windowBackground = binding.mainLayout.background
         val view = binding.mainLayout ?: return
         val blurView = binding.changeBg // 你的 BlurView
-        val blurController = blurView.c(view, RenderScriptBlur(context))//c：方法名
-        blurController.m = windowBackground//m：成员变量，背景图
-        blurController.a = radius//a：成员变量，模糊半径
+        val blurController = blurView.setupWith(view, RenderScriptBlur(context))
+        blurController.frameClearDrawable = windowBackground
+        blurController.blurRadius = radius
     }
 
     fun updateTitleAlpha(scrollY: Int) {
