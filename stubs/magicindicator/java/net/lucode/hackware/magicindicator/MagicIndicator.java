@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
-/** Hosts a navigator (field a) and passes the pager's events on to it. */
+/** Hosts a navigator (mNavigator) and passes the pager's events on to it. */
 public class MagicIndicator extends FrameLayout {
-    public IPagerNavigator a;
+    public IPagerNavigator mNavigator;
 
     public MagicIndicator(Context context) {
         this(context, null);
@@ -21,22 +21,22 @@ public class MagicIndicator extends FrameLayout {
     }
 
     public void setNavigator(IPagerNavigator navigator) {
-        if (a == navigator) return;
+        if (mNavigator == navigator) return;
         removeAllViews();
-        a = navigator;
+        mNavigator = navigator;
         if (navigator instanceof View) addView((View) navigator, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         if (navigator != null) navigator.onAttachToMagicIndicator();
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (a != null) a.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        if (mNavigator != null) mNavigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     public void onPageSelected(int position) {
-        if (a != null) a.onPageSelected(position);
+        if (mNavigator != null) mNavigator.onPageSelected(position);
     }
 
     public void onPageScrollStateChanged(int state) {
-        if (a != null) a.onPageScrollStateChanged(state);
+        if (mNavigator != null) mNavigator.onPageScrollStateChanged(state);
     }
 }

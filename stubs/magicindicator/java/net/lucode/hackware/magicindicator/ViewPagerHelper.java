@@ -24,9 +24,4 @@ public class ViewPagerHelper {
         });
         indicator.onPageSelected(viewPager.getCurrentItem());
     }
-
-    /** bind */
-    public static void a(MagicIndicator indicator, ViewPager viewPager) {
-        bind(indicator, viewPager);
-    }
 }

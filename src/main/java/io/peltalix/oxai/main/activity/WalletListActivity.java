@@ -177,7 +177,7 @@ public class WalletListActivity extends BaseActivity {
                         // navigator yet.
                         binding.viewPager.setCurrentItem(index);
                         MagicIndicator tabLayout = binding.tabLayout;
-                        IPagerNavigator pagerNavigator = tabLayout.a;
+                        IPagerNavigator pagerNavigator = tabLayout.mNavigator;
                         if (pagerNavigator != null) {
                             pagerNavigator.onPageSelected(index);
                         }
@@ -187,7 +187,7 @@ public class WalletListActivity extends BaseActivity {
             }
         });
         binding.tabLayout.setNavigator(commonNavigator);
-        ViewPagerHelper.a(binding.tabLayout, binding.viewPager);
+        ViewPagerHelper.bind(binding.tabLayout, binding.viewPager);
 
     }
 
