@@ -100,7 +100,7 @@ public final class CallbackRunnable implements Runnable {
                 ((VideoRendererEventListener.EventDispatcher) obj2).videoCodecError((Exception) obj);
                 return;
             case 14:
-                BannerViewPager.a((BannerViewPager) obj2, (List) obj);
+                ((BannerViewPager) obj2).refreshData((List) obj);
                 return;
             case 15:
                 BitmapUtils.loadBitmap((String) obj2, (Bitmap[]) obj);

@@ -146,20 +146,16 @@ public class BannerViewPager extends RelativeLayout {
         startLoop();
     }
 
-    public void refreshData(List list) {
-        a(this, list);
-    }
-
     /** Replaces the banner's list and redraws its pages. */
-    public static void a(BannerViewPager banner, List list) {
-        if (banner.pager.getAdapter() == null) {
-            banner.create(list);
+    public void refreshData(List list) {
+        if (pager.getAdapter() == null) {
+            create(list);
             return;
         }
-        banner.data = list == null ? new ArrayList() : list;
-        if (banner.adapter instanceof BaseBannerAdapter) ((BaseBannerAdapter) banner.adapter).setData(banner.data);
-        banner.adapter.notifyDataSetChanged();
-        banner.startLoop();
+        data = list == null ? new ArrayList() : list;
+        if (adapter instanceof BaseBannerAdapter) ((BaseBannerAdapter) adapter).setData(data);
+        adapter.notifyDataSetChanged();
+        startLoop();
     }
 
     public List getData() {
