@@ -7,17 +7,20 @@ import com.lxj.xpopup.core.PopupInfo;
 
 public class XPopup {
     public static class Builder {
-        public final PopupInfo a = new PopupInfo();
+        public final PopupInfo popupInfo = new PopupInfo();
 
         public Builder(Context context) {
         }
 
         public PopupInfo getPopupInfo() {
-            return a;
+            return popupInfo;
         }
 
-        /** Chained option step; the stand-in's defaults already cover it. */
-        public Builder a() {
+        /**
+         * A chained option step whose setting the stand-in's defaults already give: returns this
+         * builder unchanged.
+         */
+        public Builder keepDefaults() {
             return this;
         }
     }

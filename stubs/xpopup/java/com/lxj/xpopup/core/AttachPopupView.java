@@ -18,20 +18,20 @@ public class AttachPopupView extends BasePopupView {
 
     @Override
     protected void place(WindowManager.LayoutParams lp) {
-        View anchor = popupInfo.f;
+        View anchor = popupInfo.atView;
         if (anchor == null) return;
         int free = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         measure(free, free);
         int[] at = new int[2];
         anchor.getLocationOnScreen(at);
         int x = at[0], y = at[1];
-        PopupPosition side = popupInfo.l == null ? PopupPosition.Bottom : popupInfo.l;
+        PopupPosition side = popupInfo.popupPosition == null ? PopupPosition.Bottom : popupInfo.popupPosition;
         if (side == PopupPosition.Top) y -= getMeasuredHeight();
         else if (side == PopupPosition.Left) x -= getMeasuredWidth();
         else if (side == PopupPosition.Right) x += anchor.getWidth();
         else y += anchor.getHeight();
         lp.gravity = Gravity.TOP | Gravity.START;
-        lp.x = x + popupInfo.q;
-        lp.y = y + popupInfo.r;
+        lp.x = x + popupInfo.offsetX;
+        lp.y = y + popupInfo.offsetY;
     }
 }

@@ -33,7 +33,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     private XPopupCallback cb() {
-        return popupInfo == null ? null : popupInfo.j;
+        return popupInfo == null ? null : popupInfo.xPopupCallback;
     }
 
     public BasePopupView show() {
@@ -59,7 +59,7 @@ public class BasePopupView extends FrameLayout {
         w.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams lp = w.getAttributes();
         lp.width = lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        if (popupInfo.d == null || popupInfo.d) {
+        if (popupInfo.hasShadowBg == null || popupInfo.hasShadowBg) {
             w.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             lp.dimAmount = 0.5f;
         } else {

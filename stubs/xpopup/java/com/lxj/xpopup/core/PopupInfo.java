@@ -6,34 +6,37 @@ import android.view.View;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-/** Options of one popup, under the short names its callers use. */
+/** Options of one popup, under the library's field names. */
 public class PopupInfo {
-    /** anchor view (atView) */
-    public View f;
-    /** position against the anchor (popupPosition) */
-    public PopupPosition l;
+    /** anchor view */
+    public View atView;
+    /** position against the anchor */
+    public PopupPosition popupPosition;
     /** shadow (dim) behind the popup; null means yes */
-    public Boolean d;
+    public Boolean hasShadowBg;
     /** vertical and horizontal offsets in px */
-    public int r, q;
-    public XPopupCallback j;
-    /** options the stand-in keeps but does not act on */
-    public boolean t, e;
-    public int p;
+    public int offsetY, offsetX;
+    public XPopupCallback xPopupCallback;
+    /**
+     * options the stand-in keeps but does not act on; isLightStatusBar is 1 for a light status bar,
+     * -1 for a dark one and 0 for unset
+     */
+    public boolean isCenterHorizontal, hasBlurBg;
+    public int isLightStatusBar;
 
     public View getAtView() {
-        return f;
+        return atView;
     }
 
     public void setAtView(View v) {
-        f = v;
+        atView = v;
     }
 
     public PopupPosition getPopupPosition() {
-        return l;
+        return popupPosition;
     }
 
     public void setPopupPosition(PopupPosition position) {
-        l = position;
+        popupPosition = position;
     }
 }

@@ -589,11 +589,11 @@ public class WalletLineView extends LinearLayout {
         });
 
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        builder.a.f = desView;
-        builder.a.t = true;
-        builder.a();
-        builder.a.d = false;
-        builder.a.j = new XPopupCallback() {
+        builder.popupInfo.atView = desView;
+        builder.popupInfo.isCenterHorizontal = true;
+        builder.keepDefaults();
+        builder.popupInfo.hasShadowBg = false;
+        builder.popupInfo.xPopupCallback = new XPopupCallback() {
 
             @Override
             public void beforeShow(BasePopupView popupView) {
@@ -643,9 +643,9 @@ public class WalletLineView extends LinearLayout {
             public void onClickOutside(BasePopupView popupView) {
             }
         };
-        builder.a.r = DpUtils.Dp2Px(getContext(), 4.0f);
-        builder.a.l = PopupPosition.Bottom;
-        walletSelectPopupView.popupInfo = builder.a;
+        builder.popupInfo.offsetY = DpUtils.Dp2Px(getContext(), 4.0f);
+        builder.popupInfo.popupPosition = PopupPosition.Bottom;
+        walletSelectPopupView.popupInfo = builder.popupInfo;
 
         walletSelectPopupView.show();
     }

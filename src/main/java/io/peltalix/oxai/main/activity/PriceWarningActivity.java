@@ -255,13 +255,13 @@ public class PriceWarningActivity extends BaseActivity {
         DeleteShadowPopupView partShadowPopupView = getDeleteShadowPopupView(pos);
         // Popup anchored above the pressed item, without shadow background
         XPopup.Builder builder = new XPopup.Builder(context);
-        PopupInfo popupInfo = builder.a;
-        popupInfo.f = view;
-        popupInfo.t = true;
-        builder.a();
-        popupInfo.d = Boolean.FALSE;
-        popupInfo.r = -DpUtils.Dp2Px(context, 24.0F);
-        popupInfo.l = PopupPosition.Top;
+        PopupInfo popupInfo = builder.popupInfo;
+        popupInfo.atView = view;
+        popupInfo.isCenterHorizontal = true;
+        builder.keepDefaults();
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.offsetY = -DpUtils.Dp2Px(context, 24.0F);
+        popupInfo.popupPosition = PopupPosition.Top;
         partShadowPopupView.popupInfo = popupInfo;
         partShadowPopupView.show();
 

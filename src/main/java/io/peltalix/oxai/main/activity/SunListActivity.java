@@ -163,15 +163,15 @@ public class SunListActivity extends BaseActivity {
         BasePopupView partShadowPopupView = getDeleteShadowPopupView(pos);
 
         XPopup.Builder builder = new XPopup.Builder(context);
-        PopupInfo popupInfo = builder.a;
-        popupInfo.f = view;
-        popupInfo.t = true;
-        builder.a();
-        popupInfo.d = false;
+        PopupInfo popupInfo = builder.popupInfo;
+        popupInfo.atView = view;
+        popupInfo.isCenterHorizontal = true;
+        builder.keepDefaults();
+        popupInfo.hasShadowBg = false;
         // The offsets are 24 dp and 20 dp, converted to pixels and negated.
-        popupInfo.r = -DpUtils.Dp2Px(context, 24);
-        popupInfo.q = -DpUtils.Dp2Px(context, 20);
-        popupInfo.l = PopupPosition.Top;
+        popupInfo.offsetY = -DpUtils.Dp2Px(context, 24);
+        popupInfo.offsetX = -DpUtils.Dp2Px(context, 20);
+        popupInfo.popupPosition = PopupPosition.Top;
         partShadowPopupView.popupInfo = popupInfo;
 
         partShadowPopupView.show();

@@ -128,16 +128,16 @@ public class TokenNewListActivity extends BaseActivity {
         if (pos >= mChatListAdapter.getItems().size()) return;
         BasePopupView clearPup = getDeleteShadowPopupView(pos);
         XPopup.Builder builder = new XPopup.Builder(context);
-        PopupInfo popupInfo = builder.a;
-        popupInfo.f = view;
-        popupInfo.t = true;
-        builder.a();
-        popupInfo.d = Boolean.FALSE;
+        PopupInfo popupInfo = builder.popupInfo;
+        popupInfo.atView = view;
+        popupInfo.isCenterHorizontal = true;
+        builder.keepDefaults();
+        popupInfo.hasShadowBg = Boolean.FALSE;
         // Dp2Px turns the 24 and 20 dp values into pixels for the device density, so the shift is
         // the same physical size on every screen.
-        popupInfo.r = -DpUtils.Dp2Px(context, 24.0F);
-        popupInfo.q = -DpUtils.Dp2Px(context, 20.0F);
-        popupInfo.l = PopupPosition.Top;
+        popupInfo.offsetY = -DpUtils.Dp2Px(context, 24.0F);
+        popupInfo.offsetX = -DpUtils.Dp2Px(context, 20.0F);
+        popupInfo.popupPosition = PopupPosition.Top;
         clearPup.popupInfo = popupInfo;
         clearPup.show();
     }

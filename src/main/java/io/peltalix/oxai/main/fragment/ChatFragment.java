@@ -156,14 +156,14 @@ public class ChatFragment extends BaseFragment {
 
 
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        PopupInfo popupInfo = builder.a;
-        popupInfo.f = v;
-        popupInfo.t = true;
-        builder.a();
-        popupInfo.d = Boolean.FALSE;
-        popupInfo.r = -DpUtils.Dp2Px(getContext(), 24.0F);
-        popupInfo.q = -DpUtils.Dp2Px(getContext(), 20.0F);
-        popupInfo.l = PopupPosition.Top;
+        PopupInfo popupInfo = builder.popupInfo;
+        popupInfo.atView = v;
+        popupInfo.isCenterHorizontal = true;
+        builder.keepDefaults();
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.offsetY = -DpUtils.Dp2Px(getContext(), 24.0F);
+        popupInfo.offsetX = -DpUtils.Dp2Px(getContext(), 20.0F);
+        popupInfo.popupPosition = PopupPosition.Top;
         partShadowPopupView.popupInfo = popupInfo;
         partShadowPopupView.show();
     }

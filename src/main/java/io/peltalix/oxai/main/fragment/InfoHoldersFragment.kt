@@ -69,13 +69,13 @@ class InfoHoldersFragment : BaseFragment() {
                     val dlg = XPopup.Builder(context)
                     val popupInfo = dlg.popupInfo
                     popupInfo.atView = v
-                    popupInfo.t = true
-                    dlg.a()
-                    popupInfo.d = false
-                    popupInfo.e = true
-                    popupInfo.p = 1
-                    popupInfo.r = -DpUtils.Dp2Px(context, 16F)
-                    popupInfo.q = DpUtils.Dp2Px(context, 72F)
+                    popupInfo.isCenterHorizontal = true
+                    dlg.keepDefaults()
+                    popupInfo.hasShadowBg = false
+                    popupInfo.hasBlurBg = true
+                    popupInfo.isLightStatusBar = 1
+                    popupInfo.offsetY = -DpUtils.Dp2Px(context, 16F)
+                    popupInfo.offsetX = DpUtils.Dp2Px(context, 72F)
                     popupInfo.popupPosition = PopupPosition.Left
                     // The popup reads its position and anchor from this popupInfo, so every field
                     // must be set before show().

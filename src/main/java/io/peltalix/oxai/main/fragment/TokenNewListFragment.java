@@ -171,14 +171,14 @@ public class TokenNewListFragment extends BaseFragment {
 
         // attach the popup above the clicked view, without a shadow background
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        PopupInfo popupInfo = builder.a;
-        popupInfo.f = view;
-        popupInfo.t = true;
-        builder.a();
-        popupInfo.d = Boolean.FALSE;
-        popupInfo.r = -DpUtils.Dp2Px(getContext(), 24.0F);
-        popupInfo.q = -DpUtils.Dp2Px(getContext(), 20.0F);
-        popupInfo.l = PopupPosition.Top;
+        PopupInfo popupInfo = builder.popupInfo;
+        popupInfo.atView = view;
+        popupInfo.isCenterHorizontal = true;
+        builder.keepDefaults();
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.offsetY = -DpUtils.Dp2Px(getContext(), 24.0F);
+        popupInfo.offsetX = -DpUtils.Dp2Px(getContext(), 20.0F);
+        popupInfo.popupPosition = PopupPosition.Top;
 
         basePopupView.popupInfo = popupInfo;
         basePopupView.show();
