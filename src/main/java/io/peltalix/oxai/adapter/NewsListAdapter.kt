@@ -8,11 +8,10 @@ import android.view.View
 
 import androidx.core.view.isVisible
 
-import com.fasterxml.jackson.databind.jsontype.impl.a_2
-
 import io.peltalix.oxai.R
 import io.peltalix.oxai.common.base.BaseBindingAdapter
 import io.peltalix.oxai.common.bean.common.NewsBean
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.view.MacroDataView
 import io.peltalix.oxai.databinding.ItemNewItemsBinding
 
@@ -27,7 +26,7 @@ class NewsListAdapter(context: Context?, flag: Boolean) :
             return
         }
         binding?.data = t
-        a_2.n("NewsListAdapter", t.toString())
+        AppShortcuts.log("NewsListAdapter", t.toString())
         binding?.executePendingBindings()
         // Tickers are comma separated; only the first three become tags, each with a "#" suffix.
         val tickersList = splitStringToList(t.tickers?.toString() ?: "").filter { it.isNotEmpty() }

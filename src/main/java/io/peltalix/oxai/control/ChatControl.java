@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fasterxml.jackson.databind.jsontype.impl.a_2;
-
 import io.peltalix.oxai.adapter.ChatAdapter;
 import io.peltalix.oxai.common.R;
 import io.peltalix.oxai.common.base.BaseActivity;
@@ -24,6 +22,7 @@ import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.sever.websocket.request.Request;
 import io.peltalix.oxai.common.sever.websocket.response.ErrorResponse;
 import io.peltalix.oxai.common.sever.websocket.response.Response;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.KLog;
 import io.peltalix.oxai.common.util.MockChatUtil;
@@ -442,7 +441,7 @@ public class ChatControl {
         netView = v;
         mEmptyView = view;
         if (WebSocketHandler.getDefault() == null) {
-            a_2.l(105, EventBus.getDefault());
+            AppShortcuts.postState(105, EventBus.getDefault());
 
         } else {
             // Reconnects only when the socket is down, then attaches this controller's listener.

@@ -36,6 +36,7 @@ import io.peltalix.oxai.common.databinding.DialogLoginBinding;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.model.BindModel;
 import io.peltalix.oxai.common.sever.WebService;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.DpUtils;
 import io.peltalix.oxai.common.util.KLog;
 
@@ -272,7 +273,7 @@ public class LoginDialog extends BaseDialogFragment {
                 bindModel.loginByGoogle(activity);
 
                 EventBus.getDefault().post(new EventBusBean(106));
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.l(201, EventBus.getDefault());
+                AppShortcuts.postState(201, EventBus.getDefault());
 
                 // Runs right after sign-in is started, not after it completes.
                 updateFCM();

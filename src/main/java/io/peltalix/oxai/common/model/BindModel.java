@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.fasterxml.jackson.databind.jsontype.impl.a_2;
 import com.fm.openinstall.OpenInstall;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -31,6 +30,7 @@ import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.util.APKVersionInfoUtils;
 import io.peltalix.oxai.common.util.ActivityManager;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.KLog;
 import io.peltalix.oxai.common.util.LanguageUtil;
 import io.peltalix.oxai.common.util.MVUtils;
@@ -206,13 +206,13 @@ public class BindModel {
             // FLAG_ACTIVITY_NEW_TASK is required because the application context, not an activity,
             // starts it.
             ARouter.getInstance().build("/main/yell/HomeActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(BaseApplication.getContext());
-            a_2.l(105, EventBus.getDefault());
+            AppShortcuts.postState(105, EventBus.getDefault());
         }else{
             mContext.runUiThread(new Runnable() {
                 @Override
                 public void run() {
                     ARouter.getInstance().build("/main/yell/HomeActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(BaseApplication.getContext());
-                    a_2.l(105, EventBus.getDefault());
+                    AppShortcuts.postState(105, EventBus.getDefault());
                 }
             });
 

@@ -18,6 +18,7 @@ import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.inter.OnItemClickListener;
 import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.util.ActivityManager;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.KLog;
 import io.peltalix.oxai.common.util.TimeUtils;
@@ -62,7 +63,7 @@ public class MacroDataView extends RelativeLayout {
    @Override
    public void onClick(View view) {
     super.onClick(view);
-    com.fasterxml.jackson.databind.jsontype.impl.a_2.d("news007", "/main/yell/CalendarActivity").navigation(MacroDataView.this.getContext());
+    AppShortcuts.trackAndBuild("news007", "/main/yell/CalendarActivity").navigation(MacroDataView.this.getContext());
    }
   });
   initRy();

@@ -6,11 +6,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.fasterxml.jackson.databind.jsontype.impl.a_2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.peltalix.oxai.common.inter.OnItemClickListener;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.KLog;
 
 /**
@@ -50,6 +50,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnItemC
    public final void onRefresh(RefreshLayout refreshLayout) {
       // Only kind 15 is MainFragment's refresh, which does nothing. Every other kind is
       // MemeFragment's, which posts event code 113.
-      if (this.kind != 15) a_2.l(113, EventBus.getDefault());
+      if (this.kind != 15) AppShortcuts.postState(113, EventBus.getDefault());
    }
 }

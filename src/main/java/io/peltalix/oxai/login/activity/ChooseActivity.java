@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.fasterxml.jackson.databind.jsontype.impl.a_2;
 
 import io.peltalix.oxai.adapter.TagSelectAdapter;
 import io.peltalix.oxai.common.base.BaseActivity;
@@ -26,6 +25,7 @@ import io.peltalix.oxai.common.bean.main.bean.TagServerBean;
 import io.peltalix.oxai.common.bean.main.body.EditInfoBody;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.sever.WebService;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.AutoScroller;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.KLog;
@@ -520,7 +520,7 @@ public class ChooseActivity extends BaseActivity {
                 // context, not from an Activity.
                 ARouter.getInstance().build("/main/yell/HomeActivity")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(BaseApplication.getContext());
-                a_2.l(105, EventBus.getDefault());// 更新信息
+                AppShortcuts.postState(105, EventBus.getDefault());// 更新信息
             }
         });
     }

@@ -50,6 +50,7 @@ import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.sever.websocket.WebSocketSetting;
 import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.ConfigAllUtil;
 import io.peltalix.oxai.common.util.UpdateUtil;
 import io.peltalix.oxai.common.util.GoogleStarUtils;
@@ -379,7 +380,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.d("home-notification", "/main/yell/KolListActivity")
+                AppShortcuts.trackAndBuild("home-notification", "/main/yell/KolListActivity")
                         .withString(ARouterConfig.PostData, "KOL Watch").navigation(HomeActivity.this.context);
             }
         });
@@ -431,7 +432,7 @@ public class HomeActivity extends BaseActivity {
                 super.onClick(v);
                 // This selects index 2, the mSearchFragment page.
                 selectTab(HomeActivity.this, tabTrack);
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.l(302, EventBus.getDefault());
+                AppShortcuts.postState(302, EventBus.getDefault());
             }
         });
         binding.llSearch.setOnClickListener(new OnCommonClickListener() {

@@ -21,6 +21,7 @@ import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.websocket.SocketListener;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.sever.websocket.response.ErrorResponse;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.CalendarManager;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.KLog;
@@ -146,7 +147,7 @@ public class CalendarActivity extends BaseActivity {
                 // device.
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                 String format = formatter.format(calendar.getTimeInMillis());
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.n("onCalendarSelect: ", format);
+                AppShortcuts.log("onCalendarSelect: ", format);
                 updateDate(format);
             }
         });
@@ -216,7 +217,7 @@ public class CalendarActivity extends BaseActivity {
             }
             WebSocketHandler.getDefault().addListener(socketListener);
         }else{
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.getDefault());
+            AppShortcuts.postState(105, EventBus.getDefault());
         }
     }
 
@@ -320,7 +321,7 @@ public class CalendarActivity extends BaseActivity {
     private SocketListener socketListener = new SocketListener() {
         @Override
         public <T> void onMessage(String message, T payload) {
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.n("onMessage: ", message);
+            AppShortcuts.log("onMessage: ", message);
             binding.netMissView.setVisibility(View.GONE);
             // Nothing is posted once the context is gone or no longer alive.
             if (context == null || !context.isAlive()) {

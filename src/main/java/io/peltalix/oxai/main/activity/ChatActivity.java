@@ -18,6 +18,7 @@ import io.peltalix.oxai.common.bean.main.bean.RobotBean;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.MockChatUtil;
 import io.peltalix.oxai.common.util.ToastUtil;
@@ -145,7 +146,7 @@ public class ChatActivity extends BaseActivity {
     }
 
     public void changeNewChat(String session) {
-        com.fasterxml.jackson.databind.jsontype.impl.a_2.n("changeNewChat sessionId:", session);
+        AppShortcuts.log("changeNewChat sessionId:", session);
 
         mainFragment.checkNewChat(session, sessionBean.isPreset());
 

@@ -28,6 +28,7 @@ import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.KLog;
 import io.peltalix.oxai.common.util.MoneyChangeUtils;
 import io.peltalix.oxai.databinding.ActivityPriceAlertBinding;
@@ -483,7 +484,7 @@ public class CreatePriceAlertActivity extends BaseActivity {
                 hideCollectionLoading();
                 // Runs before isSubmit is set and finish() is called, so it is reached only on a
                 // successful create while this screen is still alive.
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.l(205, EventBus.getDefault());
+                AppShortcuts.postState(205, EventBus.getDefault());
                 // Must be set before finish(): the finish() override reads it to decide whether to
                 // open the alert list.
                 isSubmit = true;

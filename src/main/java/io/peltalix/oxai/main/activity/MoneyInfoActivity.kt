@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import com.fasterxml.jackson.databind.jsontype.impl.a_2
 import io.peltalix.oxai.common.R
 import io.peltalix.oxai.common.base.BaseActivity
 import io.peltalix.oxai.common.bean.base.WebBaseModel
@@ -23,6 +22,7 @@ import io.peltalix.oxai.common.sever.websocket.SocketListener
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler
 import io.peltalix.oxai.common.sever.websocket.response.ErrorResponse
 import io.peltalix.oxai.common.util.ARouterConfig
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.util.FlipAnimationUtil
 import io.peltalix.oxai.common.util.GsonUtil
 import io.peltalix.oxai.common.util.KLog
@@ -69,7 +69,7 @@ class MoneyInfoActivity : BaseActivity() {
         }
 
         override fun <T> onMessage(s: String?, `object`: T?) {
-            a_2.n("onMessage", s)
+            AppShortcuts.log("onMessage", s)
             binding.netMissView.visibility = View.GONE
             if (context == null) return
             if (!context.isAlive) return
@@ -101,7 +101,7 @@ class MoneyInfoActivity : BaseActivity() {
                 WebSocketHandler.getDefault().reconnect()
             }
             WebSocketHandler.getDefault().addListener(socketListener)
-        } else a_2.l(105, EventBus.getDefault());
+        } else AppShortcuts.postState(105, EventBus.getDefault());
     }
 
     override fun initView() {
@@ -281,7 +281,7 @@ class MoneyInfoActivity : BaseActivity() {
         binding.llTradeDetails.setOnClickListener(object : OnCommonClickListener() {
             override fun onClick(v: View?) {
                 super.onClick(v)
-                a_2.d(
+                AppShortcuts.trackAndBuild(
                     "wallet010",
                     "/main/yell/TokenAllListActivity"
                 ).withString(ARouterConfig.PostData, GsonUtil.GsonString(moneyInfo))

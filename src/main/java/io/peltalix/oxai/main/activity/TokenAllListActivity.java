@@ -36,6 +36,7 @@ import io.peltalix.oxai.common.sever.websocket.SocketListener;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.sever.websocket.response.ErrorResponse;
 import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.BeanUtils;
 import io.peltalix.oxai.common.util.DpUtils;
 import io.peltalix.oxai.common.util.GsonUtil;
@@ -252,7 +253,7 @@ public class TokenAllListActivity extends BaseActivity {
             }
             WebSocketHandler.getDefault().addListener(socketListener);
         } else {
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.getDefault());
+            AppShortcuts.postState(105, EventBus.getDefault());
         }
     }
 
@@ -514,7 +515,7 @@ public class TokenAllListActivity extends BaseActivity {
 
         @Override
         public <T> void onMessage(String text, T data) {
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.n("onMessage", text);
+            AppShortcuts.log("onMessage", text);
             setNetErrorView(false);
             // Messages that arrive after the activity is gone are dropped. Otherwise dispatch is
             // posted to the pager so that it runs on the main thread.

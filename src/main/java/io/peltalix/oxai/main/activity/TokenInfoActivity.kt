@@ -13,7 +13,6 @@ import androidx.annotation.IntRange
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.fasterxml.jackson.databind.jsontype.impl.a_2
 
 import eightbitlab.com.blurview.RenderScriptBlur
 
@@ -44,6 +43,7 @@ import io.peltalix.oxai.common.sever.websocket.SocketListener
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler
 import io.peltalix.oxai.common.sever.websocket.response.ErrorResponse
 import io.peltalix.oxai.common.util.ARouterConfig
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.util.GsonUtil
 import io.peltalix.oxai.common.util.KLog
 import io.peltalix.oxai.databinding.ActivityTokenInfoBinding
@@ -112,7 +112,7 @@ class TokenInfoActivity : BaseActivity() {
      */
     private val socketListener: SocketListener = object : SocketListener {
         override fun <T> onMessage(s: String?, t: T) {
-            a_2.n("onMessage",s)
+            AppShortcuts.log("onMessage",s)
             if (s == null) return
             // Frames that arrive after the activity stops being alive are dropped.
             if (context == null || !context!!.isAlive) {
@@ -196,7 +196,7 @@ class TokenInfoActivity : BaseActivity() {
     override fun initData() {
         super.initData()
         val tokenGson = intent.getStringExtra(ARouterConfig.PostData)
-        a_2.n("TokenInfoActivity_tokenGson:",tokenGson)
+        AppShortcuts.log("TokenInfoActivity_tokenGson:",tokenGson)
         if (tokenGson != null) {
             fromTokenInfo = GsonUtil.GsonToBean(tokenGson, MarketBean::class.java)!!
         }
@@ -367,7 +367,7 @@ class TokenInfoActivity : BaseActivity() {
             }
             WebSocketHandler.getDefault().addListener(socketListener)
         } else {
-            a_2.l(105,EventBus.getDefault())
+            AppShortcuts.postState(105,EventBus.getDefault())
         }
     }
 

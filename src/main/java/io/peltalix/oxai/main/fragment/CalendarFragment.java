@@ -17,6 +17,7 @@ import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.websocket.SocketListener;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.sever.websocket.response.ErrorResponse;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.CalendarManager;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.KLog;
@@ -180,7 +181,7 @@ public class CalendarFragment extends BaseFragment {
                 setLastCalendar(CalendarFragment.this, calendar);
                 // The children get this yyyy-MM-dd string, the same form as currentTime.
                 String date = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTimeInMillis());
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.n("onCalendarSelect: ", date);
+                AppShortcuts.log("onCalendarSelect: ", date);
                 updateDate(date);
             }
         });
@@ -267,7 +268,7 @@ public class CalendarFragment extends BaseFragment {
             WebSocketHandler.getDefault().addListener(socketListener);
 
         } else {
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.getDefault());
+            AppShortcuts.postState(105, EventBus.getDefault());
 
         }
 

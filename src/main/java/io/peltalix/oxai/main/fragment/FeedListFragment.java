@@ -23,6 +23,7 @@ import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.GlideUtil;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.PicCacheUtil;
@@ -314,7 +315,7 @@ public class FeedListFragment extends BaseFragment {
         }
 
 
-        com.fasterxml.jackson.databind.jsontype.impl.a_2.d("news-open", "/main/yell/ViewsInfoActivity")
+        AppShortcuts.trackAndBuild("news-open", "/main/yell/ViewsInfoActivity")
                 .withString(ARouterConfig.PostData, GsonUtil.GsonString(topicsListAdapter.getItems().get(position)))
                 .navigation(getContext());
 

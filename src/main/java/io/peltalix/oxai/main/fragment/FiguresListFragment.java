@@ -23,6 +23,7 @@ import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.GlideUtil;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.PicCacheUtil;
@@ -135,8 +136,7 @@ public class FiguresListFragment extends BaseFragment {
         if (topics == null) return;
         // The item goes to the next screen as a JSON string under ARouterConfig.PostData, so that
         // screen gets a copy rather than this instance.
-        com.fasterxml.jackson.databind.jsontype.impl.a_2
-                .d("news-open", "/main/yell/ViewsInfoActivity")
+        AppShortcuts.trackAndBuild("news-open", "/main/yell/ViewsInfoActivity")
                 .withString(ARouterConfig.PostData, GsonUtil.GsonString(topicsListAdapter.getItems().get(position)))
                 .navigation(getContext());
     }

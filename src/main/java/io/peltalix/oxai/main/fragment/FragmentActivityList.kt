@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fasterxml.jackson.databind.jsontype.impl.a_2
 import io.peltalix.oxai.adapter.TokenActivityAdapter
 import io.peltalix.oxai.common.R
 import io.peltalix.oxai.common.base.BaseFragment
@@ -13,6 +12,7 @@ import io.peltalix.oxai.common.bean.main.body.MoneyBagPageBody
 import io.peltalix.oxai.common.config.AppConfig
 import io.peltalix.oxai.common.sever.WebService
 import io.peltalix.oxai.common.util.ARouterConfig
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.util.GsonUtil
 import io.peltalix.oxai.common.util.PageLoadAndMoreControl
 import io.peltalix.oxai.common.view.EmptyView
@@ -48,7 +48,7 @@ class FragmentActivityList : BaseFragment() {
         // With no arguments, wallet is left unassigned.
         if (arguments == null) return
        val gsonData= arguments?.getString(ARouterConfig.PostData)
-        a_2.n("initData_gson:", gsonData)
+        AppShortcuts.log("initData_gson:", gsonData)
         if (gsonData!=null){
             wallet=gsonData
         }

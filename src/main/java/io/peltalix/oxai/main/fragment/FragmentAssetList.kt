@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fasterxml.jackson.databind.jsontype.impl.a_2
 import io.peltalix.oxai.adapter.TokenAssetAdapter
 import io.peltalix.oxai.common.R
 import io.peltalix.oxai.common.base.BaseFragment
@@ -13,6 +12,7 @@ import io.peltalix.oxai.common.bean.main.body.MoneyAssetBody
 import io.peltalix.oxai.common.config.AppConfig
 import io.peltalix.oxai.common.sever.WebService
 import io.peltalix.oxai.common.util.ARouterConfig
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.util.BeanUtils
 import io.peltalix.oxai.common.util.GsonUtil
 import io.peltalix.oxai.common.util.PageLoadAndMoreControl
@@ -44,7 +44,7 @@ class FragmentAssetList : BaseFragment() {
         super.initData()
         if (arguments == null) return
         val gsonData= arguments?.getString(ARouterConfig.PostData)
-        a_2.n("initData_gson:", gsonData)
+        AppShortcuts.log("initData_gson:", gsonData)
         if (gsonData!=null){
             wallet=gsonData
         }

@@ -15,6 +15,7 @@ import io.peltalix.oxai.common.bean.main.body.MoneyBagPageBody
 import io.peltalix.oxai.common.config.AppConfig
 import io.peltalix.oxai.common.sever.WebService
 import io.peltalix.oxai.common.util.ARouterConfig
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.util.GsonUtil
 import io.peltalix.oxai.common.util.PageLoadAndMoreControl
 import io.peltalix.oxai.common.view.EmptyView
@@ -154,7 +155,7 @@ class FragmentSpotPosList : BaseFragment() {
         }
 
         val gson = arguments?.getString(ARouterConfig.PostData)
-        com.fasterxml.jackson.databind.jsontype.impl.a_2.n("initData_gson:", gson)
+        AppShortcuts.log("initData_gson:", gson)
 
         // wallet is assigned only when the PostData argument is present, and every page request is
         // built from it.

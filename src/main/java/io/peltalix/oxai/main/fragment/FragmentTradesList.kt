@@ -14,6 +14,7 @@ import io.peltalix.oxai.common.bean.main.body.MoneyBagPageBody
 import io.peltalix.oxai.common.config.AppConfig
 import io.peltalix.oxai.common.sever.WebService
 import io.peltalix.oxai.common.util.ARouterConfig
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.util.GsonUtil
 import io.peltalix.oxai.common.util.PageLoadAndMoreControl
 import io.peltalix.oxai.common.view.EmptyView
@@ -104,7 +105,7 @@ class FragmentTradesList : BaseFragment() {
        super.initData()
        if (arguments == null) return
      val  postData=arguments?.getString(ARouterConfig.PostData);
-       com.fasterxml.jackson.databind.jsontype.impl.a_2.n("initData_gson:",postData)
+       AppShortcuts.log("initData_gson:",postData)
      if(postData!=null){
          wallet=postData;
      }

@@ -16,6 +16,7 @@ import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.JumpUserUtil;
 import io.peltalix.oxai.common.view.EmptyView;
 import io.peltalix.oxai.databinding.FmMainChatBinding;
@@ -105,7 +106,7 @@ public class MainChatFragment extends BaseFragment {
             binding.netMissView.setVisibility(View.GONE);
             WebSocketHandler.getDefault().reconnect();
         } else {
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.getDefault());
+            AppShortcuts.postState(105, EventBus.getDefault());
         }
     }
 

@@ -18,6 +18,7 @@ import io.peltalix.oxai.common.dialog.LoginDialog;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.model.BindModel;
 import io.peltalix.oxai.common.util.APKVersionInfoUtils;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.GlideUtil;
 import io.peltalix.oxai.common.util.GuestUtil;
 import io.peltalix.oxai.common.util.KLog;
@@ -92,7 +93,7 @@ public class MeFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 super.onClick(view);
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.d("personal005","/main/yell/SettingActivity").navigation(context);
+                AppShortcuts.trackAndBuild("personal005","/main/yell/SettingActivity").navigation(context);
             }
 
 
@@ -140,7 +141,7 @@ public class MeFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 super.onClick(view);
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.d("fav-wallet","/main/yell/WalletListActivity").navigation(context);
+                AppShortcuts.trackAndBuild("fav-wallet","/main/yell/WalletListActivity").navigation(context);
             }
         });
 

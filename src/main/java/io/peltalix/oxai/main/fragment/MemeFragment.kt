@@ -18,6 +18,7 @@ import io.peltalix.oxai.common.config.AppConfig
 import io.peltalix.oxai.common.config.AppData
 import io.peltalix.oxai.common.inter.OnCommonClickListener
 import io.peltalix.oxai.common.util.ARouterConfig
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.util.GsonUtil
 import io.peltalix.oxai.common.util.KLog
 import io.peltalix.oxai.common.util.MoneyChangeUtils
@@ -74,7 +75,7 @@ class MemeFragment : BaseFragment() {
     }
 
     private fun updateItem(bean: TokenHomeBean) {
-        com.fasterxml.jackson.databind.jsontype.impl.a_2.n("updateItem", bean.icon)
+        AppShortcuts.log("updateItem", bean.icon)
         val allsize = mAdapter.items.size
         for (i in 0 until allsize) {
             // Every row with a matching symbol is replaced, not just the first one.
@@ -172,7 +173,7 @@ class MemeFragment : BaseFragment() {
         initRecyclerView()
         binding.refreshLayoutFamily.t(false)
         binding.refreshLayoutFamily.i0 = OnRefreshListener { refreshLayout ->
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(113, EventBus.getDefault())
+            AppShortcuts.postState(113, EventBus.getDefault())
         }
     }
 

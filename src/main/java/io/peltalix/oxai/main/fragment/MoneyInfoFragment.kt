@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import com.fasterxml.jackson.databind.jsontype.impl.a_2
 import io.peltalix.oxai.common.R
 import io.peltalix.oxai.common.base.BaseFragment
 import io.peltalix.oxai.common.bean.base.WebBaseModel
@@ -22,6 +21,7 @@ import io.peltalix.oxai.common.dialog.GetAddressDialog
 import io.peltalix.oxai.common.inter.OnCommonClickListener
 import io.peltalix.oxai.common.sever.WebService
 import io.peltalix.oxai.common.util.ARouterConfig
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.util.FlipAnimationUtil
 import io.peltalix.oxai.common.util.GsonUtil
 import io.peltalix.oxai.common.util.ToastUtil
@@ -205,7 +205,7 @@ class MoneyInfoFragment : BaseFragment() {
                 // The whole current moneyInfo is passed as a JSON string under
                 // ARouterConfig.PostData, so the next screen sees the bean as it is at the time of
                 // the tap.
-                a_2.d("wallet010", "/main/yell/TokenAllListActivity")
+                AppShortcuts.trackAndBuild("wallet010", "/main/yell/TokenAllListActivity")
                     .withString(ARouterConfig.PostData, GsonUtil.GsonString(moneyInfo))
                     .navigation(context)
             }

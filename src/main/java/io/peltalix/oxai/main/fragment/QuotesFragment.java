@@ -30,6 +30,7 @@ import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.sever.websocket.SocketListener;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.sever.websocket.response.ErrorResponse;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.BeanUtils;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.KLog;
@@ -217,7 +218,7 @@ public class QuotesFragment extends BaseFragment {
             }
             WebSocketHandler.getDefault().addListener(socketListener);
         } else {
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.getDefault());
+            AppShortcuts.postState(105, EventBus.getDefault());
         }
 
         binding.rlQuotes.postDelayed(new Runnable() {
@@ -364,7 +365,7 @@ public class QuotesFragment extends BaseFragment {
                         PicCacheUtil.getInstance().addPicUrl(tokenHomeBeanList.get(i).getIcon());
                     }
                 }
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.l(101, EventBus.getDefault());
+                AppShortcuts.postState(101, EventBus.getDefault());
                 for (int i = 0; i < mFragmentList.size(); i++) {
                     mFragmentList.get(i).setTokenList(tokenHomeBeanList);
                 }
@@ -542,7 +543,7 @@ public class QuotesFragment extends BaseFragment {
                 WebSocketHandler.getDefault().removeListener(socketListener);
                 WebSocketHandler.getDefault().addListener(socketListener);
             } else {
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.getDefault());
+                AppShortcuts.postState(105, EventBus.getDefault());
             }
         }
     }

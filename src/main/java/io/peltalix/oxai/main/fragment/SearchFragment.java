@@ -40,6 +40,7 @@ import io.peltalix.oxai.common.sever.websocket.SocketListener;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.sever.websocket.response.ErrorResponse;
 import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.KLog;
 import io.peltalix.oxai.common.util.LanguageUtil;
@@ -138,7 +139,7 @@ public class SearchFragment extends BaseFragment {
                 }
             }
 
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.n("DefaultResponseDispatcher: ", message);
+            AppShortcuts.log("DefaultResponseDispatcher: ", message);
         }
 
         @Override
@@ -208,7 +209,7 @@ public class SearchFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.d("home-whale-rank", "/main/yell/LeadBoardListActivity").withInt(ARouterConfig.type, 1).navigation(getContext());
+                AppShortcuts.trackAndBuild("home-whale-rank", "/main/yell/LeadBoardListActivity").withInt(ARouterConfig.type, 1).navigation(getContext());
 
             }
         });
@@ -234,7 +235,7 @@ public class SearchFragment extends BaseFragment {
             public void onClick(View v) {
                 super.onClick(v);
 
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.d("wallet001", "/main/yell/SearchMoneyActivity").navigation(getContext());
+                AppShortcuts.trackAndBuild("wallet001", "/main/yell/SearchMoneyActivity").navigation(getContext());
             }
         });
     }
@@ -339,7 +340,7 @@ public class SearchFragment extends BaseFragment {
 
             WebSocketHandler.getDefault().addListener(socketListener);
         } else
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.getDefault());
+            AppShortcuts.postState(105, EventBus.getDefault());
 
         KLog.d("SearchFragment", "initView" + LanguageUtil.getCacheLanguage());
         if (LanguageUtil.getCacheLanguage().contains("zh")) {

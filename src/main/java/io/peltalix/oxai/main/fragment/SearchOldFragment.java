@@ -30,6 +30,7 @@ import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.dialog.SearchFailedDialog;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.WebService;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.KLog;
 import io.peltalix.oxai.common.util.LanguageUtil;
@@ -367,7 +368,7 @@ public class SearchOldFragment extends BaseFragment {
             public void onClick(View v) {
                 super.onClick(v);
                 // 排行榜
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.d("wallet003", "/main/yell/LeadBoardListActivity")
+                AppShortcuts.trackAndBuild("wallet003", "/main/yell/LeadBoardListActivity")
                         .navigation(getContext());
             }
         });
@@ -383,7 +384,7 @@ public class SearchOldFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                com.fasterxml.jackson.databind.jsontype.impl.a_2.d("wallet001", "/main/yell/SearchMoneyActivity")
+                AppShortcuts.trackAndBuild("wallet001", "/main/yell/SearchMoneyActivity")
                         .navigation(getContext());
             }
         });

@@ -22,6 +22,7 @@ import io.peltalix.oxai.common.config.AppData
 import io.peltalix.oxai.common.inter.OnCommonClickListener
 import io.peltalix.oxai.common.util.APKVersionInfoUtils
 import io.peltalix.oxai.common.util.ARouterConfig
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.util.DpUtils
 import io.peltalix.oxai.common.util.GsonUtil
 import io.peltalix.oxai.common.util.KLog
@@ -29,7 +30,6 @@ import io.peltalix.oxai.common.util.MoneyChangeUtils
 import io.peltalix.oxai.common.util.ToastUtil
 import io.peltalix.oxai.common.view.TokenInfoTabLayout
 import io.peltalix.oxai.databinding.FragmentTokenInfoBinding
-import com.fasterxml.jackson.databind.jsontype.impl.a_2
 
 class TokenInfoFragment : BaseFragment() {
     private lateinit var binding: FragmentTokenInfoBinding
@@ -96,7 +96,7 @@ class TokenInfoFragment : BaseFragment() {
         binding.cl24HourSummary.setOnClickListener(object : OnCommonClickListener() {
             override fun onClick(v: View?) {
                 super.onClick(v)
-                a_2.d("home003", "/main/yell/SunListActivity").withString(ARouterConfig.PostData, tokenInfo?.symbol).navigation(context)
+                AppShortcuts.trackAndBuild("home003", "/main/yell/SunListActivity").withString(ARouterConfig.PostData, tokenInfo?.symbol).navigation(context)
             }
         })
     }
@@ -199,7 +199,7 @@ class TokenInfoFragment : BaseFragment() {
      * 获取链接
      */
     fun getUrl(type: String): String {
-        a_2.n("url:", type)
+        AppShortcuts.log("url:", type)
         if (tokenInfo == null) {
             return ""
         }
@@ -382,7 +382,7 @@ class TokenInfoFragment : BaseFragment() {
      * the digits "123456" are cut to "12345" and it returns ["0.0", "4", "12345"].
      */
     private fun formatInScientificNotation(price: String, b: Boolean): List<String> {
-        a_2.n("price部分:", price)
+        AppShortcuts.log("price部分:", price)
         // Without a "." indexOf gives -1, so the whole string is scanned.
         var decimalPart = price.substring(price.indexOf(".", 0, false) + 1)
         KLog.d("小数部分:" + decimalPart)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fasterxml.jackson.databind.jsontype.impl.a_2
 import io.peltalix.oxai.adapter.CollectionTokenAdapter
 import io.peltalix.oxai.common.R
 import io.peltalix.oxai.common.base.BaseFragment
@@ -12,6 +11,7 @@ import io.peltalix.oxai.common.bean.common.TokenHomeBean
 import io.peltalix.oxai.common.config.AppConfig
 import io.peltalix.oxai.common.sever.WebService
 import io.peltalix.oxai.common.util.ARouterConfig
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.util.GsonUtil
 import io.peltalix.oxai.common.util.KLog
 import io.peltalix.oxai.common.util.PageLoadAndMoreControl
@@ -72,7 +72,7 @@ class TokenListFragment : BaseFragment() {
                 position: Int
             ) {
                 // The clicked item is passed on as JSON under ARouterConfig.PostData.
-                a_2.d("personal006", "/main/yell/TokenInfoActivity").withString(
+                AppShortcuts.trackAndBuild("personal006", "/main/yell/TokenInfoActivity").withString(
                     ARouterConfig.PostData,GsonUtil.GsonString( mAdapter.items[position])
                 ).navigation(context)
             }

@@ -26,6 +26,7 @@ import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.inter.OnItemClickListener;
 import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.DpUtils;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.KLog;
@@ -155,7 +156,7 @@ public class TokenNewListFragment extends BaseFragment {
 
     private void openNewsInfo(View view, int pos) {
         // The clicked item is sent as a JSON string under ARouterConfig.PostData.
-        com.fasterxml.jackson.databind.jsontype.impl.a_2.d("token-intel-open", "/main/yell/TokenNewsInfoActivity")
+        AppShortcuts.trackAndBuild("token-intel-open", "/main/yell/TokenNewsInfoActivity")
             .withString(ARouterConfig.PostData, GsonUtil.GsonString(mChatListAdapter.getItems().get(pos)))
             .navigation(getContext());
     }

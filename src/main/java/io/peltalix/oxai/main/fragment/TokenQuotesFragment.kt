@@ -30,6 +30,7 @@ import io.peltalix.oxai.common.config.AppConfig
 import io.peltalix.oxai.common.inter.OnCommonClickListener
 import io.peltalix.oxai.common.sever.WebService
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler
+import io.peltalix.oxai.common.util.AppShortcuts
 import io.peltalix.oxai.common.util.GsonUtil
 import io.peltalix.oxai.common.util.KLog
 import io.peltalix.oxai.common.util.LanguageUtil
@@ -199,7 +200,7 @@ class TokenQuotesFragment : BaseFragment() {
     }
 
     private fun initKline(isForceUpdate: Boolean, isMore: Boolean) {
-        com.fasterxml.jackson.databind.jsontype.impl.a_2.n("initKline", mIntervalType)
+        AppShortcuts.log("initKline", mIntervalType)
 
         if (!isMore) {
             binding.pbLoading.visibility = View.VISIBLE

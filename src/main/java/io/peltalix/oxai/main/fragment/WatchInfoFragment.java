@@ -39,6 +39,7 @@ import io.peltalix.oxai.common.sever.websocket.SocketListener;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.sever.websocket.response.ErrorResponse;
 import io.peltalix.oxai.common.util.ARouterConfig;
+import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.BindingAdapterUtil;
 import io.peltalix.oxai.common.util.DpUtils;
 import io.peltalix.oxai.common.util.GsonUtil;
@@ -106,7 +107,7 @@ public class WatchInfoFragment extends BaseFragment {
 
         @Override
         public <T> void onMessage(String message, T data) {
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.n("message", message);
+            AppShortcuts.log("message", message);
             // Messages that arrive after the host activity is gone are dropped instead of being
             // parsed.
             if (getBaseActivity() != null && getBaseActivity().isAlive()) {
@@ -418,7 +419,7 @@ public class WatchInfoFragment extends BaseFragment {
             }
             WebSocketHandler.getDefault().addListener(socketListener);
         } else {
-            com.fasterxml.jackson.databind.jsontype.impl.a_2.l(105, EventBus.getDefault());
+            AppShortcuts.postState(105, EventBus.getDefault());
         }
 
         // Three empty placeholder items give each card three rows before any data arrives.
