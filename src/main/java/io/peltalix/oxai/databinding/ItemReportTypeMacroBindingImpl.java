@@ -1,6 +1,5 @@
 package io.peltalix.oxai.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.peltalix.oxai.R;
 import io.peltalix.oxai.common.bean.common.DashInfoBean;
 import io.peltalix.oxai.common.util.BindingAdapterUtil;
+import io.peltalix.oxai.common.util.StringJoins;
 
 public class ItemReportTypeMacroBindingImpl extends ItemReportTypeMacroBinding  {
 
@@ -261,19 +261,19 @@ public class ItemReportTypeMacroBindingImpl extends ItemReportTypeMacroBinding  
                 if (mMacroIndicators != null) {
                     mMacroIndicatorsMetric3Instructions = mMacroIndicators.getMetric3Instructions();
                 }
-                metric3UpText = a_2.n("\u2191 ", mMacroIndicatorsMetric3Instructions);
+                metric3UpText = StringJoins.concat("\u2191 ", mMacroIndicatorsMetric3Instructions);
             }
             if ((dirtyFlags & 0x8L) != 0) {
                 if (mMacroIndicators != null) {
                     mMacroIndicatorsMetric4Instructions = mMacroIndicators.getMetric4Instructions();
                 }
-                metric4UpText = a_2.n("\u2191 ", mMacroIndicatorsMetric4Instructions);
+                metric4UpText = StringJoins.concat("\u2191 ", mMacroIndicatorsMetric4Instructions);
             }
             if ((dirtyFlags & 0x200L) != 0) {
                 if (mMacroIndicators != null) {
                     mMacroIndicatorsMetric1Instructions = mMacroIndicators.getMetric1Instructions();
                 }
-                metric1UpText = a_2.n("\u2191 ", mMacroIndicatorsMetric1Instructions);
+                metric1UpText = StringJoins.concat("\u2191 ", mMacroIndicatorsMetric1Instructions);
             }
         }
 
@@ -286,7 +286,7 @@ public class ItemReportTypeMacroBindingImpl extends ItemReportTypeMacroBinding  
                     mMacroIndicatorsMetric3Instructions = mMacroIndicators.getMetric3Instructions();
                 }
                 if ((dirtyFlags & 0x800L) != 0) {
-                    metric3Text = a_2.n("\u2193 ", mMacroIndicatorsMetric3Instructions);
+                    metric3Text = StringJoins.concat("\u2193 ", mMacroIndicatorsMetric3Instructions);
                 }
             }
             if ((dirtyFlags & 0x30L) != 0) {
@@ -294,7 +294,7 @@ public class ItemReportTypeMacroBindingImpl extends ItemReportTypeMacroBinding  
                     mMacroIndicatorsMetric4Instructions = mMacroIndicators.getMetric4Instructions();
                 }
                 if ((dirtyFlags & 0x20L) != 0) {
-                    metric4Text = a_2.n("\u2193 ", mMacroIndicatorsMetric4Instructions);
+                    metric4Text = StringJoins.concat("\u2193 ", mMacroIndicatorsMetric4Instructions);
                 }
             }
             if ((dirtyFlags & 0x3000L) != 0) {
@@ -302,7 +302,7 @@ public class ItemReportTypeMacroBindingImpl extends ItemReportTypeMacroBinding  
                     mMacroIndicatorsMetric1Instructions = mMacroIndicators.getMetric1Instructions();
                 }
                 if ((dirtyFlags & 0x2000L) != 0) {
-                    metric1Text = a_2.n("\u2193 ", mMacroIndicatorsMetric1Instructions);
+                    metric1Text = StringJoins.concat("\u2193 ", mMacroIndicatorsMetric1Instructions);
                 }
             }
         }

@@ -1,6 +1,5 @@
 package io.peltalix.oxai.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.peltalix.oxai.R;
+import io.peltalix.oxai.common.util.StringJoins;
 
 public class ItemTokenCollectionListBindingImpl extends ItemTokenCollectionListBinding {
   @Nullable
@@ -197,7 +197,7 @@ public class ItemTokenCollectionListBindingImpl extends ItemTokenCollectionListB
             reducedVolumeText = volumeString.concat("%");
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            raisedVolumeText = a_2.k(("+").concat(volumeString), '%');
+            raisedVolumeText = StringJoins.withChar(("+").concat(volumeString), '%');
         }
     }
 

@@ -1,7 +1,6 @@
 package io.peltalix.oxai.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import io.peltalix.oxai.R;
 import io.peltalix.oxai.common.bean.common.MoneyInfoBagBean;
 import io.peltalix.oxai.common.util.MoneyChangeUtils;
+import io.peltalix.oxai.common.util.StringJoins;
 import io.peltalix.oxai.common.util.StringUtil;
 import io.peltalix.oxai.common.view.CircleProgressBar;
 
@@ -278,11 +278,11 @@ public class ItemWalletDataBindingImpl extends ItemWalletDataBinding  {
                 // read data.successVo.realizedPnl
                 data_realizedPnl = (tokenValueVo) != null ? tokenValueVo.getRealizedPnl() : null;
                 // read data.age + ' '
-                weekAgeWeekAge = a_2.k(String.valueOf(age), ' ');
+                weekAgeWeekAge = StringJoins.withChar(String.valueOf(age), ' ');
                 // read StringUtil.formatTwoNumEmptyByValue(data.successVo.realizedPnl)
                 realizedPnlText = StringUtil.formatTwoNumEmptyByValue(data_realizedPnl);
                 // read (data.age + ' ') + 'd'
-                ageText = a_2.k(weekAgeWeekAge, 'd');
+                ageText = StringJoins.withChar(weekAgeWeekAge, 'd');
         }
         // Both dirty bits rewrite every view together; no view is updated on its own. A null
         // remarks value is passed straight to tvNetConfigName.

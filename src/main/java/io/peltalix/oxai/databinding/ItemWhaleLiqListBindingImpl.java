@@ -1,6 +1,5 @@
 package io.peltalix.oxai.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.peltalix.oxai.R;
 import io.peltalix.oxai.common.bean.common.LiquidationBean;
 import io.peltalix.oxai.common.util.MoneyChangeUtils;
+import io.peltalix.oxai.common.util.StringJoins;
 import io.peltalix.oxai.common.util.TimeUtils;
 import io.peltalix.oxai.common.view.ColorTextView;
 import io.peltalix.oxai.common.view.UnderlineTextView;
@@ -248,7 +248,7 @@ public class ItemWhaleLiqListBindingImpl extends ItemWhaleLiqListBinding  {
                 // read safeUnbox(direction) ? @color/green_token : @color/red_token
                 androidColorGreenTokenRad = getColorFromResource(tvValueName, safeUnboxDirection ? io.peltalix.oxai.common.R.color.green_token : io.peltalix.oxai.common.R.color.red_token);
                 // read MoneyChangeUtils.numByLeveragePrice(data.leverage) + 'x'
-                leverageX = a_2.k(numByLeveragePriceLeverage, 'x');
+                leverageX = StringJoins.withChar(numByLeveragePriceLeverage, 'x');
         }
         // tvCurrentPrice and tvValueName follow the same direction rule, but each color is
         // resolved from its own view. Every view is rewritten whenever either dirty bit is set.

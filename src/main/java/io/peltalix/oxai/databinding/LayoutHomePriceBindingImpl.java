@@ -1,6 +1,5 @@
 package io.peltalix.oxai.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,6 +15,7 @@ import io.peltalix.oxai.R;
 import io.peltalix.oxai.common.bean.common.DashInfoBean;
 import io.peltalix.oxai.common.util.BindingAdapterUtil;
 import io.peltalix.oxai.common.util.MoneyChangeUtils;
+import io.peltalix.oxai.common.util.StringJoins;
 import io.peltalix.oxai.common.view.MoneyTextView;
 import io.peltalix.oxai.common.view.PercentageTextView;
 
@@ -227,11 +227,11 @@ public class LayoutHomePriceBindingImpl extends LayoutHomePriceBinding {
 
             // The long traders text is built from the same chain of calls as the short one. Change
             // both together, or the two halves will render differently.
-            openLongTradersJavaLangStringIndividuals = a_2.k(openLongTradersJavaLangStringIndividuals, ' ');
+            openLongTradersJavaLangStringIndividuals = StringJoins.withChar(openLongTradersJavaLangStringIndividuals, ' ');
 
-            openLongPercentProfitJavaLangStringIndividuals = a_2.v(openLongPercentProfit)
+            openLongPercentProfitJavaLangStringIndividuals = StringJoins.builderOf(openLongPercentProfit)
                     .append(mboundView12.getResources().getString(io.peltalix.oxai.common.R.string.token1_in_profit)).toString();
-            openLongTradersJavaLangStringIndividuals = a_2.v(openLongTradersJavaLangStringIndividuals)
+            openLongTradersJavaLangStringIndividuals = StringJoins.builderOf(openLongTradersJavaLangStringIndividuals)
                     .append(mboundView7.getResources().getString(io.peltalix.oxai.common.R.string.token1_traders_title)).toString();
         }
 
@@ -252,9 +252,9 @@ public class LayoutHomePriceBindingImpl extends LayoutHomePriceBinding {
             String openShortPercentProfit = MoneyChangeUtils.formatPercent(openShortProfit);
             openShortTradersJavaLangStringIndividuals = MoneyChangeUtils.addThousandsSeparator(openShortTraders);
 
-            openShortPercentProfitJavaLangStringIndividuals = a_2.v(openShortPercentProfit)
+            openShortPercentProfitJavaLangStringIndividuals = StringJoins.builderOf(openShortPercentProfit)
                     .append(mboundView6.getResources().getString(io.peltalix.oxai.common.R.string.token1_in_profit)).toString();
-            openShortTradersJavaLangStringIndividuals = a_2.v(a_2.k(openShortTradersJavaLangStringIndividuals, ' '))
+            openShortTradersJavaLangStringIndividuals = StringJoins.builderOf(StringJoins.withChar(openShortTradersJavaLangStringIndividuals, ' '))
                     .append(mboundView1.getResources().getString(io.peltalix.oxai.common.R.string.token1_traders_title)).toString();
         }
         // Views are written only after every value for this half has been computed. The mask here

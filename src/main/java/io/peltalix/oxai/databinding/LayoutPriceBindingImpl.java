@@ -1,6 +1,5 @@
 package io.peltalix.oxai.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.peltalix.oxai.R;
+import io.peltalix.oxai.common.util.StringJoins;
 
 public class LayoutPriceBindingImpl extends LayoutPriceBinding {
 
@@ -216,14 +216,14 @@ public class LayoutPriceBindingImpl extends LayoutPriceBinding {
       java.lang.String openLongFormatThousanOpenLongTraders = io.peltalix.oxai.common.util.MoneyChangeUtils.addThousandsSeparator(openLongTraders);
       // read MoneyChangeUtils.formatPercent(openLongProfit)
       java.lang.String openLongFormatPercentOpenLongProfit = io.peltalix.oxai.common.util.MoneyChangeUtils.formatPercent(openLongProfit);
-      java.lang.String openLongFormatThousanOpenLongTradersPad = a_2.k(openLongFormatThousanOpenLongTraders, ' ');
+      java.lang.String openLongFormatThousanOpenLongTradersPad = StringJoins.withChar(openLongFormatThousanOpenLongTraders, ' ');
 
       // read MoneyChangeUtils.formatPercent(openLongProfit).append(@string/token1_in_profit)
-      openLongInProfitText = a_2.v(openLongFormatPercentOpenLongProfit)
+      openLongInProfitText = StringJoins.builderOf(openLongFormatPercentOpenLongProfit)
           .append(boundView12.getResources().getString(io.peltalix.oxai.common.R.string.token1_in_profit))
           .toString();
       // read MoneyChangeUtils.addThousandsSeparator(openLongTraders) + ' ' + @string/token1_traders_title
-      openLongTradersTitleText = a_2.v(openLongFormatThousanOpenLongTradersPad)
+      openLongTradersTitleText = StringJoins.builderOf(openLongFormatThousanOpenLongTradersPad)
           .append(boundView7.getResources().getString(io.peltalix.oxai.common.R.string.token1_traders_title))
           .toString();
     }
@@ -250,11 +250,11 @@ public class LayoutPriceBindingImpl extends LayoutPriceBinding {
       java.lang.String openShortFormatThousanOpenShortTraders = io.peltalix.oxai.common.util.MoneyChangeUtils.addThousandsSeparator(openShortTraders);
 
       // read MoneyChangeUtils.formatPercent(openShortProfit).append(@string/token1_in_profit)
-      openShortInProfitText = a_2.v(openShortFormatPercentOpenShortProfit)
+      openShortInProfitText = StringJoins.builderOf(openShortFormatPercentOpenShortProfit)
           .append(boundView6.getResources().getString(io.peltalix.oxai.common.R.string.token1_in_profit))
           .toString();
       // read MoneyChangeUtils.addThousandsSeparator(openShortTraders) + ' ' + @string/token1_traders_title
-      openShortTradersTitleText = a_2.v(a_2.k(openShortFormatThousanOpenShortTraders, ' '))
+      openShortTradersTitleText = StringJoins.builderOf(StringJoins.withChar(openShortFormatThousanOpenShortTraders, ' '))
           .append(boundView1.getResources().getString(io.peltalix.oxai.common.R.string.token1_traders_title))
           .toString();
     }
