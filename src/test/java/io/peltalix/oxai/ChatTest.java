@@ -40,6 +40,7 @@ import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.common.ChatMessage;
 import io.peltalix.oxai.common.bean.common.MineUserInfo;
 import io.peltalix.oxai.common.bean.common.PushPriceBean;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
@@ -82,16 +83,16 @@ public class ChatTest {
         AppDriver.screen(kol);
     }
 
-    /** Logout's 106 closes the socket, 105 opens it again; a price alert the server's price hits then comes as a notification that opens its token. */
+    /** Logout's Event_Login_Close closes the socket, Event_Login_Change opens it again; a price alert the server's price hits then comes as a notification that opens its token. */
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
     public void hitPriceAlertNotifiesOverTheSocketAndOpensTheToken() throws Exception {
         Activity home = driver.signInAsGuest();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // the user allows what Home asks
         AppDriver.waitFor("socket", () -> WebSocketHandler.getDefault().isConnect());
-        EventBus.getDefault().post(new EventBusBean(106));
+        EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Login_Close));
         AppDriver.waitFor("socket closed", () -> !WebSocketHandler.getDefault().isConnect());
-        EventBus.getDefault().post(new EventBusBean(105));
+        EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Login_Change));
         AppDriver.waitFor("socket again", () -> WebSocketHandler.getDefault().isConnect());
         AppDriver.tap(home.findViewById(R.id.ll_home));
         RecyclerView[] list = new RecyclerView[1];

@@ -14,6 +14,7 @@ import io.peltalix.oxai.common.bean.main.bean.RobotBean;
 import io.peltalix.oxai.common.bean.main.bean.RobotChaBody;
 import io.peltalix.oxai.common.bean.main.bean.RobotReplyBean;
 import io.peltalix.oxai.common.config.AppChannel;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.sever.websocket.SimpleListener;
 import io.peltalix.oxai.common.sever.websocket.SocketListener;
@@ -441,7 +442,7 @@ public class ChatControl {
         netView = v;
         mEmptyView = view;
         if (WebSocketHandler.getDefault() == null) {
-            AppShortcuts.postState(105, EventBus.getDefault());
+            AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
 
         } else {
             // Reconnects only when the socket is down, then attaches this controller's listener.

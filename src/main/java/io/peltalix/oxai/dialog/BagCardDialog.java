@@ -25,6 +25,7 @@ import io.peltalix.oxai.common.base.BaseDialogFragment;
 import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.common.MoneyBagBean;
 import io.peltalix.oxai.common.bean.main.body.RecommendSearchBody;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.util.GalleryCardLayoutManager;
 import io.peltalix.oxai.common.util.GsonUtil;
@@ -367,8 +368,8 @@ public class BagCardDialog extends BaseDialogFragment {
 
 
         if (updataEvent == null) return;
-        // Only state 111 triggers a full rebind; other states are ignored.
-        if (updataEvent.getState() == 111) {
+        // Only Event_CHAT_CHANGE triggers a full rebind; other states are ignored.
+        if (updataEvent.getState() == AppConfig.EventState.Event_CHAT_CHANGE) {
             mAdapter.notifyDataSetChanged();
         }
     }

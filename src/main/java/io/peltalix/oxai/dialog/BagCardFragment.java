@@ -25,6 +25,7 @@ import io.peltalix.oxai.common.bean.common.MoneyBagBean;
 import io.peltalix.oxai.common.bean.common.SearchBagBean;
 import io.peltalix.oxai.common.bean.main.body.RecommendSearchBody;
 import io.peltalix.oxai.common.bean.main.body.SearchBagBody;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.util.GalleryCardLayoutManager;
@@ -362,8 +363,8 @@ public class BagCardFragment extends BaseFragment {
         if (event == null) {
             return;
         }
-        // Any event with state 111 rebinds every card.
-        if (event.getState() == 111) {
+        // Any Event_CHAT_CHANGE event rebinds every card.
+        if (event.getState() == AppConfig.EventState.Event_CHAT_CHANGE) {
             mAdapter.notifyDataSetChanged();
         }
     }

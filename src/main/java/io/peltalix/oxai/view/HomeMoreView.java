@@ -147,7 +147,7 @@ public class HomeMoreView extends LinearLayout {
     }
 
     public static void postRefreshEvent(View view) {
-        EventBus.getDefault().post(new EventBusBean(202, 1));
+        EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.MSG_Home_Change_Page, 1));
     }
 
     public static void navigateToMeList(Context context, View view) {

@@ -25,6 +25,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.common.UpdateBean;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.sever.TimeZoneObserver;
 import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.util.CommonUtils;
@@ -156,19 +157,19 @@ public class BaseApplication extends MultiDexApplication {
         if (isEast == this.isEast) return;
         this.isEast = isEast;
         // Both branches switch the base URL before initWeb, so the rebuilt client uses it. Both
-        // then post 106 and 105 in the same order; only the toast and the flag differ.
+        // then post Event_Login_Close and Event_Login_Change in the same order; only the toast and the flag differ.
         if (isEast) {
             ToastUtil.showTestToast(context, "东八区");
             WebService.getInstance().setBaseUrl(true);
             WebService.getInstance().initWeb();
-            EventBus.getDefault().post(new EventBusBean(106));
-            EventBus.getDefault().post(new EventBusBean(105));
+            EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Login_Close));
+            EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Login_Change));
         } else {
             ToastUtil.showTestToast(context, "非东八区");
             WebService.getInstance().setBaseUrl(false);
             WebService.getInstance().initWeb();
-            EventBus.getDefault().post(new EventBusBean(106));
-            EventBus.getDefault().post(new EventBusBean(105));
+            EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Login_Close));
+            EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Login_Change));
         }
     }
 

@@ -32,6 +32,7 @@ import io.peltalix.oxai.common.base.BaseActivity;
 import io.peltalix.oxai.common.base.BaseDialogFragment;
 import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.main.body.PushTokenBody;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.databinding.DialogLoginBinding;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.model.BindModel;
@@ -272,8 +273,8 @@ public class LoginDialog extends BaseDialogFragment {
                 activity.showLoading();
                 bindModel.loginByGoogle(activity);
 
-                EventBus.getDefault().post(new EventBusBean(106));
-                AppShortcuts.postState(201, EventBus.getDefault());
+                EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Login_Close));
+                AppShortcuts.postState(AppConfig.EventState.Event_Update_Chat_List, EventBus.getDefault());
 
                 // Runs right after sign-in is started, not after it completes.
                 updateFCM();

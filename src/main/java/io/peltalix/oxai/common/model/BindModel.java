@@ -206,13 +206,13 @@ public class BindModel {
             // FLAG_ACTIVITY_NEW_TASK is required because the application context, not an activity,
             // starts it.
             ARouter.getInstance().build("/main/yell/HomeActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(BaseApplication.getContext());
-            AppShortcuts.postState(105, EventBus.getDefault());
+            AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
         }else{
             mContext.runUiThread(new Runnable() {
                 @Override
                 public void run() {
                     ARouter.getInstance().build("/main/yell/HomeActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(BaseApplication.getContext());
-                    AppShortcuts.postState(105, EventBus.getDefault());
+                    AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
                 }
             });
 

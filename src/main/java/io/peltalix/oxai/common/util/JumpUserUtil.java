@@ -18,6 +18,7 @@ import io.peltalix.oxai.common.bean.common.UserInfo;
 import io.peltalix.oxai.common.bean.main.bean.ChatSessionBean;
 import io.peltalix.oxai.common.bean.main.bean.RobotBean;
 import io.peltalix.oxai.common.bean.main.body.MoneyBagSingleBody;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.sever.WebService;
 
@@ -79,8 +80,8 @@ public class JumpUserUtil {
                 AppData.saveChatHistory(userId, msg, false, false);
                 AppData.saveChatHistory(msg);
             }
-            // Event 102 is posted on every tap call, including when the message was not saved.
-            EventBus.getDefault().post(new EventBusBean(102, userId));
+            // MSG_UPDATE_PERSON is posted on every tap call, including when the message was not saved.
+            EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.MSG_UPDATE_PERSON, userId));
         }
         // Returns null until getInitList has finished, and for unknown ids. In both cases no
         // screen opens.

@@ -35,6 +35,7 @@ import io.peltalix.oxai.common.base.BaseApplication;
 import io.peltalix.oxai.common.base.JumpActivity;
 import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.main.bean.CommonPushBean;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.sever.MyNotificationReceiver;
 
 import org.greenrobot.eventbus.EventBus;
@@ -129,9 +130,9 @@ public class NotificationUtils {
                     if (commonPushBean != null && commonPushBean.getContent() != null) {
                         intent.putExtra("pageId", commonPushBean.getContent().getPageId());
                         intent.putExtra("id", commonPushBean.getContent().getId());
-                        // Event 204 is posted when the notification is shown, not when it is
+                        // MSG_COMING is posted when the notification is shown, not when it is
                         // tapped.
-                        EventBus.getDefault().post(new EventBusBean(204, commonPushBean.getContent().getPageId()));
+                        EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.MSG_COMING, commonPushBean.getContent().getPageId()));
                     }
                     intent.setAction("notification_clicked");
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -189,7 +190,7 @@ public class NotificationUtils {
                     if (commonPushBean != null && commonPushBean.getContent() != null) {
                         intent.putExtra("pageId", commonPushBean.getContent().getPageId());
                         intent.putExtra("id", commonPushBean.getContent().getId());
-                        EventBus.getDefault().post(new EventBusBean(204, commonPushBean.getContent().getPageId()));
+                        EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.MSG_COMING, commonPushBean.getContent().getPageId()));
                     }
                     PendingIntent pendingIntent;
                     pendingIntent = PendingIntent.getBroadcast(BaseApplication.getContext(),

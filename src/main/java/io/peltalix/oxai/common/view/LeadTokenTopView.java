@@ -128,11 +128,11 @@ public class LeadTokenTopView extends ConstraintLayout {
                 if (tab.getPosition() == 0) {
                     // The enum ordinal is sent, so reordering AppConfig.RankType changes the value
                     // subscribers receive.
-                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypePerpValue.ordinal()));
+                    EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.TAB_CHANGE, AppConfig.RankType.TypePerpValue.ordinal()));
                 } else if (tab.getPosition() == 1) {
-                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypeProfit.ordinal()));
+                    EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.TAB_CHANGE, AppConfig.RankType.TypeProfit.ordinal()));
                 } else {
-                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypePnlLoss.ordinal()));
+                    EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.TAB_CHANGE, AppConfig.RankType.TypePnlLoss.ordinal()));
                 }
             }
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Header with three ranking tabs. The selected index sets the title, message and image, and posts
- * event 301 with the matching rank type.
+ * a TAB_CHANGE event with the matching rank type.
  */
 public class LeadTopView extends ConstraintLayout {
 
@@ -132,11 +132,11 @@ public class LeadTopView extends ConstraintLayout {
                 if(tab.getPosition()==0){
                     // Listeners receive the enum ordinal, so reordering AppConfig.RankType changes
                     // what is posted.
-                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypePerpValue.ordinal()));
+                    EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.TAB_CHANGE, AppConfig.RankType.TypePerpValue.ordinal()));
                 }else if(tab.getPosition()==1){
-                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypeProfit.ordinal()));
+                    EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.TAB_CHANGE, AppConfig.RankType.TypeProfit.ordinal()));
                 }else {
-                    EventBus.getDefault().post(new EventBusBean(301, AppConfig.RankType.TypePnlLoss.ordinal()));
+                    EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.TAB_CHANGE, AppConfig.RankType.TypePnlLoss.ordinal()));
                 }
             }
             @Override

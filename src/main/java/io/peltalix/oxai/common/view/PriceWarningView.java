@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.common.PriceWarningNoticeBean;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.databinding.LayoutPriceWarningBinding;
 import io.peltalix.oxai.common.util.KLog;
@@ -87,9 +88,9 @@ public class PriceWarningView extends LinearLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusBean message) {
-        // State 204 reloads the price bean from AppData. ThreadMode.MAIN delivers on the main
+        // Event_Update_TokenPrice reloads the price bean from AppData. ThreadMode.MAIN delivers on the main
         // thread, so the binding can be updated directly.
-        if (message != null && message.getState() == 204) {
+        if (message != null && message.getState() == AppConfig.EventState.Event_Update_TokenPrice) {
             setNoticeBean(AppData.getTokenPriceBean());
         }
     }

@@ -9,6 +9,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.inter.OnItemClickListener;
 import io.peltalix.oxai.common.util.AppShortcuts;
 import io.peltalix.oxai.common.util.KLog;
@@ -49,7 +50,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnItemC
    @Override
    public final void onRefresh(RefreshLayout refreshLayout) {
       // Only kind 15 is MainFragment's refresh, which does nothing. Every other kind is
-      // MemeFragment's, which posts event code 113.
-      if (this.kind != 15) AppShortcuts.postState(113, EventBus.getDefault());
+      // MemeFragment's, which posts Event_HOME_TOKEN_CHANGE.
+      if (this.kind != 15) AppShortcuts.postState(AppConfig.EventState.Event_HOME_TOKEN_CHANGE, EventBus.getDefault());
    }
 }

@@ -23,6 +23,7 @@ import io.peltalix.oxai.common.bean.common.MineUserInfo;
 import io.peltalix.oxai.common.bean.main.bean.TagListBean;
 import io.peltalix.oxai.common.bean.main.bean.TagServerBean;
 import io.peltalix.oxai.common.bean.main.body.EditInfoBody;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.util.AppShortcuts;
@@ -520,7 +521,7 @@ public class ChooseActivity extends BaseActivity {
                 // context, not from an Activity.
                 ARouter.getInstance().build("/main/yell/HomeActivity")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(BaseApplication.getContext());
-                AppShortcuts.postState(105, EventBus.getDefault());// 更新信息
+                AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());// 更新信息
             }
         });
     }

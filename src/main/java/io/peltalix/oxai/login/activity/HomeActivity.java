@@ -262,7 +262,7 @@ public class HomeActivity extends BaseActivity {
         if (event == null) return;
         switch (event.getState()) {
             // If the message cannot be parsed into a PushMsgBean, no notification is posted.
-            case 109:
+            case AppConfig.EventState.MSG_POST_NTF:
                 KLog.e(TAG, "onEventMainThread Event_MSG_POST_NTF");
                 PushMsgBean pushMsgBean = GsonUtil.GsonToBean(event.getMsg(), PushMsgBean.class);
                 if (pushMsgBean != null) {
@@ -272,7 +272,7 @@ public class HomeActivity extends BaseActivity {
                             pushMsgBean.getHead(), pushMsgBean.getAction());
                 }
                 break;
-            case 102:
+            case AppConfig.EventState.MSG_UPDATE_PERSON:
                 // The me page is refreshed only when the event belongs to the current user.
                 if (meFragment != null && AppData.getUserInfo().getUserId() != null) {
                     if (Objects.equals(AppData.getUserInfo().getUserId(), event.getUserId())) {
@@ -280,15 +280,15 @@ public class HomeActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 60010:
+            case AppConfig.EventState.UPDATE_FORCE:
                 updateVersion(true);
                 break;
-            case 60011:
+            case AppConfig.EventState.UPDATE_LATER:
                 updateVersion(false);
                 break;
             // The socket is rebuilt with the current user id, explore data is refreshed, and the
             // loading and guest views are hidden.
-            case 105:
+            case AppConfig.EventState.Event_Login_Change:
                 initWebSocket();
                 if (exploreFragment != null) {
                     exploreFragment.updateNet();
@@ -297,19 +297,19 @@ public class HomeActivity extends BaseActivity {
                 GuestUtil.getInstance().hideGuest();
                 break;
             // This disconnects only when a default handler has been initialised.
-            case 106:
+            case AppConfig.EventState.Event_Login_Close:
                 if (WebSocketHandler.getDefault() != null) {
                     WebSocketHandler.getDefault().disConnect();
                 }
                 break;
-            case 113:
+            case AppConfig.EventState.Event_HOME_TOKEN_CHANGE:
                 if (exploreFragment != null) {
                     exploreFragment.updateHomeData();
                     exploreFragment.getIntentData();
                 }
                 break;
-            // Any event with state 111 moves the pager to the watch tab.
-            case 111:
+            // Any Event_CHAT_CHANGE event moves the pager to the watch tab.
+            case AppConfig.EventState.Event_CHAT_CHANGE:
                 changeNewChat(event.getUserId(), true);
                 break;
         }
@@ -432,7 +432,7 @@ public class HomeActivity extends BaseActivity {
                 super.onClick(v);
                 // This selects index 2, the mSearchFragment page.
                 selectTab(HomeActivity.this, tabTrack);
-                AppShortcuts.postState(302, EventBus.getDefault());
+                AppShortcuts.postState(AppConfig.EventState.Event_Update_Whale, EventBus.getDefault());
             }
         });
         binding.llSearch.setOnClickListener(new OnCommonClickListener() {

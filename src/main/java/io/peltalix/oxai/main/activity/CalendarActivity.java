@@ -217,7 +217,7 @@ public class CalendarActivity extends BaseActivity {
             }
             WebSocketHandler.getDefault().addListener(socketListener);
         }else{
-            AppShortcuts.postState(105, EventBus.getDefault());
+            AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
         }
     }
 

@@ -15,6 +15,7 @@ import io.peltalix.oxai.common.base.BaseApplication;
 import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.main.bean.ChatSessionBean;
 import io.peltalix.oxai.common.bean.main.bean.RobotBean;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.util.ARouterConfig;
@@ -154,13 +155,13 @@ public class ChatActivity extends BaseActivity {
 
     /**
      * Cleanup runs on every finish, by back button or by creating a chat. It clears chat state,
-     * posts event 201 and resets the talking robot to one with an empty id.
+     * posts Event_Update_Chat_List and resets the talking robot to one with an empty id.
      */
     @Override
     public void finish() {
         super.finish();
         ChatControl.getInstance().setViewIsCreated(false);
-        EventBus.getDefault().post(new EventBusBean(201));
+        EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Update_Chat_List));
         ChatControl.getInstance().clearAll();
         MockChatUtil.onDestroy();
         RobotBean  mockRobotBean = new RobotBean();

@@ -24,6 +24,7 @@ import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.base.WebBaseModel;
 import io.peltalix.oxai.common.bean.common.ThresholdBean;
 import io.peltalix.oxai.common.bean.common.ThresholdBody;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.WebService;
@@ -458,8 +459,8 @@ public class CreatePriceAlertActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusBean busBean) {
         switch (busBean.getState()) {
-            // A 204 event recomputes the warning against the price currently held in AppData.
-            case 204:
+            // An Event_Update_TokenPrice event recomputes the warning against the price currently held in AppData.
+            case AppConfig.EventState.Event_Update_TokenPrice:
                 updateWarningMessage(binding.etValue.getText().toString());
                 break;
         }
@@ -484,7 +485,7 @@ public class CreatePriceAlertActivity extends BaseActivity {
                 hideCollectionLoading();
                 // Runs before isSubmit is set and finish() is called, so it is reached only on a
                 // successful create while this screen is still alive.
-                AppShortcuts.postState(205, EventBus.getDefault());
+                AppShortcuts.postState(AppConfig.EventState.EVENT_UPDATE_THRESHOLD, EventBus.getDefault());
                 // Must be set before finish(): the finish() override reads it to decide whether to
                 // open the alert list.
                 isSubmit = true;

@@ -499,11 +499,11 @@ public class EditProfileActivity extends BaseActivity {
                             return;
                         }
                         hideLoading();
-                        // Cached user data is cleared before event 106 is broadcast and every
+                        // Cached user data is cleared before Event_Login_Close is broadcast and every
                         // activity is finished. Only then is login opened, so no screen is left
                         // holding the deleted account.
                         AppData.clearUserInfo();
-                        EventBus.getDefault().post(new EventBusBean(106));
+                        EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Login_Close));
                         ActivityManager.getInstance().finishAllActivity();
                         ARouter.getInstance().build("/main/yell/LoginActivity").navigation(context);
                     }
@@ -557,7 +557,7 @@ public class EditProfileActivity extends BaseActivity {
                         //退出登录
                         // 清除全部缓存
                         AppData.clearUserInfo();
-                        EventBus.getDefault().post(new EventBusBean(106));
+                        EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Login_Close));
                         ActivityManager.getInstance().finishAllActivity();
                         ARouter.getInstance().build("/main/yell/LoginActivity").navigation(context);
                     }

@@ -252,7 +252,7 @@ public class IntelligenceHubActivity extends BaseActivity {
                 public void onClick(View v) {
                     super.onClick(v);
                     //测试推送弹窗
-                    EventBus.getDefault().post(new EventBusBean(204, 1008));
+                    EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.MSG_COMING, 1008));
                 }
             });
         }
@@ -315,7 +315,7 @@ public class IntelligenceHubActivity extends BaseActivity {
         if (eventBusBean == null) {
             return;
         }
-        if (eventBusBean.getState() == 204 && (
+        if (eventBusBean.getState() == AppConfig.EventState.MSG_COMING && (
                 eventBusBean.getType() == 1008 || eventBusBean.getType() == 1009)
         ) {
             unReadMsg++;

@@ -302,9 +302,9 @@ public class LeadBoardListActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusBean data) {
-        // Only events with state 301 are handled. They switch the ranking type and reload from the
+        // Only TAB_CHANGE events are handled. They switch the ranking type and reload from the
         // first page.
-        if (data.getState() == 301) {
+        if (data.getState() == AppConfig.EventState.TAB_CHANGE) {
             type = data.getType();
             showLoading();
             updateList(AppConfig.initPage);

@@ -320,9 +320,9 @@ public class LeadBoardListFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EventBusBean msgEventBean) {
-        // State 301 carries a new value type, which dealTopData applies to every row on the
+        // TAB_CHANGE carries a new value type, which dealTopData applies to every row on the
         // reload.
-        if (msgEventBean.getState() == 301) {
+        if (msgEventBean.getState() == AppConfig.EventState.TAB_CHANGE) {
             type = msgEventBean.getType();
             showLoading();
             updateList(AppConfig.initPage);

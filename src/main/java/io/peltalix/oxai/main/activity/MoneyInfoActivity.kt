@@ -101,7 +101,7 @@ class MoneyInfoActivity : BaseActivity() {
                 WebSocketHandler.getDefault().reconnect()
             }
             WebSocketHandler.getDefault().addListener(socketListener)
-        } else AppShortcuts.postState(105, EventBus.getDefault());
+        } else AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
     }
 
     override fun initView() {

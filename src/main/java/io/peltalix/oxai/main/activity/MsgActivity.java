@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import io.peltalix.oxai.common.base.BaseActivity;
 import io.peltalix.oxai.common.bean.base.EventBusBean;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.control.ChatControl;
 import io.peltalix.oxai.databinding.ActivityMsgBinding;
@@ -96,8 +97,8 @@ public class MsgActivity extends BaseActivity {
     }
 
     /**
-     * Null events and unlisted states are ignored. 201 reloads the chat list, 105 calls updateNet,
-     * and 112 makes ChatControl read its local state. Each acts only once the fragment has been
+     * Null events and unlisted states are ignored. Event_Update_Chat_List reloads the chat list, Event_Login_Change calls updateNet,
+     * and Event_Report_Msg makes ChatControl read its local state. Each acts only once the fragment has been
      * created in initView.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -108,17 +109,17 @@ public class MsgActivity extends BaseActivity {
 
         switch (msgEventBean.getState()) {
 
-            case 201:
+            case AppConfig.EventState.Event_Update_Chat_List:
                 if (mainFragment != null) {
                     mainFragment.updateList();
                 }
                 break;
-            case 112:
+            case AppConfig.EventState.Event_Report_Msg:
                 if (mainFragment != null) {
                     ChatControl.getInstance().getLocalState();
                 }
                 break;
-            case 105:
+            case AppConfig.EventState.Event_Login_Change:
                 if (mainFragment != null) {
                     mainFragment.updateNet();
                 }

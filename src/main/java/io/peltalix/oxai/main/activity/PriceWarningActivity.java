@@ -22,6 +22,7 @@ import io.peltalix.oxai.common.bean.base.WebBaseModel;
 import io.peltalix.oxai.common.bean.common.ThresholdBean;
 import io.peltalix.oxai.common.bean.main.body.IdBody;
 import io.peltalix.oxai.common.bean.main.body.PriceTokenBody;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.dialog.DeletePriceWarningTipsDialog;
 import io.peltalix.oxai.common.dialog.PriceTipsHintDialog;
@@ -323,7 +324,7 @@ public class PriceWarningActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusBean bean) {
         switch (bean.getState()) {
-            case 205:
+            case AppConfig.EventState.EVENT_UPDATE_THRESHOLD:
                 updateList();
                 break;
         }

@@ -20,6 +20,7 @@ import io.peltalix.oxai.adapter.SearchHistoryListAdapter;
 import io.peltalix.oxai.common.R;
 import io.peltalix.oxai.common.base.BaseActivity;
 import io.peltalix.oxai.common.bean.base.EventBusBean;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.inter.OnItemClickListener;
@@ -137,9 +138,9 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onClick(View view, int pos) {
                 KLog.e(TAG,"搜索历史记录点击");
-                // Event state 111 carries the tapped row's session id to the subscriber. The
+                // Event_CHAT_CHANGE carries the tapped row's session id to the subscriber. The
                 // screen then closes.
-                EventBus.getDefault().post(new EventBusBean(111,getSearchHistoryAdapter(SearchActivity.this).getItems().get(pos).getSessionId()));
+                EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_CHAT_CHANGE,getSearchHistoryAdapter(SearchActivity.this).getItems().get(pos).getSessionId()));
                 finish();
             }
         });

@@ -173,10 +173,10 @@ public class SearchMoneyActivity extends BaseActivity {
         });
 
         // Items here are cast to ChatSessionBean, so this adapter must only hold ChatSessionBean
-        // entries. Sends event code 111 with the session id, then closes the screen.
+        // entries. Sends Event_CHAT_CHANGE with the session id, then closes the screen.
         listAdapter.setOnItemClickListener((view, position) -> {
             KLog.e(TAG,"搜索历史记录点击");
-            EventBusBean bean = new EventBusBean(111, ((ChatSessionBean) listAdapter.getItems().get(position)).getSessionId());
+            EventBusBean bean = new EventBusBean(AppConfig.EventState.Event_CHAT_CHANGE, ((ChatSessionBean) listAdapter.getItems().get(position)).getSessionId());
             EventBus.getDefault().post(bean);
             finish();
         });

@@ -253,7 +253,7 @@ public class TokenAllListActivity extends BaseActivity {
             }
             WebSocketHandler.getDefault().addListener(socketListener);
         } else {
-            AppShortcuts.postState(105, EventBus.getDefault());
+            AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
         }
     }
 

@@ -367,13 +367,13 @@ class TokenInfoActivity : BaseActivity() {
             }
             WebSocketHandler.getDefault().addListener(socketListener)
         } else {
-            AppShortcuts.postState(105,EventBus.getDefault())
+            AppShortcuts.postState(AppConfig.EventState.Event_Login_Change,EventBus.getDefault())
         }
     }
 
     /**
      * Sends the requested favourite state. The local flag and the icon change only on success.
-     * Event 203 then broadcasts the updated token as JSON.
+     * Event_Update_TokenData then broadcasts the updated token as JSON.
      */
     private fun collect(isCollect: Boolean, symbol: String, ivCollection: ImageView) {
         val activity: BaseActivity = context!!
@@ -393,7 +393,7 @@ class TokenInfoActivity : BaseActivity() {
                     ivCollection.setImageResource(R.mipmap.ic_token_collection_no)
                 }
                 // Built after isCollect is updated, so listeners receive the new state.
-                val eventBusBean = EventBusBean(203)
+                val eventBusBean = EventBusBean(AppConfig.EventState.Event_Update_TokenData)
                 eventBusBean.data = GsonUtil.GsonString(tokeData)
                 EventBus.getDefault().post(eventBusBean)
             }
@@ -477,7 +477,7 @@ class TokenInfoActivity : BaseActivity() {
 
     /**
      * A kline frame applies only when its first entry's symbol matches this token. Type "1"
-     * updates the price, stores the alert price bean in AppData and posts event 204. Every
+     * updates the price, stores the alert price bean in AppData and posts Event_Update_TokenPrice. Every
      * matching frame then goes to the quotes tab and returns, so it never reaches the 24h branch.
      */
     fun updateData(homeTokenBean: TokenKLineBean.ContentBean) {
@@ -499,7 +499,7 @@ class TokenInfoActivity : BaseActivity() {
                                 ("${homeTokenBean?.listData?.get(0)?.getClosePrice()}")
                             priceWarningNoticeBean.amplitude = homeTokenBean.listData?.get(0)?.amplitudeVibration
                             AppData.setTokenPriceBean(priceWarningNoticeBean)
-                            val eventBusBean = EventBusBean(204)
+                            val eventBusBean = EventBusBean(AppConfig.EventState.Event_Update_TokenPrice)
                             EventBus.getDefault().post(eventBusBean)
                         }
 

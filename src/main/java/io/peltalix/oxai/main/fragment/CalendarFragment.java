@@ -268,7 +268,7 @@ public class CalendarFragment extends BaseFragment {
             WebSocketHandler.getDefault().addListener(socketListener);
 
         } else {
-            AppShortcuts.postState(105, EventBus.getDefault());
+            AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
 
         }
 

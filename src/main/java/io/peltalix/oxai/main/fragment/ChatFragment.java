@@ -16,6 +16,7 @@ import io.peltalix.oxai.common.R;
 import io.peltalix.oxai.common.base.BaseFragment;
 import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.common.ChatMessage;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.inter.OnItemClickListener;
 import io.peltalix.oxai.common.util.ARouterConfig;
@@ -33,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows the saved chat history from AppData. Tapping an item opens its chat, the look action
- * offers deletion, and EventBus state 102 reloads the list.
+ * offers deletion, and EventBus state MSG_UPDATE_PERSON reloads the list.
  */
 public class ChatFragment extends BaseFragment {
 
@@ -227,8 +228,8 @@ public class ChatFragment extends BaseFragment {
         if (event == null) return;
 
 
-        // Only state 102 triggers a reload. Null and other events are ignored.
-        if (event.getState() == 102) {
+        // Only MSG_UPDATE_PERSON triggers a reload. Null and other events are ignored.
+        if (event.getState() == AppConfig.EventState.MSG_UPDATE_PERSON) {
 
             updateMsgPerson(event.getUserId());
         }

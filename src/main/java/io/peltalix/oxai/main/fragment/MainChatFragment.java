@@ -12,6 +12,7 @@ import io.peltalix.oxai.adapter.HistoryListAdapter;
 import io.peltalix.oxai.common.R;
 import io.peltalix.oxai.common.base.BaseFragment;
 import io.peltalix.oxai.common.bean.common.PushListBean;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
@@ -96,7 +97,7 @@ public class MainChatFragment extends BaseFragment {
     }
 
     /**
-     * Hides the offline bar and reconnects the socket, or asks for a new socket (event 105).
+     * Hides the offline bar and reconnects the socket, or asks for a new socket (Event_Login_Change).
      */
     public void updateNet() {
         if (binding == null) {
@@ -106,7 +107,7 @@ public class MainChatFragment extends BaseFragment {
             binding.netMissView.setVisibility(View.GONE);
             WebSocketHandler.getDefault().reconnect();
         } else {
-            AppShortcuts.postState(105, EventBus.getDefault());
+            AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
         }
     }
 

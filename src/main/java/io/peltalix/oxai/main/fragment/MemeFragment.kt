@@ -173,7 +173,7 @@ class MemeFragment : BaseFragment() {
         initRecyclerView()
         binding.refreshLayoutFamily.t(false)
         binding.refreshLayoutFamily.i0 = OnRefreshListener { refreshLayout ->
-            AppShortcuts.postState(113, EventBus.getDefault())
+            AppShortcuts.postState(AppConfig.EventState.Event_HOME_TOKEN_CHANGE, EventBus.getDefault())
         }
     }
 
@@ -222,7 +222,7 @@ class MemeFragment : BaseFragment() {
         if (bean == null) {
             return
         }
-        if (bean.state == 203) { //收藏更新
+        if (bean.state == AppConfig.EventState.Event_Update_TokenData) { //收藏更新
             // A null result is ignored by updateToken.
             val info = GsonUtil.GsonToBean(bean.data, TokenInfoBean::class.java)
             updateToken(info)

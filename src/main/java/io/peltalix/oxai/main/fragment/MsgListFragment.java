@@ -16,6 +16,7 @@ import io.peltalix.oxai.common.R;
 import io.peltalix.oxai.common.base.BaseFragment;
 import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.common.ChatMessage;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.inter.OnItemClickListener;
 import io.peltalix.oxai.common.util.ARouterConfig;
@@ -33,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Message tab: lists the chat history kept in AppData and reloads it when an EventBusBean with
- * state 102 arrives.
+ * state MSG_UPDATE_PERSON arrives.
  */
 public class MsgListFragment extends BaseFragment {
     FmMsgListBinding binding;
@@ -85,14 +86,14 @@ public class MsgListFragment extends BaseFragment {
 
     /**
      * Delivered on the main thread, so the adapter can be changed directly. Null events and every
-     * state other than 102 are ignored.
+     * state other than MSG_UPDATE_PERSON are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusBean bean) {
         if (bean == null) {
             return;
         }
-        if (bean.getState() == 102) {
+        if (bean.getState() == AppConfig.EventState.MSG_UPDATE_PERSON) {
             updateMsgPerson(bean.getUserId());
 
         }

@@ -211,14 +211,14 @@ public class QuotesFragment extends BaseFragment {
         updateHomeData();
 
         // A disconnected handler is reconnected before the listener is attached. Without a handler
-        // no listener is registered here, and the same 105 call is made instead.
+        // no listener is registered here, and the same Event_Login_Change call is made instead.
         if (WebSocketHandler.getDefault() != null) {
             if (!WebSocketHandler.getDefault().isConnect()) {
                 WebSocketHandler.getDefault().reconnect();
             }
             WebSocketHandler.getDefault().addListener(socketListener);
         } else {
-            AppShortcuts.postState(105, EventBus.getDefault());
+            AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
         }
 
         binding.rlQuotes.postDelayed(new Runnable() {
@@ -365,7 +365,7 @@ public class QuotesFragment extends BaseFragment {
                         PicCacheUtil.getInstance().addPicUrl(tokenHomeBeanList.get(i).getIcon());
                     }
                 }
-                AppShortcuts.postState(101, EventBus.getDefault());
+                AppShortcuts.postState(AppConfig.EventState.Event_Token_Change, EventBus.getDefault());
                 for (int i = 0; i < mFragmentList.size(); i++) {
                     mFragmentList.get(i).setTokenList(tokenHomeBeanList);
                 }
@@ -543,7 +543,7 @@ public class QuotesFragment extends BaseFragment {
                 WebSocketHandler.getDefault().removeListener(socketListener);
                 WebSocketHandler.getDefault().addListener(socketListener);
             } else {
-                AppShortcuts.postState(105, EventBus.getDefault());
+                AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
             }
         }
     }

@@ -340,7 +340,7 @@ public class SearchFragment extends BaseFragment {
 
             WebSocketHandler.getDefault().addListener(socketListener);
         } else
-            AppShortcuts.postState(105, EventBus.getDefault());
+            AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
 
         KLog.d("SearchFragment", "initView" + LanguageUtil.getCacheLanguage());
         if (LanguageUtil.getCacheLanguage().contains("zh")) {
@@ -388,16 +388,16 @@ public class SearchFragment extends BaseFragment {
 
     /**
      * Registration happens in onCreate, before initPageView creates the child fragments, hence the
-     * null checks. State 101 reloads the rank list; 302 reloads both remind lists.
+     * null checks. Event_Token_Change reloads the rank list; Event_Update_Whale reloads both remind lists.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusBean bean) {
         if (bean == null) return;
         switch (bean.getState()) {
-            case 101:
+            case AppConfig.EventState.Event_Token_Change:
                 initPostData();
                 break;
-            case 302:
+            case AppConfig.EventState.Event_Update_Whale:
                 if (topHotFragment != null) {
                     topHotFragment.initRmindList();
                 }

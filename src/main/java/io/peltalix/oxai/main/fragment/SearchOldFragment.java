@@ -163,8 +163,8 @@ public class SearchOldFragment extends BaseFragment {
         if (null == eventBusBean) {
             return;
         }
-        // State 101 reloads the tag cloud from AppData; all other states are ignored.
-        if (eventBusBean.getState() == 101) {
+        // Event_Token_Change reloads the tag cloud from AppData; all other states are ignored.
+        if (eventBusBean.getState() == AppConfig.EventState.Event_Token_Change) {
             initPostData();
         }
     }

@@ -32,6 +32,7 @@ import io.peltalix.oxai.common.bean.main.bean.WatchSoketBean;
 import io.peltalix.oxai.common.bean.main.bean.WatchlistData;
 import io.peltalix.oxai.common.bean.main.bean.WatchlistSignalItem;
 import io.peltalix.oxai.common.config.AppChannel;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.WalletConfig;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 import io.peltalix.oxai.common.sever.WebService;
@@ -419,7 +420,7 @@ public class WatchInfoFragment extends BaseFragment {
             }
             WebSocketHandler.getDefault().addListener(socketListener);
         } else {
-            AppShortcuts.postState(105, EventBus.getDefault());
+            AppShortcuts.postState(AppConfig.EventState.Event_Login_Change, EventBus.getDefault());
         }
 
         // Three empty placeholder items give each card three rows before any data arrives.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * A local notification to post (EventBusBean 109 carries it as JSON).
+ * A local notification to post (an EventBusBean with state MSG_POST_NTF carries it as JSON).
  */
 public class PushMsgBean implements Serializable {
     @SerializedName("title")
