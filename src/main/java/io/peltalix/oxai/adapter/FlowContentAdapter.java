@@ -53,7 +53,7 @@ public class FlowContentAdapter extends BaseBindingAdapter<FlowRadarBean, ItemFl
                 // The current activity is read at click time. It must be a BaseActivity or the
                 // cast throws.
                 JumpUserUtil.getInstance().jumpWallet(
-                        (BaseActivity) ActivityManager.getInstance().currentActivity(),
+                        ActivityManager.getInstance().currentActivity(),
                         data.getWallet());
             }
         });

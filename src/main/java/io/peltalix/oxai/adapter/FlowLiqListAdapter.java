@@ -39,7 +39,7 @@ public class FlowLiqListAdapter extends BaseBindingAdapter<LiquidationBean, Item
                 // The activity is looked up at click time, not bind time. It must be a
                 // BaseActivity or the cast throws.
                 JumpUserUtil.getInstance().jumpWallet(
-                        (BaseActivity) ActivityManager.getInstance().currentActivity(),
+                        ActivityManager.getInstance().currentActivity(),
                         data.getWallet());
             }
         });

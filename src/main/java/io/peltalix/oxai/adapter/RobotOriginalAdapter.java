@@ -124,7 +124,7 @@ public class RobotOriginalAdapter extends BaseBindingAdapter<RobotBean, ItemColl
      * before any check.
      */
     private void collectVideo(boolean isCollect, int savePos,ItemCollectViewBinding binding) {
-        BaseActivity context = (BaseActivity) ActivityManager.getInstance().currentActivity();
+        BaseActivity context = ActivityManager.getInstance().currentActivity();
         context.showLoading();
         // The item is read before setLikeIs, so the next line flips the icon based on the stored
         // flag, not on isCollect.

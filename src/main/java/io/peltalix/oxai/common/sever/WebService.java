@@ -412,7 +412,7 @@ public class WebService {
                             callBack.onFailed(null);
                             return;
                         }
-                        WebBaseModel webBaseModel = (WebBaseModel) o;
+                        WebBaseModel webBaseModel = o;
                         // Decryption runs whenever the response carries a non-empty uniqueId, so
                         // securityModel does not change the outcome once that check passes. The
                         // AES key is looked up by that id in requestBodyCache, where the
@@ -446,7 +446,7 @@ public class WebService {
                             // unless it is destroyed. The cast requires that activity to be a
                             // BaseActivity.
                             if (ActivityManager.getInstance().currentActivity() != null && !ActivityManager.getInstance().currentActivity().isDestroyed()) {
-                                BaseActivity act = (BaseActivity) ActivityManager.getInstance().currentActivity();
+                                BaseActivity act = ActivityManager.getInstance().currentActivity();
                                 act.hideLoading();
                             }
                         }

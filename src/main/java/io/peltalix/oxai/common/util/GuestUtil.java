@@ -34,7 +34,7 @@ public class GuestUtil {
     public boolean checkIsLogin() {
         if (!AppData.isLogin()) {
             // The current activity must be a BaseActivity, or the cast throws.
-            BaseActivity baseActivity = (BaseActivity) ActivityManager.getInstance().currentActivity();
+            BaseActivity baseActivity = ActivityManager.getInstance().currentActivity();
             if (baseActivity == null) return false;
 
             if (!baseActivity.isAlive()) return false;
@@ -65,7 +65,7 @@ public class GuestUtil {
     }
 
     public void showLoginDialog() {
-        BaseActivity baseActivity = (BaseActivity) ActivityManager.getInstance().currentActivity();
+        BaseActivity baseActivity = ActivityManager.getInstance().currentActivity();
         if (baseActivity == null) return;
 
         if (!baseActivity.isAlive()) return;

@@ -299,7 +299,7 @@ public class JumpUserUtil {
                 // Uses the current activity rather than context, because jumpWallet needs
                 // BaseActivity for its loading dialog. The current activity must be a
                 // BaseActivity, or the cast throws.
-                getInstance().jumpWallet((BaseActivity) ActivityManager.getInstance().currentActivity(),data);
+                getInstance().jumpWallet(ActivityManager.getInstance().currentActivity(),data);
                 break;
 
             case pushTypeMergeNews:

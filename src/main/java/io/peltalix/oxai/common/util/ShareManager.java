@@ -176,7 +176,7 @@ public class ShareManager {
 
     private BaseActivity getBaseActivity() {
         // The current activity must be a BaseActivity, or the cast throws ClassCastException.
-        return (BaseActivity) ActivityManager.getInstance().currentActivity();
+        return ActivityManager.getInstance().currentActivity();
     }
 
 

@@ -214,7 +214,7 @@ public class TrackUtils {
         }
         // The current activity must be a non-null BaseActivity. Otherwise the cast or
         // getSupportFragmentManager throws.
-        BaseActivity currentActivity = (BaseActivity) ActivityManager.getInstance().currentActivity();
+        BaseActivity currentActivity = ActivityManager.getInstance().currentActivity();
         trackingDialog = new TrackingAddressTipsDialog();
         trackingDialog.show(currentActivity.getSupportFragmentManager(), "TrackingAddressTipsDialog");
         // show commits its transaction asynchronously, so this listener is in place before the

@@ -37,7 +37,7 @@ public class UpdateUtil {
 
 
     public BaseActivity getBaseActivity() {
-        return (BaseActivity) ActivityManager.getInstance().currentActivity();
+        return ActivityManager.getInstance().currentActivity();
     }
 
     public static void clearVersionUpdateDialog(UpdateUtil mUpdateUtil) {

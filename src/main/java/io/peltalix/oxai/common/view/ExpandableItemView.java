@@ -196,7 +196,7 @@ public class ExpandableItemView extends RelativeLayout {
         // If the padding leaves no room, the width falls back to the screen width minus the margin
         // on both sides. For example, a 1080 px screen with a 48 px margin gives 984 px.
         if (contentWidth <= 0) {
-            contentWidth = (int) (getResources().getDisplayMetrics().widthPixels - 2 * getResources().getDimensionPixelOffset(R.dimen.safe_width_margin16));
+            contentWidth = getResources().getDisplayMetrics().widthPixels - 2 * getResources().getDimensionPixelOffset(R.dimen.safe_width_margin16);
         }
         // An EXACTLY width makes the text wrap as it will in the real layout, so the measured
         // height matches the expanded height.
@@ -424,7 +424,7 @@ public class ExpandableItemView extends RelativeLayout {
                 super.onClick(v);
                 // This opens the wallet of the bean given to this call. The current activity must
                 // be a BaseActivity for the cast to succeed.
-                JumpUserUtil.getInstance().jumpWallet((BaseActivity) ActivityManager.getInstance().currentActivity(), data.getWallet());
+                JumpUserUtil.getInstance().jumpWallet(ActivityManager.getInstance().currentActivity(), data.getWallet());
             }
         });
     }

@@ -149,7 +149,7 @@ public class HotTopicsView extends RelativeLayout {
      * first.
      */
     private BaseActivity getBaseActivity(){
-        return (BaseActivity)ActivityManager.getInstance().currentActivity();
+        return ActivityManager.getInstance().currentActivity();
     }
 
 

@@ -47,7 +47,7 @@ public class LeadTopItemView extends LinearLayout {
     public void collect(MoneyRankBean item) {
         AppConfig.TagConfig.tagNormal("wallet008");
 
-        BaseActivity tmpActivity = (BaseActivity) ActivityManager.getInstance().currentActivity();
+        BaseActivity tmpActivity = ActivityManager.getInstance().currentActivity();
         TrackUtils.getInstance().collectEvent(tmpActivity, item.getWallet(), !item.getCollect(), new TrackUtils.GoogleTrackListener() {
             @Override
             public void OnSuccessListener() {
@@ -120,7 +120,7 @@ public class LeadTopItemView extends LinearLayout {
      */
     private void getBagData(String wallet) {
         KLog.d("getBagData" + wallet);
-        BaseActivity tmpActivity = (BaseActivity) ActivityManager.getInstance().currentActivity();
+        BaseActivity tmpActivity = ActivityManager.getInstance().currentActivity();
         JumpUserUtil.getInstance().jumpWallet(tmpActivity, wallet);
     }
 }

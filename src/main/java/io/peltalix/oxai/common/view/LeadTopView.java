@@ -169,13 +169,13 @@ public class LeadTopView extends ConstraintLayout {
             if (i == 0) {
                 // Each element is cast to MoneyRankBean, and any other type throws
                 // ClassCastException.
-                binding.lead1.setData(i, (MoneyRankBean) bean.getList().get(i));
+                binding.lead1.setData(i, bean.getList().get(i));
             } else if (i == 1) {
-                binding.lead2.setData(i, (MoneyRankBean) bean.getList().get(i));
+                binding.lead2.setData(i, bean.getList().get(i));
             } else {
                 // Index 2 and every later index go to lead3, so a fourth entry overwrites the
                 // third.
-                binding.lead3.setData(i, (MoneyRankBean) bean.getList().get(i));
+                binding.lead3.setData(i, bean.getList().get(i));
             }
         }
 

@@ -51,7 +51,7 @@ public class MacroDataView extends RelativeLayout {
  private BaseActivity getBaseActivity() {
   // Returns null when no activity is current. Throws ClassCastException when the current activity
   // is not a BaseActivity.
-  return (BaseActivity) ActivityManager.getInstance().currentActivity();
+  return ActivityManager.getInstance().currentActivity();
  }
 
 

@@ -103,7 +103,7 @@ public class FlowRadarActivity extends BaseActivity {
                 // work.
                 if (context != null && context.isAlive()) {
                     // 1. 解析 JSON 数据为字符串列表
-                    List<String> tags = (List<String>) GsonUtil.jsonToList(result.toString(), String.class);
+                    List<String> tags = GsonUtil.jsonToList(result.toString(), String.class);
 
                     // 2. 转换为 FlowTypeBean 对象列表
                     ArrayList<FlowTypeBean> flowTypeBeans = new ArrayList<>();

@@ -143,13 +143,13 @@ public class LeadBoardListActivity extends BaseActivity {
                 // Position 0 holds the top-3 header bean rather than a ranked row, so it is
                 // skipped here.
                 if (position < mLeadListAdapter.getItems().size() && position > 0) {
-                    MoneyRankBean moneyRankBean = (MoneyRankBean) mLeadListAdapter.getItems().get(position);
+                    MoneyRankBean moneyRankBean = mLeadListAdapter.getItems().get(position);
                     getBagData(moneyRankBean.getWallet());
                 }
             }
         });
         mLeadListAdapter.setOnItemClickTagListener((v, position) -> {
-            MoneyRankBean moneyRankBean = (MoneyRankBean) mLeadListAdapter.getItems().get(position);
+            MoneyRankBean moneyRankBean = mLeadListAdapter.getItems().get(position);
             collect(moneyRankBean);
         });
 

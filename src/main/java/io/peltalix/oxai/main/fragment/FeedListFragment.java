@@ -213,7 +213,7 @@ public class FeedListFragment extends BaseFragment {
             if (mPage != AppConfig.initPage) {
                 // Later pages send the dataId of the last item as a cursor. The cast requires that
                 // entry to be a NewsBean, and requireNonNull throws if it is null.
-                NewsBean beans = (NewsBean) topicsListAdapter.getItems().get(topicsListAdapter.getItems().size() - 1);
+                NewsBean beans = topicsListAdapter.getItems().get(topicsListAdapter.getItems().size() - 1);
                 body.setDataId(Objects.requireNonNull(beans).getDataId());
             }
         }
@@ -272,7 +272,7 @@ public class FeedListFragment extends BaseFragment {
                         if (mPage == AppConfig.initPage) {
                             // 首页刷新时移除旧图片缓存后整体替换
                             for (int i = 0; i < topicsListAdapter.getItems().size(); i++) {
-                                NewsBean beans = (NewsBean) topicsListAdapter.getItems().get(i);
+                                NewsBean beans = topicsListAdapter.getItems().get(i);
                                 if (beans == null) {
                                     continue;
                                 }
@@ -333,7 +333,7 @@ public class FeedListFragment extends BaseFragment {
         }
         // After a first-page load, index 0 holds the macro entry inserted in updateList, so the
         // value comes from that entry rather than from a fetched item.
-        NewsBean beans = (NewsBean) topicsListAdapter.getItems().get(0);
+        NewsBean beans = topicsListAdapter.getItems().get(0);
         if (beans == null) {
             return "";
         }

@@ -220,7 +220,7 @@ public class TokenNewListFragment extends BaseFragment {
         // item must be a NewsBean, and a null last item throws from requireNonNull.
         if (!mChatListAdapter.getItems().isEmpty()) {
             if (page != AppConfig.initPage) {
-                NewsBean lastData = (NewsBean) mChatListAdapter.getItems().get(mChatListAdapter.getItems().size() - 1);
+                NewsBean lastData = mChatListAdapter.getItems().get(mChatListAdapter.getItems().size() - 1);
                 sumBody.setDataId(Objects.requireNonNull(lastData).getDataId());
             }
         }
