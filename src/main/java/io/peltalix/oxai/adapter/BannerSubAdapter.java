@@ -64,8 +64,7 @@ public class BannerSubAdapter extends RecyclerView.Adapter {
             @NonNull @NotNull ViewGroup parent, int viewType) {
         BannerSubItemBinding binding = BannerSubItemBinding.inflate(LayoutInflater.from(parent.
                 getContext()),parent,false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -320,8 +320,7 @@ public class ChatAdapter extends BaseBindingAdapter<ChatMessage, ViewDataBinding
                         KLog.e("ChatAdapter", "onAnimationEnd");
                         data.setFinishReceive(true);
                         data.setChatState(ChatMessage.ChatState.CHAT_STATE_TEXT.ordinal());
-                        String str = data.getContent().replace("€", "");
-                        binding.tvContent.setText(str);
+                        binding.tvContent.setText(data.getContent().replace("€", ""));
                     }
                 });
             }

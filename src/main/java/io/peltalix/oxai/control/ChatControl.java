@@ -787,8 +787,7 @@ public class ChatControl {
             // toArray makes a new array when the one passed is too small, so the result length
             // always equals datas.size(). For example, 3 entries pass a String[2] and return a
             // String[3].
-            String[] array = datas.toArray(new String[datas.size() - 1]);
-            return array;
+            return datas.toArray(new String[datas.size() - 1]);
         } else return new String[]{};
     }
 

@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
-import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
@@ -92,11 +91,8 @@ public class GlideImageGetter implements Html.ImageGetter {
     public static void setHtmlWithImages(TextView textView, String htmlText) {
         KLog.d("setHtmlWithImages: " + htmlText);
         Html.ImageGetter imageGetter = new GlideImageGetter(textView.getContext(), textView);
-        Spanned htmlSpan;
 
-        htmlSpan = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_COMPACT, imageGetter, null);
-
-        textView.setText(htmlSpan);
+        textView.setText(Html.fromHtml(htmlText, Html.FROM_HTML_MODE_COMPACT, imageGetter, null));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 

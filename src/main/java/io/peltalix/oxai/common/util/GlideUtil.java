@@ -316,11 +316,9 @@ public class GlideUtil {
     }
 
     public static View addEmptyView(Context context) {
-        View viewEmpty;
         // Inflated without a parent, so the root's layout_ attributes take no effect until the
         // caller adds it to a container with its own parameters.
-        viewEmpty = View.inflate(context, R.layout.layout_empty_data, null);
-        return viewEmpty;
+        return View.inflate(context, R.layout.layout_empty_data, null);
     }
 
     /**

@@ -53,8 +53,7 @@ public class LanguageUtil {
      * Locale.toString uses an underscore, for example "zh_CN", unlike the hyphenated tags above.
      */
     public static String getLanguageCode(){
-        String localString = Locale.getDefault().toString();
-        return localString;
+        return Locale.getDefault().toString();
     }
 
 

@@ -857,9 +857,7 @@ public class MoneyChangeUtils {
         StringBuffer buffer = new StringBuffer();
 
         while (matcher.find()) {
-            String replacement;
-            replacement = matcher.group(1);
-            matcher.appendReplacement(buffer, replacement);
+            matcher.appendReplacement(buffer, matcher.group(1));
         }
         matcher.appendTail(buffer);
         result = buffer.toString();
@@ -880,9 +878,7 @@ public class MoneyChangeUtils {
         StringBuffer buffer = new StringBuffer(result.substring(0, dotIndex + 1));
 
         while (matcher.find()) {
-            String replacement;
-            replacement = matcher.group(1);
-            matcher.appendReplacement(buffer, replacement);
+            matcher.appendReplacement(buffer, matcher.group(1));
         }
         matcher.appendTail(buffer);
         result = buffer.toString();

@@ -95,8 +95,7 @@ public class VersionUtils {
 
 
 	public static String  getPhoneBrand() {
-		String reSt = Build.MANUFACTURER;
-		return reSt;
+		return Build.MANUFACTURER;
 	}
 
 	/**

@@ -290,9 +290,7 @@ public class StringCompareTextView extends LinearLayout {
      * Keeps only digits, "." and "-" before parsing, so "$1,234.50" becomes "1234.50".
      */
     private BigDecimal parseToNumber(String valueStr) throws ParseException {
-        String digitsOnly;
-        digitsOnly = valueStr.replaceAll("[^\\d.-]", "");
-        return new BigDecimal(digitsOnly);
+        return new BigDecimal(valueStr.replaceAll("[^\\d.-]", ""));
     }
 
     /**

@@ -379,8 +379,7 @@ public class AiMakerTypeListActivity extends BaseActivity {
     @Override
     public View layoutView() {
         binding = ActivityAiMakerTypeBinding.inflate(LayoutInflater.from(this));
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

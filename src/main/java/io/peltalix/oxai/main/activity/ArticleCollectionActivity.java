@@ -118,8 +118,7 @@ public class ArticleCollectionActivity extends BaseActivity {
     @Override
     public View layoutView() {
         binding = ActivityArticleCollectionListBinding.inflate(LayoutInflater.from(this));
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

@@ -676,10 +676,8 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
                 }
                 ToastUtil.showShortCenterView(context, getString(R.string.common_copy));
                 ClipboardManager myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData myClip;
                 // This copies dealContent, which is filled when the overlay opens.
-                myClip = ClipData.newPlainText("link", mAdapter.getItems().get(controlPos).getDealContent());
-                myClipboard.setPrimaryClip(myClip);
+                myClipboard.setPrimaryClip(ClipData.newPlainText("link", mAdapter.getItems().get(controlPos).getDealContent()));
                 controlChatTool();
             }
         });
