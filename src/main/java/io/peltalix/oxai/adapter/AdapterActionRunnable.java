@@ -20,10 +20,10 @@ public final class AdapterActionRunnable implements Runnable {
     /**
      * Argument order is kind, owner, item.
      */
-    public AdapterActionRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.item = obj2;
+    public AdapterActionRunnable(int kind, Object owner, Object item) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
     }
 
     @Override // java.lang.Runnable

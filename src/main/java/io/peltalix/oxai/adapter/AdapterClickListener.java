@@ -15,10 +15,10 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final Object item;
     public final int kind;
 
-    public AdapterClickListener(BaseBindingAdapter baseBindingAdapter, Object obj, int i) {
-        this.kind = i;
+    public AdapterClickListener(BaseBindingAdapter baseBindingAdapter, Object item, int kind) {
+        this.kind = kind;
         this.adapter = baseBindingAdapter;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override // android.view.View.OnClickListener

@@ -21,11 +21,11 @@ public final class AdapterUpdateRunnable implements Runnable {
     public final int kind;
     public final Object second;
 
-    public AdapterUpdateRunnable(RecyclerView.Adapter adapter, Object obj, Object obj2, int i) {
-        this.kind = i;
+    public AdapterUpdateRunnable(RecyclerView.Adapter adapter, Object first, Object second, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable

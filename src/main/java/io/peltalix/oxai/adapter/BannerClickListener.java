@@ -13,8 +13,8 @@ public final class BannerClickListener implements View.OnClickListener {
     public final int kind;
     public final RecyclerView.ViewHolder holder;
 
-    public BannerClickListener(RecyclerView.ViewHolder viewHolder, int i) {
-        this.kind = i;
+    public BannerClickListener(RecyclerView.ViewHolder viewHolder, int kind) {
+        this.kind = kind;
         this.holder = viewHolder;
     }
 

@@ -14,10 +14,10 @@ public final class CollectionClickListener implements View.OnClickListener {
     /**
      * The constructor takes position before kind.
      */
-    public CollectionClickListener(CollectionTokenAdapter collectionTokenAdapter, int i, int i2) {
-        this.kind = i2;
+    public CollectionClickListener(CollectionTokenAdapter collectionTokenAdapter, int position, int kind) {
+        this.kind = kind;
         this.adapter = collectionTokenAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -11,8 +11,8 @@ import io.peltalix.oxai.view.HomeMoreView;
 public final class HomeMoreClickListener implements View.OnClickListener {
     public final int kind;
 
-    public HomeMoreClickListener(int i) {
-        this.kind = i;
+    public HomeMoreClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnClickListener

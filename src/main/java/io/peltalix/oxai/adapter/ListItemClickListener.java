@@ -16,10 +16,10 @@ public final class ListItemClickListener implements View.OnClickListener {
     /**
      * Argument order is position, kind, target.
      */
-    public ListItemClickListener(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.target = obj;
-        this.position = i;
+    public ListItemClickListener(int position, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

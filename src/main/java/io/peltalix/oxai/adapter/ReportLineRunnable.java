@@ -16,8 +16,8 @@ public final class ReportLineRunnable implements Runnable {
     /**
      * Argument order is view, binding, kind.
      */
-    public ReportLineRunnable(SegmentedGradientDashLineView segmentedGradientDashLineView, ItemReportAiAnalysisMethodBinding itemReportAiAnalysisMethodBinding, int i) {
-        this.kind = i;
+    public ReportLineRunnable(SegmentedGradientDashLineView segmentedGradientDashLineView, ItemReportAiAnalysisMethodBinding itemReportAiAnalysisMethodBinding, int kind) {
+        this.kind = kind;
         this.view = segmentedGradientDashLineView;
         this.binding = itemReportAiAnalysisMethodBinding;
     }

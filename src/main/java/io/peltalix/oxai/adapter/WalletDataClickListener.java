@@ -19,11 +19,11 @@ public final class WalletDataClickListener implements View.OnClickListener {
     /**
      * The first int is the position and the last is the kind.
      */
-    public WalletDataClickListener(MoneyInfoBagBean moneyInfoBagBean, SmartMAdapter smartMAdapter, int i, ItemWalletDataBinding itemWalletDataBinding, int i2) {
-        this.kind = i2;
+    public WalletDataClickListener(MoneyInfoBagBean moneyInfoBagBean, SmartMAdapter smartMAdapter, int position, ItemWalletDataBinding itemWalletDataBinding, int kind) {
+        this.kind = kind;
         this.bean = moneyInfoBagBean;
         this.adapter = smartMAdapter;
-        this.position = i;
+        this.position = position;
         this.binding = itemWalletDataBinding;
     }
 

@@ -20,14 +20,14 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // kind 0 requires the fragment to be a SetNotesDialog, and every other kind requires a
         // MainFragment. A mismatch throws ClassCastException when the cast runs.
         switch (kind) {
             case 0:
-                return SetNotesDialog.handleEditorAction((SetNotesDialog) fragment, textView, i, keyEvent);
+                return SetNotesDialog.handleEditorAction((SetNotesDialog) fragment, textView, actionId, keyEvent);
             default:
-                return ((MainFragment) fragment).onEditorAction(textView, i, keyEvent);
+                return ((MainFragment) fragment).onEditorAction(textView, actionId, keyEvent);
         }
     }
 }

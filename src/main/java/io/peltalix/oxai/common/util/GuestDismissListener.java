@@ -9,8 +9,8 @@ import io.peltalix.oxai.common.base.BaseDialogFragment;
 public final class GuestDismissListener implements BaseDialogFragment.OnDismissListener {
     public final GuestUtil guestUtil;
 
-    public GuestDismissListener(GuestUtil guestUtil, int i) {
-        this.action = i;
+    public GuestDismissListener(GuestUtil guestUtil, int action) {
+        this.action = action;
         this.guestUtil = guestUtil;
     }
 

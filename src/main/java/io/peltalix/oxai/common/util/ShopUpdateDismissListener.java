@@ -9,9 +9,9 @@ import io.peltalix.oxai.common.base.BaseDialogFragment;
 public final class ShopUpdateDismissListener implements BaseDialogFragment.OnDismissListener {
     public final Object target;
 
-    public ShopUpdateDismissListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ShopUpdateDismissListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

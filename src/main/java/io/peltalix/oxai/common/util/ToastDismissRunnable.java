@@ -8,8 +8,8 @@ import android.widget.Toast;
 public final class ToastDismissRunnable implements Runnable {
     public final Toast toast;
 
-    public ToastDismissRunnable(Toast toast, int i) {
-        this.action = i;
+    public ToastDismissRunnable(Toast toast, int action) {
+        this.action = action;
         this.toast = toast;
     }
 

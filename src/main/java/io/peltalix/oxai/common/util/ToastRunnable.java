@@ -9,10 +9,10 @@ public final class ToastRunnable implements Runnable {
     public final Context context;
     public final String message;
 
-    public ToastRunnable(Context context, String str, int i) {
-        this.action = i;
+    public ToastRunnable(Context context, String message, int action) {
+        this.action = action;
         this.context = context;
-        this.message = str;
+        this.message = message;
     }
 
     @Override

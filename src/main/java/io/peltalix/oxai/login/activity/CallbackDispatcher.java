@@ -21,8 +21,8 @@ import io.peltalix.oxai.common.util.KLog;
 public final class CallbackDispatcher implements ActivityResultCallback, OnItemClickListener, OnRefreshListener {
    public final int kind;
 
-   public CallbackDispatcher(int i) {
-      this.kind = i;
+   public CallbackDispatcher(int kind) {
+      this.kind = kind;
    }
 
    /**
@@ -33,7 +33,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnItemC
    }
 
    @Override
-   public final void onClick(View v, int i) {
+   public final void onClick(View v, int position) {
       // Kinds 1–14 and 16 are the item clicks of AiMakerListActivity, AiMakerTypeListActivity,
       // InsiderInfoFragment, LanguageSelectionActivity, MyWatchListActivity, PriceWarningActivity,
       // EventListFragment, the wallet list fragments and MarcoListFragment, which all do nothing.
@@ -43,7 +43,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, OnItemC
          case 12: case 13: case 14: case 16:
             break;
          default:
-            KLog.d("onItemClickTagListener pos: " + i);
+            KLog.d("onItemClickTagListener pos: " + position);
       }
    }
 

@@ -13,14 +13,14 @@ public final class PriceWarningListener implements OnItemClickListener, BaseDial
     public final int action;
     public final PriceWarningActivity activity;
 
-    public PriceWarningListener(PriceWarningActivity priceWarningActivity, int i) {
-        this.action = i;
+    public PriceWarningListener(PriceWarningActivity priceWarningActivity, int action) {
+        this.action = action;
         this.activity = priceWarningActivity;
     }
 
     @Override
-    public void onClick(View view, int i) {
-        this.activity.showItemPopup(view, i);
+    public void onClick(View view, int position) {
+        this.activity.showItemPopup(view, position);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SearchMoneyDismissListener implements BaseDialogFragment.OnDi
     public final int action;
     public final SearchMoneyActivity activity;
 
-    public SearchMoneyDismissListener(SearchMoneyActivity activity, int i) {
-        this.action = i;
+    public SearchMoneyDismissListener(SearchMoneyActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

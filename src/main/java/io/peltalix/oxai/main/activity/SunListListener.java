@@ -16,8 +16,8 @@ public final class SunListListener implements OnItemClickListener, OnRefreshList
     public final int action;
     public final SunListActivity activity;
 
-    public SunListListener(SunListActivity sunListActivity, int i) {
-        this.action = i;
+    public SunListListener(SunListActivity sunListActivity, int action) {
+        this.action = action;
         this.activity = sunListActivity;
     }
 
@@ -32,15 +32,15 @@ public final class SunListListener implements OnItemClickListener, OnRefreshList
     }
 
     @Override
-    public void onClick(View view, int i) {
+    public void onClick(View view, int position) {
         // Action 0 opens the item detail. Any other value shows the delete popup for the clicked
         // position.
         switch (this.action) {
             case 0:
-                this.activity.openDetail(view, i);
+                this.activity.openDetail(view, position);
                 break;
             default:
-                this.activity.showDeletePopup(view, i);
+                this.activity.showDeletePopup(view, position);
                 break;
         }
     }
