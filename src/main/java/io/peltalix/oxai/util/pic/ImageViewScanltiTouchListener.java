@@ -40,14 +40,14 @@ public class ImageViewScanltiTouchListener implements View.OnTouchListener {
     private float pivotY;
     private float scaleX = 1f;
     private float scaleY;
-    private Matrix oMatrix;
+    private Matrix originalMatrix;
 
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // handle touch events here
-        ImageView view1 = (ImageView) view;
+        ImageView imageView = (ImageView) view;
 
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
@@ -55,14 +55,14 @@ public class ImageViewScanltiTouchListener implements View.OnTouchListener {
                 firstY = event.getY();
                 firstDownTime = System.currentTimeMillis(); // 记录第一次按下的时间
 
-                matrix.set(view1.getImageMatrix());
+                matrix.set(imageView.getImageMatrix());
                 savedMatrix.set(matrix);
 
                 start.set(event.getX(), event.getY());
                 mode = DRAG;
-                if (oMatrix == null) {
-                    oMatrix = new Matrix();
-                    oMatrix.set(view1.getImageMatrix());
+                if (originalMatrix == null) {
+                    originalMatrix = new Matrix();
+                    originalMatrix.set(imageView.getImageMatrix());
                 }
                 break;
 
@@ -96,15 +96,15 @@ public class ImageViewScanltiTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 if (System.currentTimeMillis() - firstDownTime < 500 && isClick(firstX, firstY, event.getX(), event.getY())) {
                     // This was a click event
-                    onClickListener.onClick(view1);
+                    onClickListener.onClick(imageView);
                     return true;
                 }
                 if (scaleX >= 2f || scaleX <= 0.78f) {
-                    matrix.set(oMatrix);
+                    matrix.set(originalMatrix);
                     matrix.postTranslate(0, 0);
                     scaleX = 1f;
                     scaleY = 1f;
-                    view1.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                    imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 }
 
             case MotionEvent.ACTION_POINTER_UP:
@@ -112,10 +112,10 @@ public class ImageViewScanltiTouchListener implements View.OnTouchListener {
                 break;
         }
 
-        view1.setImageMatrix(matrix);
+        imageView.setImageMatrix(matrix);
 
-        view1.setScaleType(ImageView.ScaleType.MATRIX);
-        view1.setPadding(3, 5, 3, 5);
+        imageView.setScaleType(ImageView.ScaleType.MATRIX);
+        imageView.setPadding(3, 5, 3, 5);
         return true; // return true if the event was handled
     }
 
@@ -137,6 +137,6 @@ public class ImageViewScanltiTouchListener implements View.OnTouchListener {
     }
 
     public interface OnClickListener {
-        void onClick(View view1);
+        void onClick(View view);
     }
 }
