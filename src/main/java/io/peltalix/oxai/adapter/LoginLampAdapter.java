@@ -58,10 +58,10 @@ public class LoginLampAdapter extends RecyclerView.Adapter<LoginLampAdapter.View
     /**
      * 加载布局文件
      * @param viewGroup
-     * @param i
+     * @param viewType
      * @return
      */
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_login_pic , viewGroup, false);
         ViewHolder holder = new ViewHolder(view);
         // Rows are told apart by the tag set in onBindViewHolder.

@@ -35,9 +35,9 @@ public class TabChooseAdapter extends FragmentPagerAdapter {
 
     @NotNull
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Returns the prebuilt instance instead of creating a new fragment per call.
-        return fragmentList.get(i);
+        return fragmentList.get(position);
 
     }
 

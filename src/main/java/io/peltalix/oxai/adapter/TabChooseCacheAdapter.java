@@ -46,8 +46,8 @@ public class TabChooseCacheAdapter extends FragmentPagerAdapter {
 
     @NotNull
     @Override
-    public Fragment getItem(int i) {
-        return fragmentList.get(i);
+    public Fragment getItem(int position) {
+        return fragmentList.get(position);
 
     }
 

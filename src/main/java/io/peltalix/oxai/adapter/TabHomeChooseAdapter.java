@@ -35,8 +35,8 @@ public class TabHomeChooseAdapter extends FragmentPagerAdapter {
 
     @NotNull
     @Override
-    public Fragment getItem(int i) {
-        return fragmentList.get(i);
+    public Fragment getItem(int position) {
+        return fragmentList.get(position);
 
     }
 

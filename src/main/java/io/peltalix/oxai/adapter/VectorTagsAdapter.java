@@ -48,7 +48,7 @@ public class VectorTagsAdapter extends TagsAdapter {
     }
 
     @Override
-    public void onThemeColorChanged(View view, int i, float v, int i1) {
+    public void onThemeColorChanged(View view, int themeColor, float alpha, int position) {
 
     }
 

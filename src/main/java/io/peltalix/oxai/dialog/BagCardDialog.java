@@ -172,7 +172,7 @@ public class BagCardDialog extends BaseDialogFragment {
 
 
 
-    private void navigateToMoneyInfo(int i) {
+    private void navigateToMoneyInfo(int position) {
         ARouter.getInstance().build("/main/yell/MoneyInfoActivity").navigation(getContext());
     }
 

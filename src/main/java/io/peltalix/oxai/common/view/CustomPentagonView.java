@@ -297,11 +297,11 @@ public class CustomPentagonView extends View {
 
 
     /**
-     * labels[i] must be non-null. Text is centred horizontally on x. A single line uses y as its
+     * labels[index] must be non-null. Text is centred horizontally on x. A single line uses y as its
      * baseline.
      */
-    public void dealText(int i,Canvas canvas, float x, float y){
-        String text = labels[i];
+    public void dealText(int index,Canvas canvas, float x, float y){
+        String text = labels[index];
         if (text.contains("\n")) {
             String[] lines = text.split("\\n");
             float lineHeight = grayPaint.getTextSize() + 8;  // 行间距

@@ -53,7 +53,7 @@ public class TokenTopSmallView extends RelativeLayout {
         binding = TokenTopSmallBinding.inflate(layoutInflater, this, true);
     }
 
-    public void setData(TokenTopBean data, final int i) {
+    public void setData(TokenTopBean data, final int position) {
         if (data == null)
             return;
         if (binding == null)
@@ -65,7 +65,7 @@ public class TokenTopSmallView extends RelativeLayout {
             return;
         }
         binding.setData(data);
-        binding.tvRankPos.setText(String.valueOf(i + 1));
+        binding.tvRankPos.setText(String.valueOf(position + 1));
 
         double fLong = Double.parseDouble(data.getLongAccountValue());
         double fShort = Double.parseDouble(data.getShortAccountValue());
@@ -115,9 +115,9 @@ public class TokenTopSmallView extends RelativeLayout {
         longManNum = data.getLongTraders();
         shortManNum = data.getShortTraders();
 
-        // Trader rows show only for i 0–2. TokenTopListView passes i 3–9 here, so in that list
+        // Trader rows show only for position 0–2. TokenTopListView passes position 3–9 here, so in that list
         // they are always hidden.
-        if (i > 2) {
+        if (position > 2) {
             binding.llPersonShort.setVisibility(View.GONE);
             binding.llPersonLong.setVisibility(View.GONE);
         } else {
@@ -125,8 +125,8 @@ public class TokenTopSmallView extends RelativeLayout {
             binding.llPersonLong.setVisibility(View.VISIBLE);
         }
 
-        // Rank text auto-sizes from 12 to 40 sp in 1 sp steps, starting at i 7 (ranks 8–10).
-        if (i >= 7) {
+        // Rank text auto-sizes from 12 to 40 sp in 1 sp steps, starting at position 7 (ranks 8–10).
+        if (position >= 7) {
             binding.tvRankPos.setAutoSizeTextTypeUniformWithConfiguration(12, 40, 1,
                     TypedValue.COMPLEX_UNIT_SP);
         }

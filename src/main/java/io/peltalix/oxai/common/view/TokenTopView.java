@@ -49,7 +49,7 @@ public class TokenTopView extends RelativeLayout {
         binding = TokenTopBinding.inflate(layoutInflater, this, true);
     }
 
-    public void setData(TokenTopBean data, final int i) {
+    public void setData(TokenTopBean data, final int position) {
         if (data == null)
             return;
         if (binding == null)
@@ -61,7 +61,7 @@ public class TokenTopView extends RelativeLayout {
             return;
         }
         binding.setData(data);
-        binding.tvRankPos.setText(String.valueOf(i + 1));
+        binding.tvRankPos.setText(String.valueOf(position + 1));
 
         double fLong = Double.parseDouble(data.getLongAccountValue());
         double fShort = Double.parseDouble(data.getShortAccountValue());
@@ -111,8 +111,8 @@ public class TokenTopView extends RelativeLayout {
         longManNum = data.getLongTraders();
         shortManNum = data.getShortTraders();
 
-        // TokenTopListView passes i 1–2 here, so the trader rows are always visible in that list.
-        if (i > 2) {
+        // TokenTopListView passes position 1–2 here, so the trader rows are always visible in that list.
+        if (position > 2) {
             binding.llPersonShort.setVisibility(View.GONE);
             binding.llPersonLong.setVisibility(View.GONE);
         } else {

@@ -544,8 +544,8 @@ public class HomeActivity extends BaseActivity {
         transaction.replace(io.peltalix.oxai.R.id.fm_dialog, mCurrentDialogFragment).addToBackStack(null).commit();
     }
 
-    public static void selectTab(HomeActivity homeActivity, int i) {
-        homeActivity.switchTabs(i);
+    public static void selectTab(HomeActivity homeActivity, int which) {
+        homeActivity.switchTabs(which);
     }
 
 

@@ -272,13 +272,13 @@ public class InsiderInfoFragment extends BaseFragment {
         }
     }
 
-    private void updateTypeNum(int i, int num) {
+    private void updateTypeNum(int position, int num) {
         // Out-of-range indices are ignored, so a response count has no effect until the tabs
         // exist.
-        if (i < 0 || i >= typeAdapter.getItems().size()) {
+        if (position < 0 || position >= typeAdapter.getItems().size()) {
             return;
         }
-        typeAdapter.getItems().get(i).setNum(num);
+        typeAdapter.getItems().get(position).setNum(num);
         typeAdapter.notifyDataSetChanged();
     }
 
