@@ -75,10 +75,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // close the activity.
         if (baseResp.errCode == 0 && (baseResp instanceof SendAuth.Resp)) {
             String code = ((SendAuth.Resp) baseResp).code;
-            EventBus b = EventBus.getDefault();
+            EventBus eventBus = EventBus.getDefault();
             WxLoginEvent wxLoginEvent = new WxLoginEvent();
             wxLoginEvent.code = code;
-            b.post(wxLoginEvent);
+            eventBus.post(wxLoginEvent);
             // A null code shows as the text "null" through string concatenation.
             ToastUtil.showTestToast(getBaseContext(), code + "");
         }

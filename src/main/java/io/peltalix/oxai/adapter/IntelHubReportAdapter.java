@@ -140,72 +140,72 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
         KLog.d(TAG, "绑定位置：" + position + " 类型：" + viewType);
         switch (viewType) {
             case TYPE_MAKER: {
-                ItemReportMakerCardBinding t = (ItemReportMakerCardBinding) binding;
-                t.setData(model.getMarketRegimeBean());
-                t.executePendingBindings();
+                ItemReportMakerCardBinding reportBinding = (ItemReportMakerCardBinding) binding;
+                reportBinding.setData(model.getMarketRegimeBean());
+                reportBinding.executePendingBindings();
                 break;
             }
             case TYPE_EXECUTIVE_SUMMARY:{
-                ItemReportExecutiveSummaryBinding t = (ItemReportExecutiveSummaryBinding) binding;
-                t.setData(model.getExecutiveSummary());
-                t.executePendingBindings();
+                ItemReportExecutiveSummaryBinding reportBinding = (ItemReportExecutiveSummaryBinding) binding;
+                reportBinding.setData(model.getExecutiveSummary());
+                reportBinding.executePendingBindings();
                 break;
             }
             case TYPE_KEY_DEVELOPMENTS:{
-                ItemReportKeyDevelopmentsBinding t = (ItemReportKeyDevelopmentsBinding) binding;
-                t.setData(model.getKeyDevelopments());
-                t.executePendingBindings();
+                ItemReportKeyDevelopmentsBinding reportBinding = (ItemReportKeyDevelopmentsBinding) binding;
+                reportBinding.setData(model.getKeyDevelopments());
+                reportBinding.executePendingBindings();
                 break;
             }
             case TYPE_MACRO_DRIVERS: {
-                ItemReportMacroDriversBinding t = (ItemReportMacroDriversBinding) binding;
-                t.setData(model.getMacroDrivers());
+                ItemReportMacroDriversBinding reportBinding = (ItemReportMacroDriversBinding) binding;
+                reportBinding.setData(model.getMacroDrivers());
                 // Recycled holders keep the rows added on an earlier bind. The container is
                 // emptied first, or rows would pile up on every rebind.
-                t.llMacroList.removeAllViews();
+                reportBinding.llMacroList.removeAllViews();
                 ReportModuleItem.MacroDriversBean data = model.getMacroDrivers();
                 if (data != null && data.getItems() != null && !data.getItems().isEmpty()) {
                     for (ReportModuleItem.ModuleContentBean item : data.getItems()) {
                         // The row is inflated with attachToRoot false so it gets layout params
                         // from the list container, then it is added by hand.
-                        ItemMacroDriverBinding itemBinding = ItemMacroDriverBinding.inflate(mLayoutInflater, t.llMacroList, false);
+                        ItemMacroDriverBinding itemBinding = ItemMacroDriverBinding.inflate(mLayoutInflater, reportBinding.llMacroList, false);
                         itemBinding.setItem(item);
                         itemBinding.executePendingBindings();
-                        t.llMacroList.addView(itemBinding.getRoot());
+                        reportBinding.llMacroList.addView(itemBinding.getRoot());
                     }
-                    t.executePendingBindings();
+                    reportBinding.executePendingBindings();
                 }
                 break;
             }
             case TYPE_MARKET_STRUCTURE: {
-                ItemReportMarketStructureBinding t = (ItemReportMarketStructureBinding) binding;
-                t.setData(model.getMarketStructure());
+                ItemReportMarketStructureBinding reportBinding = (ItemReportMarketStructureBinding) binding;
+                reportBinding.setData(model.getMarketStructure());
                 // Same clearing rule as the macro drivers list. These rows reuse the macro driver
                 // item layout.
-                t.llStructureList.removeAllViews();
+                reportBinding.llStructureList.removeAllViews();
                 ReportModuleItem.MarketStructureBean data = model.getMarketStructure();
                 if (data != null && data.getItems() != null && !data.getItems().isEmpty()) {
                     for (ReportModuleItem.ModuleContentBean item : data.getItems()) {
-                        ItemMacroDriverBinding itemBinding = ItemMacroDriverBinding.inflate(mLayoutInflater, t.llStructureList, false);
+                        ItemMacroDriverBinding itemBinding = ItemMacroDriverBinding.inflate(mLayoutInflater, reportBinding.llStructureList, false);
                         itemBinding.setItem(item);
                         itemBinding.executePendingBindings();
-                        t.llStructureList.addView(itemBinding.getRoot());
+                        reportBinding.llStructureList.addView(itemBinding.getRoot());
                     }
-                    t.executePendingBindings();
+                    reportBinding.executePendingBindings();
                 }
                 break;
             }
             case TYPE_ETF_FLOW_CHART: {
-                ItemReportChartListBinding t = (ItemReportChartListBinding) binding;
-                t.setData(model.getChartData());
+                ItemReportChartListBinding reportBinding = (ItemReportChartListBinding) binding;
+                reportBinding.setData(model.getChartData());
                 // Chart rows are cleared for the same reason. They are built from getEvidenceBean,
                 // while setData receives getChartData.
-                t.llRoot.removeAllViews();
+                reportBinding.llRoot.removeAllViews();
                 ReportModuleItem.EvidenceBean data = model.getEvidenceBean();
                 if (data != null && data.getCharts() != null && !data.getCharts().isEmpty()) {
                     for (ReportModuleItem.ChartItemBean item : data.getCharts()) {
 
-                        ItemReportEtfFlowChartBinding binding1 = ItemReportEtfFlowChartBinding.inflate(mLayoutInflater, t.llRoot, false);
+                        ItemReportEtfFlowChartBinding binding1 = ItemReportEtfFlowChartBinding.inflate(mLayoutInflater, reportBinding.llRoot, false);
                         binding1.setData(item);
                         List<ReportModuleItem.ChartDataBean>  chartDataBeans = item.getData();
                         if(null != chartDataBeans && !chartDataBeans.isEmpty()){
@@ -239,36 +239,36 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
                         });
 
                         binding1.executePendingBindings();
-                        t.llRoot.addView(binding1.getRoot());
+                        reportBinding.llRoot.addView(binding1.getRoot());
                     }
-                    t.executePendingBindings();
+                    reportBinding.executePendingBindings();
                 }
 
 
                 break;
             }
             case TYPE_RISK_OUTLOOK: {
-                ItemReportRiskOutlookBinding t = (ItemReportRiskOutlookBinding) binding;
-                t.llRisk.removeAllViews();
+                ItemReportRiskOutlookBinding reportBinding = (ItemReportRiskOutlookBinding) binding;
+                reportBinding.llRisk.removeAllViews();
                 ReportModuleItem.RiskOutlookBean data = model.getRiskOutlook();
                 // setData and executePendingBindings run on every bind. Rows are added only when at
                 // least one secondary risk exists. With none, the container is only emptied.
                 if (data != null && data.getSecondaryRisks() != null && !data.getSecondaryRisks().isEmpty()) {
                     for (ReportModuleItem.SecondaryRiskBean item : data.getSecondaryRisks()) {
-                        ItemRiskDriverBinding itemBinding = ItemRiskDriverBinding.inflate(mLayoutInflater, t.llRisk, false);
+                        ItemRiskDriverBinding itemBinding = ItemRiskDriverBinding.inflate(mLayoutInflater, reportBinding.llRisk, false);
                         itemBinding.setItem(item);
                         itemBinding.executePendingBindings();
-                        t.llRisk.addView(itemBinding.getRoot());
+                        reportBinding.llRisk.addView(itemBinding.getRoot());
                     }
                 }
-                t.setData(model.getRiskOutlook());
-                t.executePendingBindings();
+                reportBinding.setData(model.getRiskOutlook());
+                reportBinding.executePendingBindings();
                 break;
             }
             case TYPE_AI_ANALYSIS_METHOD: {
-                ItemReportAiAnalysisMethodBinding t = (ItemReportAiAnalysisMethodBinding) binding;
-                t.setData(model.getAiAnalysisMethod());
-                t.llAnalysisSteps.removeAllViews();
+                ItemReportAiAnalysisMethodBinding reportBinding = (ItemReportAiAnalysisMethodBinding) binding;
+                reportBinding.setData(model.getAiAnalysisMethod());
+                reportBinding.llAnalysisSteps.removeAllViews();
                 ReportModuleItem.AiAnalysisMethodBean aiAnalysisMethodBean = model.getAiAnalysisMethod();
                 if(aiAnalysisMethodBean != null && aiAnalysisMethodBean.getSteps() != null && !aiAnalysisMethodBean.getSteps().isEmpty()){
 
@@ -286,7 +286,7 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
                     }
 
                     //动态设置 连接线的颜色
-                    SegmentedGradientDashLineView dashLine = t.vTotalDashLine;
+                    SegmentedGradientDashLineView dashLine = reportBinding.vTotalDashLine;
                     dashLine.setGradientColors(
                             context.getColor(R.color.main_tab_new_color),
                             context.getColor(R.color.main_tab_new_color_10));
@@ -294,7 +294,7 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
                     for (int i = 0; i < step; i++) {
                         ReportModuleItem.AnalysisStepBean bean = analysisSteps.get(i);
                         // 创建每行的 binding
-                        ItemAnalysisStepBinding childBinding = ItemAnalysisStepBinding.inflate(mLayoutInflater, t.llAnalysisSteps, false);
+                        ItemAnalysisStepBinding childBinding = ItemAnalysisStepBinding.inflate(mLayoutInflater, reportBinding.llAnalysisSteps, false);
                         childBinding.setStepData(bean);
                         // The ratio runs from 0 for the first row to 1 for the last. With 4 steps
                         // the rows get 0, 1/3, 2/3 and 1, so the first dot takes the start colour
@@ -303,38 +303,38 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
                         childBinding.executePendingBindings();
 
                         // 添加到容器
-                        t.llAnalysisSteps.addView(childBinding.getRoot());
+                        reportBinding.llAnalysisSteps.addView(childBinding.getRoot());
 
                     }
                     // 布局完成后同步虚线高度并定位到首尾圆点之间
-                    t.llAnalysisSteps.post(
-                            ()-> syncDashHeight(dashLine, t)
+                    reportBinding.llAnalysisSteps.post(
+                            ()-> syncDashHeight(dashLine, reportBinding)
                     );
 
                     // Both runnables are posted to the same view and run in order once the rows
                     // added above are laid out. Run directly, heights and window positions would
                     // still be 0 or stale. This one runs second, so its dot-to-dot height replaces
                     // the full container height set by syncDashHeight.
-                    t.llAnalysisSteps.post(() -> positionDash(t, dashLine));
+                    reportBinding.llAnalysisSteps.post(() -> positionDash(reportBinding, dashLine));
 
 
 
-                    t.executePendingBindings();
+                    reportBinding.executePendingBindings();
 
                 }else{
-                    t.executePendingBindings();
+                    reportBinding.executePendingBindings();
                 }
                 break;
             }
             case TYPE_COVER_CARD: {
-                ItemReportCoverCardBinding t = (ItemReportCoverCardBinding) binding;
-                t.setData(model.getCoverCard());
-                t.executePendingBindings();
+                ItemReportCoverCardBinding reportBinding = (ItemReportCoverCardBinding) binding;
+                reportBinding.setData(model.getCoverCard());
+                reportBinding.executePendingBindings();
                 break;
             }
             case TYPE_AI_FOOT:{
-                ItemReportFootBinding t = (ItemReportFootBinding) binding;
-                t.executePendingBindings();
+                ItemReportFootBinding reportBinding = (ItemReportFootBinding) binding;
+                reportBinding.executePendingBindings();
                 break;
             }
             default:

@@ -329,8 +329,8 @@ public class IntelTypeReportAdapter extends BaseBindingAdapter<ReportModuleItem,
 
                 break;
             case TYPE_AI_FOOT: {
-                ItemReportFootBinding binding1 = (ItemReportFootBinding) viewDataBinding;
-                binding1.executePendingBindings();
+                ItemReportFootBinding footBinding = (ItemReportFootBinding) viewDataBinding;
+                footBinding.executePendingBindings();
             }
             break;
 

@@ -56,18 +56,18 @@ public class NewsKwAdapter extends BaseBindingAdapter<PushMhBean, ViewDataBindin
         switch (types) {
             case PushWallet:
                 // 钱包 价格异动
-                ItemKwPriceChangeListBinding binding1 = (ItemKwPriceChangeListBinding) binding;
-                binding1.setData(bean);
-                binding1.tvPriceContent.setText("     " + bean.getWalletActionVo().getContent());
+                ItemKwPriceChangeListBinding priceChangeBinding = (ItemKwPriceChangeListBinding) binding;
+                priceChangeBinding.setData(bean);
+                priceChangeBinding.tvPriceContent.setText("     " + bean.getWalletActionVo().getContent());
 
                 break;
             case PushToken:
-                ItemKwListBinding binding2 = (ItemKwListBinding) binding;
-                binding2.setData(bean);
+                ItemKwListBinding tokenBinding = (ItemKwListBinding) binding;
+                tokenBinding.setData(bean);
                 break;
             case PushArticle:
-                ItemKwNewsListBinding binding3 = (ItemKwNewsListBinding) binding;
-                binding3.setData(bean);
+                ItemKwNewsListBinding newsBinding = (ItemKwNewsListBinding) binding;
+                newsBinding.setData(bean);
                 break;
         }
     }

@@ -26,11 +26,11 @@ public class NewsPriceAdapter extends BaseBindingAdapter<PushPriceBean, ViewData
 
 
     public void onBindItem(ViewDataBinding binding, PushPriceBean bean, int position) {
-        ItemPriceChangeListBinding binding1 = (ItemPriceChangeListBinding) binding;
-        binding1.setData(bean);
+        ItemPriceChangeListBinding priceChangeBinding = (ItemPriceChangeListBinding) binding;
+        priceChangeBinding.setData(bean);
         // Applies the bound data at once, so the row shows it in this frame rather than on a later
         // pass.
-        binding1.executePendingBindings();
+        priceChangeBinding.executePendingBindings();
 
     }
 

@@ -146,24 +146,24 @@ public class LoginNoticeDialog extends BaseDialogFragment {
     private void showNotice() {
         CharSequence text = "";
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        String str1 = getString(R.string.register1_privacy_title);
-        String str2 = getString(R.string.register1_service);
-        String str3 = getString(R.string.register1_privacy);
-        int start = 0, end = 0, endPrivacy = 0, start2 = 0;
+        String titleText = getString(R.string.register1_privacy_title);
+        String serviceText = getString(R.string.register1_service);
+        String privacyText = getString(R.string.register1_privacy);
+        int start = 0, end = 0, endPrivacy = 0, startPrivacy = 0;
 
         // Offsets are taken from the first occurrence of each phrase in the full title. Each
         // phrase must appear verbatim in the title string for every locale. Example: in "Agree to
         // Terms and Privacy", "Terms" gives start 9, end 14, and "Privacy" gives 19 to 26.
-        if (str1.contains(str2)) {
-            start = str1.indexOf(str2);
-            end = start + str2.length();
+        if (titleText.contains(serviceText)) {
+            start = titleText.indexOf(serviceText);
+            end = start + serviceText.length();
         }
-        if (str1.contains(str3)) {
-            start2 = str1.indexOf(str3);
-            endPrivacy = start2 + str3.length();
+        if (titleText.contains(privacyText)) {
+            startPrivacy = titleText.indexOf(privacyText);
+            endPrivacy = startPrivacy + privacyText.length();
         }
 
-        text = str1;
+        text = titleText;
         spannable.append(text);
         // Opens the terms page in the in-app web view, using the service string as its title.
         spannable.setSpan(new ClickableSpan() {
@@ -198,13 +198,13 @@ public class LoginNoticeDialog extends BaseDialogFragment {
                 ds.setColor(ds.linkColor);
                 ds.setUnderlineText(false);
             }
-        }, start2, endPrivacy, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, startPrivacy, endPrivacy, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#34D399"));
         spannable.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         colorSpan = new ForegroundColorSpan(Color.parseColor("#34D399"));
-        spannable.setSpan(colorSpan, start2, endPrivacy, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(colorSpan, startPrivacy, endPrivacy, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod, taps on the ClickableSpans are never delivered.
         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());

@@ -195,7 +195,7 @@ class PreferencesActivity : BaseActivity() {
         binding.selectRecyclerView.addItemDecoration(RecyclerMarginDecoration())
         selectAdapter = PreferencesListAdapter(context, 2)
         binding.selectRecyclerView.adapter = selectAdapter
-        var s1: MutableList<TagServerBean> = ArrayList()
+        var labelTags: MutableList<TagServerBean> = ArrayList()
         // An empty label still splits into one element, giving a single tag with an empty name;
         // "a,b" gives two tags.
         val split = AppData.getUserInfo().label.split(",")
@@ -203,10 +203,10 @@ class PreferencesActivity : BaseActivity() {
         for (i in split.indices) {
             val serverBean = TagServerBean()
             serverBean.name=split[i]
-            s1.add(serverBean)
+            labelTags.add(serverBean)
         }
 
-        selectAdapter.items.addAll(s1)
+        selectAdapter.items.addAll(labelTags)
     }
 
     class RecyclerMarginDecoration: RecyclerView.ItemDecoration(){

@@ -122,11 +122,11 @@ public class KolListActivity extends BaseActivity {
 
     void onItemClick(View v, int position) {
         //跳转到对应的详情
-        PushMhBean item1 = mChatListAdapter.getItems().get(position);
-        MarketBean mb = new MarketBean();
-        mb.setSymbol(item1.getTokenPriceListVo().getSymbol());
+        PushMhBean item = mChatListAdapter.getItems().get(position);
+        MarketBean marketBean = new MarketBean();
+        marketBean.setSymbol(item.getTokenPriceListVo().getSymbol());
         ARouter.getInstance().build("/main/yell/TokenInfoActivity")
-                .withString(ARouterConfig.PostData, GsonUtil.GsonString(mb))
+                .withString(ARouterConfig.PostData, GsonUtil.GsonString(marketBean))
                 .navigation(context);
     }
 

@@ -196,70 +196,70 @@ public class LanguageSelectionActivity extends BaseActivity {
     private void getLanList(String currentLan) {
         KLog.d("currentLan:" + currentLan);
         ArrayList<LanListBean> lanList = new ArrayList<>();
-        LanListBean l1 = new LanListBean();
-        l1.setContent(getString(R.string.language_english));
-        l1.setLan(Locale.US.toLanguageTag());
-        l1.setTitle(getString(R.string.language_other_language));
-        l1.setResourceId(R.drawable.ic_lan_en);
+        LanListBean english = new LanListBean();
+        english.setContent(getString(R.string.language_english));
+        english.setLan(Locale.US.toLanguageTag());
+        english.setTitle(getString(R.string.language_other_language));
+        english.setResourceId(R.drawable.ic_lan_en);
 
-        LanListBean l2 = new LanListBean();
-        l2.setContent(getString(R.string.language_simplified_chinese));
-        l2.setLan(Locale.CHINA.toLanguageTag());
-        l2.setTitle(getString(R.string.language_other_language));
-        l2.setResourceId(R.drawable.ic_lan_cn);
+        LanListBean simplifiedChinese = new LanListBean();
+        simplifiedChinese.setContent(getString(R.string.language_simplified_chinese));
+        simplifiedChinese.setLan(Locale.CHINA.toLanguageTag());
+        simplifiedChinese.setTitle(getString(R.string.language_other_language));
+        simplifiedChinese.setResourceId(R.drawable.ic_lan_cn);
 
-        LanListBean l3 = new LanListBean();
-        l3.setContent(getString(R.string.language_traditionalHong));
-        l3.setLan(new Locale("zh", "HK").toLanguageTag());
-        l3.setTitle(getString(R.string.language_other_language));
-        l3.setResourceId(R.drawable.ic_lan_tw);
+        LanListBean hongKongChinese = new LanListBean();
+        hongKongChinese.setContent(getString(R.string.language_traditionalHong));
+        hongKongChinese.setLan(new Locale("zh", "HK").toLanguageTag());
+        hongKongChinese.setTitle(getString(R.string.language_other_language));
+        hongKongChinese.setResourceId(R.drawable.ic_lan_tw);
 
-        LanListBean l4 = new LanListBean();
-        l4.setContent(getString(R.string.language_traditionalTaiwan));
-        l4.setLan(Locale.TAIWAN.toLanguageTag());
-        l4.setTitle(getString(R.string.language_other_language));
-        l4.setResourceId(R.drawable.ic_lan_tw);
+        LanListBean taiwanChinese = new LanListBean();
+        taiwanChinese.setContent(getString(R.string.language_traditionalTaiwan));
+        taiwanChinese.setLan(Locale.TAIWAN.toLanguageTag());
+        taiwanChinese.setTitle(getString(R.string.language_other_language));
+        taiwanChinese.setResourceId(R.drawable.ic_lan_tw);
 
-        LanListBean l5 = new LanListBean();
-        l5.setContent(getString(R.string.language_ja));
-        l5.setLan(Locale.JAPAN.toLanguageTag());
-        l5.setTitle(getString(R.string.language_other_language));
-        l5.setResourceId(R.drawable.ic_lan_ja);
+        LanListBean japanese = new LanListBean();
+        japanese.setContent(getString(R.string.language_ja));
+        japanese.setLan(Locale.JAPAN.toLanguageTag());
+        japanese.setTitle(getString(R.string.language_other_language));
+        japanese.setResourceId(R.drawable.ic_lan_ja);
 
-        LanListBean l6 = new LanListBean();
-        l6.setContent(getString(R.string.language_ko));
-        l6.setLan(Locale.KOREA.toLanguageTag());
-        l6.setTitle(getString(R.string.language_other_language));
-        l6.setResourceId(R.drawable.ic_lan_ko);
+        LanListBean korean = new LanListBean();
+        korean.setContent(getString(R.string.language_ko));
+        korean.setLan(Locale.KOREA.toLanguageTag());
+        korean.setTitle(getString(R.string.language_other_language));
+        korean.setResourceId(R.drawable.ic_lan_ko);
 
 
         // The else-if chain marks at most one entry as current. A stored tag outside these six,
         // for example "fr-FR", leaves none selected and the list in declared order.
         if (currentLan.equals(Locale.US.toLanguageTag())) {
-            l1.setSelected(true);
-            l1.setTitle(getString(R.string.language_current_language));
+            english.setSelected(true);
+            english.setTitle(getString(R.string.language_current_language));
         } else if (currentLan.equals(Locale.CHINA.toLanguageTag())) {
-            l2.setSelected(true);
-            l2.setTitle(getString(R.string.language_current_language));
+            simplifiedChinese.setSelected(true);
+            simplifiedChinese.setTitle(getString(R.string.language_current_language));
         } else if (currentLan.equals(Locale.TAIWAN.toLanguageTag())) {
-            l4.setSelected(true);
-            l4.setTitle(getString(R.string.language_current_language));
+            taiwanChinese.setSelected(true);
+            taiwanChinese.setTitle(getString(R.string.language_current_language));
         } else if (currentLan.equals(new Locale("zh", "HK").toLanguageTag())) {
-            l3.setSelected(true);
-            l3.setTitle(getString(R.string.language_current_language));
+            hongKongChinese.setSelected(true);
+            hongKongChinese.setTitle(getString(R.string.language_current_language));
         } else if (currentLan.equals(Locale.JAPAN.toLanguageTag())) {
-            l5.setSelected(true);
-            l5.setTitle(getString(R.string.language_current_language));
+            japanese.setSelected(true);
+            japanese.setTitle(getString(R.string.language_current_language));
         } else if (currentLan.equals(Locale.KOREA.toLanguageTag())) {
-            l6.setSelected(true);
-            l6.setTitle(getString(R.string.language_current_language));
+            korean.setSelected(true);
+            korean.setTitle(getString(R.string.language_current_language));
         }
-        lanList.add(l1);
-        lanList.add(l2);
-        lanList.add(l3);
-        lanList.add(l4);
-        lanList.add(l5);
-        lanList.add(l6);
+        lanList.add(english);
+        lanList.add(simplifiedChinese);
+        lanList.add(hongKongChinese);
+        lanList.add(taiwanChinese);
+        lanList.add(japanese);
+        lanList.add(korean);
 
         // The selected entry is moved to the top, then the rest follow in declared order. Stored
         // "ja-JP" gives Japanese, English, Simplified, Hong Kong, Taiwan, Korean.

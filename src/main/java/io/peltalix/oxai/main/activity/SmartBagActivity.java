@@ -89,16 +89,16 @@ public class SmartBagActivity extends BaseActivity {
         // The order here sets which value goes to which axis.
         float[] ratios = {rol, rate, age, pos, pnl};
 
-        String s1 = getString(R.string.result_roi);
-        String s2 = getString(R.string.track_win_rate);
-        String s3 = getString(R.string.result_avg_holding_time);
-        String s4 = getString(R.string.result_capital);
-        String s5 = getString(R.string.result_pnl_ratio);
-        String s6 = getString(R.string.result_realized_pnl);
+        String roiLabel = getString(R.string.result_roi);
+        String winRateLabel = getString(R.string.track_win_rate);
+        String avgHoldingTimeLabel = getString(R.string.result_avg_holding_time);
+        String capitalLabel = getString(R.string.result_capital);
+        String pnlRatioLabel = getString(R.string.result_pnl_ratio);
+        String realizedPnlLabel = getString(R.string.result_realized_pnl);
 
 
         KLog.d("ratios: " + rate + " 1" + age + "2 " + rol + "3 " + pos + "4 " + pnl);
-        String[] labels = {s1, s2, s3, s4, s5};
+        String[] labels = {roiLabel, winRateLabel, avgHoldingTimeLabel, capitalLabel, pnlRatioLabel};
         binding.customPentagonView.setRatios(ratios);
         binding.customPentagonView.setLabels(labels);
         // The end callback only logs; nothing waits for the animation to finish.

@@ -185,9 +185,9 @@ public class TokenAllListActivity extends BaseActivity {
 
         if (moneyInfo == null || moneyInfo.getWallet() == null) {
             wallet = getIntent().getStringExtra(ARouterConfig.PostId);
-            Uri data1 = getIntent().getData();
-            if (data1 != null) {
-                String showId = data1.getQueryParameter("showId");
+            Uri linkUri = getIntent().getData();
+            if (linkUri != null) {
+                String showId = linkUri.getQueryParameter("showId");
                 if (showId != null) {
                     wallet = showId;
                 }

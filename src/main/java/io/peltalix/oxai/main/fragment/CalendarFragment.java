@@ -337,12 +337,12 @@ public class CalendarFragment extends BaseFragment {
         }
 
         @Override
-        public void onPing(Framedata p0) {
+        public void onPing(Framedata frame) {
 
         }
 
         @Override
-        public void onPong(Framedata p0) {
+        public void onPong(Framedata frame) {
 
         }
 

@@ -128,23 +128,23 @@ public class FeedListFragment extends BaseFragment {
     private void getBannerData() {
         // 延迟两秒后向列表填充示例数据
         binding.ryNewsList.postDelayed(() -> {
-            List<NewsBean> ln = new ArrayList<>();
+            List<NewsBean> sampleList = new ArrayList<>();
             for (int i = 0; i < 20; i++) {
-                NewsBean na = new NewsBean();
+                NewsBean sample = new NewsBean();
                 if (i == 0) {
-                    na.setMacro(true);
+                    sample.setMacro(true);
                 } else {
-                    na.setMacro(false);
+                    sample.setMacro(false);
                 }
-                na.setCollect(!(i % 2 != 0));
-                na.setCover("https://i0.hdslb.com/bfs/archive/6b803e36374e167f40a6de86286d93416e633b95.jpg");
-                na.setSourceIcon("https://vd3.bdstatic.com/mda-rg4je7pcadarid0k/1751722946/mda-rg4je7pcadarid0k.jpg?for=bg");
-                na.setSourceLabel("名称" + i);
-                na.setTitle("热门话题" + i);
-                ln.add(na);
+                sample.setCollect(!(i % 2 != 0));
+                sample.setCover("https://i0.hdslb.com/bfs/archive/6b803e36374e167f40a6de86286d93416e633b95.jpg");
+                sample.setSourceIcon("https://vd3.bdstatic.com/mda-rg4je7pcadarid0k/1751722946/mda-rg4je7pcadarid0k.jpg?for=bg");
+                sample.setSourceLabel("名称" + i);
+                sample.setTitle("热门话题" + i);
+                sampleList.add(sample);
             }
 
-            topicsListAdapter.getItems().addAll(ln);
+            topicsListAdapter.getItems().addAll(sampleList);
             topicsListAdapter.notifyDataSetChanged();
             // 根据列表内容刷新空视图
             updateEmptyView(AppConfig.netTypeNodata);
@@ -289,12 +289,12 @@ public class FeedListFragment extends BaseFragment {
                             PicCacheUtil.getInstance().addPicUrl(newsBeans.get(i).getCover());
                         }
                         if (mPage == AppConfig.initPage) {
-                            NewsBean c = new NewsBean();
-                            c.setMacro(true);
+                            NewsBean macroEntry = new NewsBean();
+                            macroEntry.setMacro(true);
                             // On a first-page load, a macro entry with no other fields set is
                             // placed at index 0. Every index from the reply therefore shifts by
                             // one.
-                            topicsListAdapter.getItems().add(0, c);
+                            topicsListAdapter.getItems().add(0, macroEntry);
                         }
                         topicsListAdapter.notifyDataSetChanged();
                         updateEmptyView(AppConfig.netTypeNodata);

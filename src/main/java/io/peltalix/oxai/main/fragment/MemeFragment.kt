@@ -110,40 +110,40 @@ class MemeFragment : BaseFragment() {
     fun getTypesData(type: Int, list: List<TokenHomeBean>): List<TokenHomeBean> {
         when (type) {
             1 -> {
-                val list2: MutableList<TokenHomeBean> = ArrayList()
+                val filtered: MutableList<TokenHomeBean> = ArrayList()
                 for (bean in list) {
                     if (bean.type != null && bean.type == 1) {
-                        list2.add(bean)
+                        filtered.add(bean)
                     }
                 }
-                return list2
+                return filtered
             }
             2 -> {
-                val list2: MutableList<TokenHomeBean> = ArrayList()
+                val filtered: MutableList<TokenHomeBean> = ArrayList()
                 for (bean in list) {
                     if (bean.type != null && bean.type == 2) {
-                        list2.add(bean)
+                        filtered.add(bean)
                     }
                 }
-                return list2
+                return filtered
             }
             3 -> {
-                val list2: MutableList<TokenHomeBean> = ArrayList()
+                val filtered: MutableList<TokenHomeBean> = ArrayList()
                 for (bean in list) {
                     if (bean.type != null && bean.type == 3) {
-                        list2.add(bean)
+                        filtered.add(bean)
                     }
                 }
-                return list2
+                return filtered
             }
             4 -> {
-                val list2: MutableList<TokenHomeBean> = ArrayList()
+                val filtered: MutableList<TokenHomeBean> = ArrayList()
                 for (bean in list) {
                     if (bean.type != null && bean.type == 4) {
-                        list2.add(bean)
+                        filtered.add(bean)
                     }
                 }
-                return list2
+                return filtered
             }
         }
         return list

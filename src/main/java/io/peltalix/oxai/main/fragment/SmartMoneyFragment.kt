@@ -164,8 +164,8 @@ class SmartMoneyFragment: BaseFragment() {
                     AppConfig.TagConfig.tagNormal("addr-remark-update")
                     // Updates only the row at pos and rebinds that one item, after the server
                     // accepts the note, instead of reloading the list.
-                    val data2 = mAdapter.items[pos] as MoneyInfoBagBean
-                    data2.remarks = data
+                    val walletBean = mAdapter.items[pos] as MoneyInfoBagBean
+                    walletBean.remarks = data
                     mAdapter.notifyItemChanged(pos)
                 }
             }
@@ -201,8 +201,8 @@ class SmartMoneyFragment: BaseFragment() {
         mSelectAddDialog!!.show(childFragmentManager, "SetNotesDialog")
         mSelectAddDialog!!.setOnSearchInputListener(object : SetNotesDialog.OnSearchInputListener {
             override fun onDataChanged(data: String?) {
-                val data2 = mAdapter.items[pos] as MoneyInfoBagBean
-                postData(data2, pos, data)
+                val walletBean = mAdapter.items[pos] as MoneyInfoBagBean
+                postData(walletBean, pos, data)
                 mSelectAddDialog?.dismiss()
             }
         })

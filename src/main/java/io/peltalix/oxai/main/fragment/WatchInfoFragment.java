@@ -314,21 +314,21 @@ public class WatchInfoFragment extends BaseFragment {
         binding.tabLayout.setOnTokenTabSelectedListener(null);
 
         binding.tabLayout.removeAllTabs();
-        ArrayList<String> list1 = new ArrayList<>();
+        ArrayList<String> tabTitles = new ArrayList<>();
         // Only types 1 to 4 produce a tab. Tab positions match dataList indices only while every
         // entry has one of those types, because tab position is used directly as a dataList index.
         for (DailyBriefData bean : dataList) {
             if (bean.getType() == 1) {
-                list1.add(getString(io.peltalix.oxai.common.R.string.watch_gold));
+                tabTitles.add(getString(io.peltalix.oxai.common.R.string.watch_gold));
             } else if (bean.getType() == 2) {
-                list1.add(getString(io.peltalix.oxai.common.R.string.watch_wti));
+                tabTitles.add(getString(io.peltalix.oxai.common.R.string.watch_wti));
             } else if (bean.getType() == 3) {
-                list1.add(getString(io.peltalix.oxai.common.R.string.watch_spx));
+                tabTitles.add(getString(io.peltalix.oxai.common.R.string.watch_spx));
             } else if (bean.getType() == 4) {
-                list1.add(getString(io.peltalix.oxai.common.R.string.watch_btc));
+                tabTitles.add(getString(io.peltalix.oxai.common.R.string.watch_btc));
             }
         }
-        for (String content : list1) {
+        for (String content : tabTitles) {
             TabLayout tab_layout = binding.tabLayout;
             TabLayout.Tab tab = tab_layout.newTab();
             tab.setText(content);
@@ -338,7 +338,7 @@ public class WatchInfoFragment extends BaseFragment {
         }
         binding.tabLayout.setSelectTextSize(DpUtils.Px2Dp(getContext(), (int) getResources().getDimension(io.peltalix.oxai.common.R.dimen.sp_14)));
         binding.tabLayout.setUnSelectTextSize(DpUtils.Px2Dp(getContext(), (int) getResources().getDimension(io.peltalix.oxai.common.R.dimen.sp_14)));
-        binding.tabLayout.bindTitle(list1);
+        binding.tabLayout.bindTitle(tabTitles);
         binding.tabLayout.setTextBold(true);
 
         // Keeps a position from a longer, older list in range. For example, position 3 with a new
@@ -636,21 +636,21 @@ public class WatchInfoFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDailyBriefUpdate(List<DailyBriefData> list1) {
+    public void onDailyBriefUpdate(List<DailyBriefData> dailyBriefList) {
         // 数据处理
-        if (list1 == null) {
+        if (dailyBriefList == null) {
             return;
         }
         // An empty list keeps the current tabs, so initTopPage's empty branch is never reached
         // from here.
-        if (list1.isEmpty()) {
+        if (dailyBriefList.isEmpty()) {
             return;
         }
         // Updates that arrive after the view is gone are dropped.
         if (binding == null) {
             return;
         }
-        dataList = list1;
+        dataList = dailyBriefList;
         initTopPage();
 
     }
