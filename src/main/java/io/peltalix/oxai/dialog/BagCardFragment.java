@@ -259,7 +259,7 @@ public class BagCardFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(Object response, String code, int size) {
+                public void onSuccess(Object response, String msg, int code) {
                     KLog.d("onSuccess" + response);
                     clearBlur(blurBean);
 

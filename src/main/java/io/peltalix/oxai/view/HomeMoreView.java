@@ -98,7 +98,7 @@ public class HomeMoreView extends LinearLayout {
         basePageBody.setPageNo(AppConfig.initPage);
         WebService.getInstance().getConsultationList(basePageBody, new WebService.CallBack() {
             @Override
-            public void onSuccess(Object o, String s, int i) {
+            public void onSuccess(Object o, String msg, int code) {
                 List<HomeRecentBean> recentList = GsonUtil.jsonToList(o.toString(), HomeRecentBean.class);
                 KLog.d("recentList size: " + recentList.size());
 
@@ -115,7 +115,7 @@ public class HomeMoreView extends LinearLayout {
 
         WebService.getInstance().getHomeMemeList(basePageBody, new WebService.CallBack() {
             @Override
-            public void onSuccess(Object o, String s, int i) {
+            public void onSuccess(Object o, String msg, int code) {
                 HotRecentBean memeBean = (HotRecentBean) o;
                 KLog.d("memeList size: " + GsonUtil.GsonString(o));
                 // Both lists are emptied before the null check, so a null response also drops the

@@ -349,7 +349,7 @@ public class JumpUserUtil {
             }
 
             @Override
-            public void onSuccess(Object o, String outTradeNo, int insId) {
+            public void onSuccess(Object o, String msg, int code) {
                 MoneyInfoNewBagBean userBalanceBean = (MoneyInfoNewBagBean) o;
                 context.hideLoading();
                 KLog.d("onSuccess"+userBalanceBean);

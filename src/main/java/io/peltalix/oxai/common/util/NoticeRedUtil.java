@@ -57,7 +57,7 @@ public class NoticeRedUtil {
             }
 
             @Override
-            public void onSuccess(Object o, String outTradeNo, int insId) {
+            public void onSuccess(Object o, String msg, int code) {
                 PushListBean pushListBean = (PushListBean) o;
                 KLog.d("getNoticeList" + GsonUtil.GsonString(pushListBean));
                 // Posts the whole PushListBean. Only subscribers registered when the response

@@ -206,7 +206,7 @@ public class ShareManager {
     public void getNetList() {
         WebService.getInstance().getShareList(new WebService.CallBack() {
             @Override
-            public void onSuccess(Object data, String sucMag, int action) {
+            public void onSuccess(Object data, String msg, int code) {
                 // Each callback checks that the activity still exists and is alive before hiding
                 // the loading indicator.
                 if (getCurrentBaseActivity(ShareManager.this) == null) return;

@@ -154,7 +154,7 @@ public class WalletLineView extends LinearLayout {
         body.setTimeRange(mTimeRange);
         WebService.getInstance().getShortPnlSum(body, new WebService.CallBack() {
             @Override
-            public void onSuccess(Object o, String s, int i) {
+            public void onSuccess(Object o, String msg, int code) {
                 // The short PnL sum result is expected to be a WalletSunBean.
                 WalletSunBean bean = (WalletSunBean) o;
                 inPnl = bean.getNetPnl();
@@ -486,7 +486,7 @@ public class WalletLineView extends LinearLayout {
         updateSelectText();
         WebService.getInstance().getWalletBarInfo(chartBody, new WebService.CallBack() {
             @Override
-            public void onSuccess(Object o, String s, int i) {
+            public void onSuccess(Object o, String msg, int code) {
                 List<MoneyChartBean> money = GsonUtil.jsonToList(o.toString(), MoneyChartBean.class);
                 //采样数据
                 money = getSampledDataList(money, MAX_CHART_DATA_COUNT);

@@ -124,7 +124,7 @@ public class SplashActivity extends BaseActivity {
         binding.getRoot().removeCallbacks(loginFallback);
         WebService.getInstance().getUserInfoByMe(new WebService.CallBack() {
             @Override
-            public void onSuccess(Object o,String action, int statCode) {
+            public void onSuccess(Object o,String msg, int code) {
                MineUserInfo userInfo = (MineUserInfo) o;
                 AppData.setMineUserInfo(userInfo);
 

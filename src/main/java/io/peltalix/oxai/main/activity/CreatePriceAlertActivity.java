@@ -476,7 +476,7 @@ public class CreatePriceAlertActivity extends BaseActivity {
         body.setAlertType(String.valueOf(selectedThresholdType.ordinal()));
         WebService.getInstance().createThreshold(body,new WebService.CallBack(){
             @Override
-            public void onSuccess(Object o, String token, int expires_in) {
+            public void onSuccess(Object o, String msg, int code) {
                 // The callback may arrive after the screen is gone, so views are touched only
                 // while the context is alive.
                 if (CreatePriceAlertActivity.this.context == null) return;

@@ -225,9 +225,9 @@ class FlashInfoActivity : BaseActivity() {
 
         body.id = id
         WebService.getInstance().getFlashInfo(body, object : WebService.CallBack() {
-            override fun onSuccess(e: Any, action: String?, sequence: Int) {
-                val it = e as FlashVoBean
-                KLog.d("info: $e")
+            override fun onSuccess(data: Any, msg: String?, code: Int) {
+                val it = data as FlashVoBean
+                KLog.d("info: $data")
                 // Fields are copied onto the existing object instead of replacing it, so fields
                 // not listed here, such as date, keep their values from the intent.
                 recentInfo.id = it.id
@@ -347,8 +347,8 @@ class FlashInfoActivity : BaseActivity() {
         // Twenty items are fetched, but getRandList keeps at most four of them.
         body.pageSize = 20
         WebService.getInstance().getNewsList(body, object : WebService.CallBack() {
-            override fun onSuccess(e: Any, action: String?, sequence: Int) {
-                val s = GsonUtil.jsonToList(e.toString(), InfoVosBean::class.java)
+            override fun onSuccess(data: Any, msg: String?, code: Int) {
+                val s = GsonUtil.jsonToList(data.toString(), InfoVosBean::class.java)
                 mOtherFlashAdapter.items.clear()
                 mOtherFlashAdapter.items.addAll(getRandList(s, newsId))
                 mOtherFlashAdapter.notifyDataSetChanged()

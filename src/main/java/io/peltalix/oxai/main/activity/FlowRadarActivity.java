@@ -98,7 +98,7 @@ public class FlowRadarActivity extends BaseActivity {
     private void getTags() {
         WebService.getInstance().getTopTags(new WebService.CallBack() {
             @Override
-            public void onSuccess(Object result, String method, int requestCode) {
+            public void onSuccess(Object result, String msg, int code) {
                 // The request can finish after the screen has closed. This guard then skips all UI
                 // work.
                 if (context != null && context.isAlive()) {
@@ -266,7 +266,7 @@ public class FlowRadarActivity extends BaseActivity {
         tagPageBody.setTag(mTag);
         WebService.getInstance().getConsultList(tagPageBody, new WebService.CallBack() {
             @Override
-            public void onSuccess(Object result, String method, int requestCode) {
+            public void onSuccess(Object result, String msg, int code) {
                 if (context != null && context.isAlive()) {
                     hideLoading();
                     List<FlowRadarBean> moonTagBeans = GsonUtil.jsonToList(result.toString(), FlowRadarBean.class);

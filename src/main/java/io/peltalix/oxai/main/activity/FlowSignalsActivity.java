@@ -138,7 +138,7 @@ public class FlowSignalsActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object result, String method, int requestCode) {
+            public void onSuccess(Object result, String msg, int code) {
                 hideLoading();
                 List<WhaleHistoryBean> chatBeans = GsonUtil.jsonToList(result.toString(), WhaleHistoryBean.class);
                 KLog.d("memeList size: " + GsonUtil.GsonString(result));

@@ -228,7 +228,7 @@ public class InsiderInfoFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(Object obj, String msg, int type) {
+            public void onSuccess(Object obj, String msg, int code) {
                 if (getBaseActivity() != null && getBaseActivity().isAlive()) {
                     hideLoading();
                     InsiderInfoBean bean = (InsiderInfoBean) obj;

@@ -157,7 +157,7 @@ public class InsiderListActivity extends BaseActivity {
         pageBody.setPageNo(page);
         WebService.getInstance().getInsiderMiningListData(pageBody, new WebService.CallBack() {
             @Override
-            public void onSuccess(Object items, String noPages, int dataCount) {
+            public void onSuccess(Object items, String msg, int code) {
                 // The result is dropped when the activity is no longer alive, so that finished
                 // views are never touched.
                 if (insiderMiningListActivity.context == null || !insiderMiningListActivity.context.isAlive()) {

@@ -161,7 +161,7 @@ public class LanguageSelectionActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object o, String s, int code) {
+            public void onSuccess(Object o, String msg, int code) {
                 hideLoading();
                 updateLanguageAndNavigate(lan);
             }

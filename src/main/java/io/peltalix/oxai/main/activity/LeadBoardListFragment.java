@@ -357,11 +357,11 @@ public class LeadBoardListFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(final Object t, final String endTime, final int endId) {
+            public void onSuccess(final Object data, final String msg, final int code) {
                 hideLoading();
-                final String tts = t.toString();
+                final String tts = data.toString();
                 final List<TokenRankBean> memeList = GsonUtil.jsonToList(tts, TokenRankBean.class);
-                KLog.d("memeList size: " + GsonUtil.GsonString(t));
+                KLog.d("memeList size: " + GsonUtil.GsonString(data));
                 // On an unparseable body, the flag is cleared and the refresh layout is finished,
                 // but the list is left as it was.
                 if (memeList == null) {

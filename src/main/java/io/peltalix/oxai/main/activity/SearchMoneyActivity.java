@@ -348,7 +348,7 @@ public class SearchMoneyActivity extends BaseActivity {
 
         WebService.getInstance().searchWallet(moneyBagSingleBody, new WebService.CallBack() {
             @Override
-            public void onSuccess(Object o, String msg, int responseCount) {
+            public void onSuccess(Object o, String msg, int code) {
 
                 hideLoading();
 
@@ -408,7 +408,7 @@ public class SearchMoneyActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object o, String msg, int responseCount) {
+            public void onSuccess(Object o, String msg, int code) {
                 hideLoading();
             }
         });

@@ -128,7 +128,7 @@ public class TokenAllListActivity extends BaseActivity {
         MoneyBagSingleBody moneyBagSingleBody = new MoneyBagSingleBody(wallet);
         WebService.getInstance().getMoneySingleInfo(moneyBagSingleBody, new WebService.CallBack() {
             @Override
-            public void onSuccess(Object result, String path, int offset) {
+            public void onSuccess(Object result, String msg, int code) {
                 hideLoading();
                 KLog.d("onSuccess" + result);
 

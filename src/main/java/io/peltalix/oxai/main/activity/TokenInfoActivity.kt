@@ -281,12 +281,12 @@ class TokenInfoActivity : BaseActivity() {
         body.tokenAddress = fromTokenInfo.tokenAddress
         body.symbol = fromTokenInfo.symbol
         WebService.getInstance().getTokenInfo(body, object : CallBack() {
-            override fun onFailure(msg: String?, requestCode: Int) {
+            override fun onFailure(msg: String?, code: Int) {
                 hideLoading()
 
             }
 
-            override fun onSuccess(result: Any?, msg: String?, requestCode: Int) {
+            override fun onSuccess(result: Any?, msg: String?, code: Int) {
                 tokeData = result as TokenInfoBean
                 KLog.d("body:$body")
 
@@ -382,7 +382,7 @@ class TokenInfoActivity : BaseActivity() {
         collectBody.address = symbol
         collectBody.isCollect = isCollect
         WebService.getInstance().collectToken(collectBody, object : CallBack() {
-            override fun onSuccess(result: Any, msg: String?, requestCode: Int) {
+            override fun onSuccess(result: Any, msg: String?, code: Int) {
                 if (tokeData != null) {
                     tokeData!!.isCollect = isCollect
                 }
@@ -555,7 +555,7 @@ class TokenInfoActivity : BaseActivity() {
         val body = PriceTokenBody()
         body.token = tokeData!!.symbol
         WebService.getInstance().getThresholdList(body, object : CallBack() {
-            override fun onSuccess(result: Any, msg: String?, requestCode: Int) {
+            override fun onSuccess(result: Any, msg: String?, code: Int) {
                 // The response can arrive after the screen is gone. In that case nothing is shown.
                 if (context == null || !context!!.isAlive) {
                     return

@@ -94,7 +94,7 @@ class ViewsInfoActivity : BaseActivity() {
                 hideLoading()
             }
 
-            override fun onSuccess(model: Any, body: String?, code: Int) {
+            override fun onSuccess(model: Any, msg: String?, code: Int) {
                 hideLoading()
                 val info = model as NewsInfoBean
                 KLog.d("info: ", GsonUtil.GsonString(info))

@@ -179,7 +179,7 @@ public class WhaleLiqActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object o, String s, int i) {
+            public void onSuccess(Object o, String msg, int code) {
                 if (context == null) {
                     return;
                 }

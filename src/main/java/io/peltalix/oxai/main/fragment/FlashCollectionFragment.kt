@@ -79,7 +79,7 @@ class FlashCollectionFragment(
                     updateEmptyView(AppConfig.netTypeError)
                 }
 
-                override fun onSuccess(info: Any?, extra: String?, errCode: Int) {
+                override fun onSuccess(info: Any?, msg: String?, code: Int) {
                     KLog.d("getConsultationList" + info)
                     if (baseActivity == null)
                         return

@@ -54,7 +54,7 @@ class FragmentCurrentList : BaseFragment() {
         WebService.getInstance().getWalletCurrentCommissionList(
             body,
             object : WebService.CallBack() {
-                override fun onSuccess(`object`: Any?, msg: String?, tag: Int) {
+                override fun onSuccess(`object`: Any?, msg: String?, code: Int) {
                     // The callback can arrive after the host activity has gone. Returning early
                     // keeps it from touching views or the loading dialog on a dead screen.
                     if (baseActivity == null || !baseActivity.isAlive()) {
@@ -76,7 +76,7 @@ class FragmentCurrentList : BaseFragment() {
                     binding.refreshLayoutFamily.b()
                 }
 
-                override fun onFailure(t: String?, i: Int) {
+                override fun onFailure(msg: String?, code: Int) {
                     if (baseActivity == null || !baseActivity.isAlive()) {
                         return
                     }

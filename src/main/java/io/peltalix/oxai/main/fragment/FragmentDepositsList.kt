@@ -49,7 +49,7 @@ class FragmentDepositsList : BaseFragment() {
         body.setPageNo(page)
         WebService.getInstance().getWalletWithdrawList(body, object : WebService.CallBack() {
             // Failures only hide the loading indicator and leave the existing rows as they were.
-            override fun onSuccess(`object`: Any?, msg: String?, tag: Int) {
+            override fun onSuccess(`object`: Any?, msg: String?, code: Int) {
                 hideLoading()
                 val list = GsonUtil.jsonToList(`object`.toString(), WalletDepositsBean::class.java)
                 setListData(page, list)
@@ -60,7 +60,7 @@ class FragmentDepositsList : BaseFragment() {
                 hideLoading()
             }
 
-            override fun onFailure(t: String?, i: Int) {
+            override fun onFailure(msg: String?, code: Int) {
                 hideLoading()
             }
         })

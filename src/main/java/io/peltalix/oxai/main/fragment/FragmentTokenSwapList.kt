@@ -34,7 +34,7 @@ class FragmentTokenSwapList : BaseFragment() {
             pageNo = page
         }
         WebService.getInstance().getTokenList(body, object:WebService.CallBack(){
-            override fun onSuccess(responseStr: Any?, T: String?, code: Int) {
+            override fun onSuccess(responseStr: Any?, msg: String?, code: Int) {
 
             }
 

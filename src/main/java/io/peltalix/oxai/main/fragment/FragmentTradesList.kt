@@ -37,7 +37,7 @@ class FragmentTradesList : BaseFragment() {
             pageNo = page
         }
         WebService.getInstance().getWalletTradesList(body, object:WebService.CallBack(){
-            override fun onSuccess(responseStr: Any?, T: String?, code: Int) {
+            override fun onSuccess(responseStr: Any?, msg: String?, code: Int) {
                 // hideLoading runs on success, failure and error, so the loading indicator from
                 // showLoading is cleared on every path.
                 hideLoading()

@@ -551,7 +551,7 @@ public class MarcoListFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(Object o, String s, int comeFrom) {
+            public void onSuccess(Object o, String msg, int code) {
 
                 if (getBaseActivity() == null) {
                     return;

@@ -263,7 +263,7 @@ public class SearchOldFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSuccess(Object data, String id, int code) {
+                    public void onSuccess(Object data, String msg, int code) {
                         KLog.d("onSuccess" + data);
                         // Results that arrive after cancel or timeout are dropped, because
                         // isSearch is already false by then.

@@ -244,7 +244,7 @@ public class TokenNewListFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(Object data, String inBody, int code) {
+            public void onSuccess(Object data, String msg, int code) {
                 hideLoading();
                 // data must be non-null; its string form is parsed as a JSON list of NewsBean.
                 List<NewsBean> memeList = GsonUtil.jsonToList(data.toString(), NewsBean.class);

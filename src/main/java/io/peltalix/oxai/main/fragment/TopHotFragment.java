@@ -133,7 +133,7 @@ public class TopHotFragment extends BaseFragment {
         // the loading state.
         WebService.getInstance().getTokenHotList(new WebService.CallBack() {
             @Override
-            public void onSuccess(Object data, String inBody, int code) {
+            public void onSuccess(Object data, String msg, int code) {
                 if (getBaseActivity() == null || !getBaseActivity().isAlive()) {
                     return;
                 }

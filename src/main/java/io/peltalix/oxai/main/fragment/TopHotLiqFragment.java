@@ -154,7 +154,7 @@ public class TopHotLiqFragment extends BaseFragment {
         // binding. Success, error and failure all end the loading state.
         WebService.getInstance().getTop10Liq(new WebService.CallBack() {
             @Override
-            public void onSuccess(Object data, String inBody, int code) {
+            public void onSuccess(Object data, String msg, int code) {
                 if (getBaseActivity() == null || !getBaseActivity().isAlive()) {
                     return;
                 }

@@ -250,12 +250,12 @@ public class WatchInfoFragment extends BaseFragment {
 
         WebService.getInstance().getDashboardInfo(new WebService.CallBack() {
             @Override
-            public void onSuccess(Object t, String msg, int totalPage) {
+            public void onSuccess(Object data, String msg, int code) {
                 // The callback can arrive after the activity has finished. UI work, including
                 // hiding the loader, happens only while it is alive.
                 if (getBaseActivity() != null && getBaseActivity().isAlive()) {
                     hideLoading();
-                    dashboardBean = (DashboardBean) t;
+                    dashboardBean = (DashboardBean) data;
                     // A null result returns after the loader has been hidden, so no card is
                     // updated.
                     if (dashboardBean == null) {
