@@ -170,14 +170,14 @@ public class ChatControl {
      * @param message
      */
     public void sendMsg(@Nullable CommonChattingSend message) {
-        String s= message.getText().toString().trim();
+        String content= message.getText().toString().trim();
         // Input that is empty after trimming sends nothing and leaves the input box untouched.
-        if (s == null || s.isEmpty()) return;
+        if (content == null || content.isEmpty()) return;
         onInterruptMessage();
         ChatMessage chatMessage = new ChatMessage();
         chatMessage.setSenderUserId(AppData.getUserInfo().getUserId());
         chatMessage.setChatUserId(getRobotInfo().getId()); //预留
-        chatMessage.setContent(s);
+        chatMessage.setContent(content);
         chatMessage.setChatState(ChatMessage.ChatState.CHAT_STATE_TEXT.ordinal());
         chatMessage.setTime(System.currentTimeMillis());
         chatMessage.setRobotPortrait(getRobotInfo().getRobotPortrait());
@@ -192,7 +192,7 @@ public class ChatControl {
         socketBody.setChannel(AppChannel.CHANNEL_AI);
         RobotChaBody body = new RobotChaBody();
         body.setId(getRobotInfo().getId());
-        body.setProblem(s);
+        body.setProblem(content);
         // This is read before the new message is inserted at index 0, so the outgoing history
         // never contains the question being sent now.
         body.setHistory(getMyProblemList());
@@ -221,7 +221,7 @@ public class ChatControl {
             localMessage.setChatState(ChatMessage.ChatState.CHAT_STATE_LOADING.ordinal());
             mAdapter.getItems().add(0, localMessage);
             mAdapter.notifyDataSetChanged();
-            KLog.d("sendMsg:" + s);
+            KLog.d("sendMsg:" + content);
             // The per-send callbacks only log. Replies arrive through socketListener.
             WebSocketHandler.getDefault().send(GsonUtil.GsonString(socketBody), new SocketWrapperListener() {
                 @Override
@@ -259,13 +259,13 @@ public class ChatControl {
      * @param s
      */
 
-    public void sendMsg(@Nullable String s) {
-        if (s == null || s.isEmpty()) return;
+    public void sendMsg(@Nullable String content) {
+        if (content == null || content.isEmpty()) return;
         onInterruptMessage();
         ChatMessage chatMessage = new ChatMessage();
         chatMessage.setSenderUserId(AppData.getUserInfo().getUserId());
         chatMessage.setChatUserId(getRobotInfo().getId()); //预留
-        chatMessage.setContent(s);
+        chatMessage.setContent(content);
         chatMessage.setChatState(ChatMessage.ChatState.CHAT_STATE_TEXT.ordinal());
         chatMessage.setTime(System.currentTimeMillis());
         chatMessage.setRobotPortrait(getRobotInfo().getRobotPortrait());
@@ -279,7 +279,7 @@ public class ChatControl {
         socketBody.setChannel(AppChannel.CHANNEL_AI);
         RobotChaBody body = new RobotChaBody();
         body.setId(getRobotInfo().getId());
-        body.setProblem(s);
+        body.setProblem(content);
         body.setHistory(getMyProblemList());
         socketBody.setContent(body);
 
@@ -304,7 +304,7 @@ public class ChatControl {
             localMessage.setChatState(ChatMessage.ChatState.CHAT_STATE_LOADING.ordinal());
             mAdapter.getItems().add(0, localMessage);
             mAdapter.notifyDataSetChanged();
-            KLog.d("sendMsg:" + s);
+            KLog.d("sendMsg:" + content);
             WebSocketHandler.getDefault().send(GsonUtil.GsonString(socketBody), new SocketWrapperListener() {
                 @Override
                 public void onConnected() {

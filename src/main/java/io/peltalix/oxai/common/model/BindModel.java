@@ -224,9 +224,9 @@ public class BindModel {
         initLanguage();
         // The token is "guest" plus the clock, e.g. "guest" + 123456 gives "guest123456", so calls
         // in different milliseconds send different tokens.
-        String s = "guest"+System.currentTimeMillis();
+        String guestToken = "guest"+System.currentTimeMillis();
         LoginBody loginBody = new LoginBody();
-        loginBody.setAccessToken(s);//登录时的凭证
+        loginBody.setAccessToken(guestToken);//登录时的凭证
         loginBody.setLanguage(LanguageUtil.getCurrentLanguage());
         loginBody.setMode(2);
         // Every callback below hides this loading only while the activity is still alive.

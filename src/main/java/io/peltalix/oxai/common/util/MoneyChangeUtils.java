@@ -1715,9 +1715,9 @@ public class MoneyChangeUtils {
         if (val == null || val.compareTo(new BigDecimal(0)) == 0) {
             return "0";
         }
-        String str = "";
+        String sign = "";
         if (val.doubleValue() < 0) {
-            str = "-";
+            sign = "-";
         }
         String numStr = val.abs().toPlainString();  // 获取精确的字符串表示形式
 
@@ -1733,9 +1733,9 @@ public class MoneyChangeUtils {
         integerPart = matcher.replaceAll("$1,");
         integerPart = new StringBuilder(integerPart).reverse().toString();
         if (val.doubleValue() < 0) {
-            return StringBuilderWrapper.wrap(str).append(integerPart).append(decimalPart).toString();
+            return StringBuilderWrapper.wrap(sign).append(integerPart).append(decimalPart).toString();
         } else {
-            return StringBuilderWrapper.wrap(str).append(integerPart).append(decimalPart).toString();
+            return StringBuilderWrapper.wrap(sign).append(integerPart).append(decimalPart).toString();
         }
     }
 
@@ -1904,9 +1904,9 @@ public class MoneyChangeUtils {
         if (bigDecimal.compareTo(BigDecimal.ZERO) == 0) {
             return "0";
         }
-        String str = "";
+        String sign = "";
         if (bigDecimal.doubleValue() < 0) {
-            str = "-";
+            sign = "-";
         }
         String numStr = bigDecimal.abs().toPlainString();  // 获取精确的字符串表示形式
 
@@ -1922,9 +1922,9 @@ public class MoneyChangeUtils {
         integerPart = matcher.replaceAll("$1,");
         integerPart = new StringBuilder(integerPart).reverse().toString();
         if (bigDecimal.doubleValue() < 0) {
-            return str + "$" + integerPart + decimalPart;
+            return sign + "$" + integerPart + decimalPart;
         } else {
-            return str + "$" + integerPart + decimalPart;
+            return sign + "$" + integerPart + decimalPart;
         }
     }
 }

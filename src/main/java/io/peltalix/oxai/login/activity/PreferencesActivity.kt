@@ -124,21 +124,21 @@ class PreferencesActivity : BaseActivity() {
      * Joins tag names with commas, e.g. names a, b, c give "a,b,c"; a null or empty list gives "".
      */
     private fun getLabel(list: List<TagServerBean>?): String? {
-        var s: String? = ""
+        var label: String? = ""
         if (list?.isNotEmpty() == true) {
             if (list.size == 1) {
-                s = list[0].name
+                label = list[0].name
             } else {
                 for (i in list.indices) {
-                    s+= list[i].name
+                    label+= list[i].name
                     if (i < list.size - 1) {
-                        s+= ","
+                        label+= ","
                     }
 
                 }
             }
         }
-        return s
+        return label
     }
 
     override fun initView() {

@@ -226,20 +226,20 @@ class FlashInfoActivity : BaseActivity() {
         body.id = id
         WebService.getInstance().getFlashInfo(body, object : WebService.CallBack() {
             override fun onSuccess(data: Any, msg: String?, code: Int) {
-                val it = data as FlashVoBean
+                val flashInfo = data as FlashVoBean
                 KLog.d("info: $data")
                 // Fields are copied onto the existing object instead of replacing it, so fields
                 // not listed here, such as date, keep their values from the intent.
-                recentInfo.id = it.id
-                recentInfo.title = it.title
-                recentInfo.digest = it.digest
-                recentInfo.content = it.content
-                recentInfo.aiAnalyze = it.aiAnalyze
-                recentInfo.sourceIcon = it.sourceIcon
-                recentInfo.sourceLabel = it.sourceLabel
-                recentInfo.createAt = it.createAt
-                recentInfo.originalLink = it.originalLink
-                recentInfo.isCollect = it.isCollect
+                recentInfo.id = flashInfo.id
+                recentInfo.title = flashInfo.title
+                recentInfo.digest = flashInfo.digest
+                recentInfo.content = flashInfo.content
+                recentInfo.aiAnalyze = flashInfo.aiAnalyze
+                recentInfo.sourceIcon = flashInfo.sourceIcon
+                recentInfo.sourceLabel = flashInfo.sourceLabel
+                recentInfo.createAt = flashInfo.createAt
+                recentInfo.originalLink = flashInfo.originalLink
+                recentInfo.isCollect = flashInfo.isCollect
                 // This is the second run of initNewsInfo. It replaces the adapter and requests the
                 // related list again.
                 initNewsInfo()
@@ -348,9 +348,9 @@ class FlashInfoActivity : BaseActivity() {
         body.pageSize = 20
         WebService.getInstance().getNewsList(body, object : WebService.CallBack() {
             override fun onSuccess(data: Any, msg: String?, code: Int) {
-                val s = GsonUtil.jsonToList(data.toString(), InfoVosBean::class.java)
+                val newsList = GsonUtil.jsonToList(data.toString(), InfoVosBean::class.java)
                 mOtherFlashAdapter.items.clear()
-                mOtherFlashAdapter.items.addAll(getRandList(s, newsId))
+                mOtherFlashAdapter.items.addAll(getRandList(newsList, newsId))
                 mOtherFlashAdapter.notifyDataSetChanged()
                 // The height is read after the next layout pass, so it reflects the newly added
                 // rows.

@@ -465,9 +465,9 @@ class TokenInfoActivity : BaseActivity() {
         KLog.d("controlScenes$scene")
         if (WebSocketHandler.getDefault() == null) return
         val webSocket = WebSocketHandler.getDefault()
-        val s: String? = if (scene) AppChannel.Scene.KLINE_PROFILE else null
+        val sceneName: String? = if (scene) AppChannel.Scene.KLINE_PROFILE else null
         webSocket.changeSceneKline(
-            s,
+            sceneName,
             fromTokenInfo?.symbol,
             getIntervalType(),
             getAmount(),

@@ -70,11 +70,11 @@ public class TokenKLineBean extends SocketBean implements Serializable {
             }
             String gsonString = getData().toString();
             // The tree is serialized back to JSON so GsonUtil can parse it as KData.
-            String s = GsonUtil.GsonString(getData());
+            String json = GsonUtil.GsonString(getData());
             if (gsonString.contains("[")) { // 数据格式是集合
-                dataList = GsonUtil.jsonToList(s, KData.class);
+                dataList = GsonUtil.jsonToList(json, KData.class);
             } else { // 数据格式是对象
-                singleData = GsonUtil.GsonToBean(s, KData.class);
+                singleData = GsonUtil.GsonToBean(json, KData.class);
                 // A single object is wrapped in a one-element list so callers handle both shapes
                 // alike.
                 dataList = new ArrayList<>();
