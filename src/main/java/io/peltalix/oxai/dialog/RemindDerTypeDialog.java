@@ -252,10 +252,10 @@ public class RemindDerTypeDialog extends BaseDialogFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Each refresh replaces all rows rather than appending to them.
                 getRemindList();
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
             }
         });
-        binding.refreshLayoutChatMsg.t(false);
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
     }
 
 

@@ -19,12 +19,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lays out a header above, the content, and a footer below. Pulling down at the top past the
- * header's height refreshes (listener i0, enabled by K); pulling up at the bottom past the footer
- * loads more (listener w, enabled by t). b()/k() end them.
+ * header's height refreshes (listener mRefreshListener, enabled by mEnableRefresh); pulling up at the
+ * bottom past the footer loads more (listener set by setOnLoadMoreListener, enabled by
+ * setEnableLoadMore). finishRefresh()/finishLoadMore() end them.
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
-    public OnRefreshListener i0;
-    public boolean K = true;
+    public OnRefreshListener mRefreshListener;
+    public boolean mEnableRefresh = true;
     private OnLoadMoreListener loadMore;
     private boolean loadMoreOn, manualLoadMore, noMore, dragging;
     private int state; // 0 idle, 1 refreshing, 2 loading more
@@ -42,56 +43,45 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         slop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** setEnableLoadMore */
-    public SmartRefreshLayout t(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         manualLoadMore = true;
         loadMoreOn = enabled;
         return this;
     }
 
-    /** setOnLoadMoreListener */
-    public SmartRefreshLayout w(OnLoadMoreListener listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMore = listener;
         loadMoreOn = loadMoreOn || !manualLoadMore && listener != null;
         return this;
     }
 
-    /** setOnRefreshLoadMoreListener */
-    public SmartRefreshLayout x(OnRefreshLoadMoreListener listener) {
-        i0 = listener;
-        return w(listener);
-    }
-
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
-        i0 = listener;
+        mRefreshListener = listener;
         return this;
     }
 
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        return x(listener);
+        mRefreshListener = listener;
+        return setOnLoadMoreListener(listener);
     }
 
-    /** finishRefresh */
     @Override
-    public SmartRefreshLayout b() {
+    public SmartRefreshLayout finishRefresh() {
         finish(1, "Refresh completed");
         return this;
     }
 
-    /** finishLoadMore */
-    public SmartRefreshLayout k() {
+    public SmartRefreshLayout finishLoadMore() {
         finish(2, "Load completed");
         return this;
     }
 
-    /** finishRefresh(delayed, success) */
-    public SmartRefreshLayout l(int delayed, boolean success) {
+    public SmartRefreshLayout finishRefresh(int delayed, boolean success) {
         postDelayed(() -> finish(1, success ? "Refresh completed" : "Refresh failed"), delayed);
         return this;
     }
 
-    /** finishLoadMore(delayed, success, noMoreData) */
-    public SmartRefreshLayout m(int delayed, boolean success, boolean noMoreData) {
+    public SmartRefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
         postDelayed(() -> {
             finish(2, success ? "Load completed" : "Load failed");
             noMore = noMoreData;
@@ -99,9 +89,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** autoRefresh */
-    public boolean j() {
-        if (state != 0 || !K) return false;
+    public boolean autoRefresh() {
+        if (state != 0 || !mEnableRefresh) return false;
         start(1);
         return true;
     }
@@ -110,7 +99,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         state = s;
         text(s == 1 ? header : footer, s == 1 ? "Refreshing..." : "Loading...");
         animateTo(s == 1 ? header.getHeight() : -footer.getHeight());
-        if (s == 1 && i0 != null) i0.onRefresh(this);
+        if (s == 1 && mRefreshListener != null) mRefreshListener.onRefresh(this);
         else if (s == 2) loadMore.onLoadMore(this);
     }
 
@@ -200,7 +189,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             dragging = false;
         } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && state == 0 && !dragging) {
             float dy = e.getY() - downY;
-            dragging = dy > slop && K && !canScroll(content, -1) || dy < -slop && canLoad() && !canScroll(content, 1);
+            dragging = dy > slop && mEnableRefresh && !canScroll(content, -1) || dy < -slop && canLoad() && !canScroll(content, 1);
         }
         return dragging;
     }
@@ -212,7 +201,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             downY = e.getY();
         } else if (action == MotionEvent.ACTION_MOVE && state == 0) {
             float dy = (e.getY() - downY) / 2;
-            if (dy > 0 && !K || dy < 0 && !canLoad()) dy = 0;
+            if (dy > 0 && !mEnableRefresh || dy < 0 && !canLoad()) dy = 0;
             move(dy);
             if (dy > 0) text(header, dy >= header.getHeight() ? "Release to refresh" : "Pull down to refresh");
             if (dy < 0) text(footer, -dy >= footer.getHeight() ? "Release to load more" : "Pull up to load more");

@@ -30,9 +30,9 @@ public abstract class PageLoadAndMoreControl {
     }
 
     private void initEvent() {
-        mRefreshLayout.l(mRefreshTime,false);
-        mRefreshLayout.m(mRefreshTime,true, false);
-        mRefreshLayout.w(new OnRefreshLoadMoreListener() {
+        mRefreshLayout.finishRefresh(mRefreshTime,false);
+        mRefreshLayout.finishLoadMore(mRefreshTime,true, false);
+        mRefreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter advances before nextPage runs, so nextPage receives the new page. A
@@ -52,7 +52,7 @@ public abstract class PageLoadAndMoreControl {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage=AppConfig.initPage;
                 initPage(mPage);
-                mRefreshLayout.m(mRefreshTime,true, false);
+                mRefreshLayout.finishLoadMore(mRefreshTime,true, false);
             }
         });
     }
@@ -69,11 +69,11 @@ public abstract class PageLoadAndMoreControl {
      */
     public abstract void nextPage(int page);
     public void putInitData(@NonNull BaseBindingAdapter mListAdapter) {
-        mRefreshLayout.b();// 结束刷新动画
-        mRefreshLayout.t(true);// 这个必须加，不然无法重复上拉加载
+        mRefreshLayout.finishRefresh();// 结束刷新动画
+        mRefreshLayout.setEnableLoadMore(true);// 这个必须加，不然无法重复上拉加载
         // A first page shorter than AppConfig.pageNum means there are no further pages.
         if(mListAdapter.getItems().size()< AppConfig.pageNum){
-            mRefreshLayout.t(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
     }
     public void putMoreData(@NonNull BaseBindingAdapter mListAdapter, int itemCount) {
@@ -82,12 +82,12 @@ public abstract class PageLoadAndMoreControl {
         }
         // oldPos is used only for the log line below.
         int oldPos=mListAdapter.getItems().size();
-        mRefreshLayout.k();//结束上拉加载
+        mRefreshLayout.finishLoadMore();//结束上拉加载
         // Only an empty page ends loading. A short but non-empty page still allows another pull.
         if(itemCount<=0){
-            mRefreshLayout.t(false);// 这是到底了，需要加上
+            mRefreshLayout.setEnableLoadMore(false);// 这是到底了，需要加上
         }else{
-            mRefreshLayout.t(true);// 这个必须加，不然无法重复上拉加载
+            mRefreshLayout.setEnableLoadMore(true);// 这个必须加，不然无法重复上拉加载
         }
         KLog.d("TAG", "oldPos" + oldPos + "ItemCount" + itemCount);
     }

@@ -165,8 +165,8 @@ public class AiMakerListActivity extends BaseActivity {
         walletContentAdapter.showPlaceholders(10);
         binding.ryMsgList.setAdapter(walletContentAdapter);
         walletContentAdapter.setOnItemClickListener((v, position) -> itemClicked(v, position));
-        binding.refreshLayoutChatMsg.i0 = refreshLayout -> refreshData(refreshLayout);
-        binding.refreshLayoutChatMsg.w(refreshLayout -> loadNextPage(refreshLayout));
+        binding.refreshLayoutChatMsg.mRefreshListener = refreshLayout -> refreshData(refreshLayout);
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
 
     }
 
@@ -202,8 +202,8 @@ public class AiMakerListActivity extends BaseActivity {
             }
         });
         initRy();
-        binding.refreshLayoutChatMsg.t(false);
-        binding.refreshLayoutChatMsg.K = true;
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
+        binding.refreshLayoutChatMsg.mEnableRefresh = true;
         // The page opens with the calendar collapsed.
         showAllCalendarView(false);
     }
@@ -309,7 +309,7 @@ public class AiMakerListActivity extends BaseActivity {
                 // touched.
                 if (context == null || !context.isAlive()) return;
                 //请求错误
-                binding.refreshLayoutChatMsg.b();
+                binding.refreshLayoutChatMsg.finishRefresh();
                 updateEmptyView(AppConfig.netTypeError);
                 hideLoading();
             }
@@ -319,7 +319,7 @@ public class AiMakerListActivity extends BaseActivity {
                 super.onFailed(model);
                 if (context == null || !context.isAlive()) return;
                 //请求失败
-                binding.refreshLayoutChatMsg.b();
+                binding.refreshLayoutChatMsg.finishRefresh();
                 updateEmptyView(AppConfig.netTypeError);
                 hideLoading();
             }
@@ -339,7 +339,7 @@ public class AiMakerListActivity extends BaseActivity {
                 // Items are replaced, not appended, so the list shows exactly the latest response.
                 walletContentAdapter.getItems().clear();;
                 walletContentAdapter.getItems().addAll(getReportData(memeList));
-                binding.refreshLayoutChatMsg.b();
+                binding.refreshLayoutChatMsg.finishRefresh();
 
                 // Runs after the replacement so that emptiness reflects the new items.
                 updateEmptyView(AppConfig.netTypeNodata);

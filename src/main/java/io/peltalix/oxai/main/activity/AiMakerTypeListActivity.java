@@ -97,8 +97,8 @@ public class AiMakerTypeListActivity extends BaseActivity {
                     }
                 });
         initRy();
-        binding.refreshLayoutChatMsg.t(false);
-        binding.refreshLayoutChatMsg.K = true;
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
+        binding.refreshLayoutChatMsg.mEnableRefresh = true;
         binding.tvBullish.setVisibility(View.GONE);
 
     }
@@ -238,8 +238,8 @@ public class AiMakerTypeListActivity extends BaseActivity {
         binding.ryMsgList.setAdapter(walletContentAdapter);
         walletContentAdapter.setOnItemClickListener((view, position) -> {
         });
-        binding.refreshLayoutChatMsg.i0 = this::onRefreshRequested;
-        binding.refreshLayoutChatMsg.w(this::onLoadMoreRequested);
+        binding.refreshLayoutChatMsg.mRefreshListener = this::onRefreshRequested;
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(this::onLoadMoreRequested);
 
 
     }
@@ -262,7 +262,7 @@ public class AiMakerTypeListActivity extends BaseActivity {
                         }
                         // On error the rows already shown stay. The retry screen appears only if
                         // nothing has been loaded.
-                        binding.refreshLayoutChatMsg.b();
+                        binding.refreshLayoutChatMsg.finishRefresh();
                         updateEmptyView(AppConfig.netTypeError);
                         hideLoading();
 
@@ -274,7 +274,7 @@ public class AiMakerTypeListActivity extends BaseActivity {
                         if (null == context || !context.isAlive()) {
                             return;
                         }
-                        binding.refreshLayoutChatMsg.b();
+                        binding.refreshLayoutChatMsg.finishRefresh();
                         updateEmptyView(AppConfig.netTypeError);
                         hideLoading();
                     }
@@ -296,7 +296,7 @@ public class AiMakerTypeListActivity extends BaseActivity {
                         // included, redraws the whole report.
                         walletContentAdapter.getItems().clear();
                         walletContentAdapter.getItems().addAll(getReportData(oxReportListBean));
-                        binding.refreshLayoutChatMsg.b();
+                        binding.refreshLayoutChatMsg.finishRefresh();
                         // Must run after the list is filled, because updateEmptyView decides from
                         // whether the items are empty.
                         updateEmptyView(AppConfig.netTypeNodata);

@@ -126,8 +126,8 @@ public class FlowRadarActivity extends BaseActivity {
                         applyTag(FlowRadarActivity.this, getTag(FlowRadarActivity.this)); // 更新 UI 中的标签
                         // initView sets these two to false. They are switched to true only here,
                         // once a tag exists to load.
-                        binding.refreshLayoutChatMsg.t(true);
-                        binding.refreshLayoutChatMsg.K = true;
+                        binding.refreshLayoutChatMsg.setEnableLoadMore(true);
+                        binding.refreshLayoutChatMsg.mEnableRefresh = true;
                         loadList(FlowRadarActivity.this, AppConfig.initPage); // 加载第一页内容
                     }
                 }
@@ -155,8 +155,8 @@ public class FlowRadarActivity extends BaseActivity {
         flowContentAdapter.setOnItemClickListener(new FlowRadarListener(this, 1));
 
         // 3. 设置刷新和加载更多监听
-        binding.refreshLayoutChatMsg.i0 = new FlowRadarListener(this, 2);
-        binding.refreshLayoutChatMsg.w(new FlowRadarListener(this, 3));
+        binding.refreshLayoutChatMsg.mRefreshListener = new FlowRadarListener(this, 2);
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(new FlowRadarListener(this, 3));
     }
 
     private void handleTypeClick(View view, int pos) {
@@ -282,7 +282,7 @@ public class FlowRadarActivity extends BaseActivity {
                     if (page == AppConfig.initPage) {
                         getContentAdapter(FlowRadarActivity.this).getItems().clear();
                         getContentAdapter(FlowRadarActivity.this).getItems().addAll(moonTagBeans);
-                        binding.refreshLayoutChatMsg.b();
+                        binding.refreshLayoutChatMsg.finishRefresh();
 
                         // findShowPos must run before clearFirstIn, since it returns -1 once
                         // isFirstIn is false.
@@ -293,9 +293,9 @@ public class FlowRadarActivity extends BaseActivity {
                             binding.ryMsgList.scrollToPosition(pos);
                         }
                     } else {
-                        binding.refreshLayoutChatMsg.K = true;
+                        binding.refreshLayoutChatMsg.mEnableRefresh = true;
                         getContentAdapter(FlowRadarActivity.this).getItems().addAll(moonTagBeans);
-                        binding.refreshLayoutChatMsg.k();
+                        binding.refreshLayoutChatMsg.finishLoadMore();
                         getContentAdapter(FlowRadarActivity.this).notifyDataSetChanged();
                     }
                     // Success always passes the no-data kind, so an empty list shows the plain
@@ -313,9 +313,9 @@ public class FlowRadarActivity extends BaseActivity {
                     updateEmptyView(AppConfig.netTypeError); // update empty view
                     hideLoading();
                     if (page == AppConfig.initPage) {
-                        binding.refreshLayoutChatMsg.b();
+                        binding.refreshLayoutChatMsg.finishRefresh();
                     } else {
-                        binding.refreshLayoutChatMsg.k();
+                        binding.refreshLayoutChatMsg.finishLoadMore();
                     }
                 }
             }
@@ -327,9 +327,9 @@ public class FlowRadarActivity extends BaseActivity {
                     updateEmptyView(AppConfig.netTypeError); // update empty view
                     hideLoading();
                     if (page == AppConfig.initPage) {
-                        binding.refreshLayoutChatMsg.b();
+                        binding.refreshLayoutChatMsg.finishRefresh();
                     } else {
-                        binding.refreshLayoutChatMsg.k();
+                        binding.refreshLayoutChatMsg.finishLoadMore();
                     }
                 }
             }
@@ -378,8 +378,8 @@ public class FlowRadarActivity extends BaseActivity {
         // Creates both adapters. The click, refresh and network handlers all dereference them.
         initRy();
 
-        binding.refreshLayoutChatMsg.t(false);
-        binding.refreshLayoutChatMsg.K = false;
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
+        binding.refreshLayoutChatMsg.mEnableRefresh = false;
     }
 
     @Override

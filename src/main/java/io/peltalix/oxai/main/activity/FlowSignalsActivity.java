@@ -89,8 +89,8 @@ public class FlowSignalsActivity extends BaseActivity {
         binding.ryMsgList.setAdapter(mChatListAdapter);
         // One FlowSignalsListener class fills both refresh slots, each instance built with this
         // activity.
-        binding.refreshLayoutChatMsg.i0 = new FlowSignalsListener(this);
-        binding.refreshLayoutChatMsg.w(new FlowSignalsListener(this));
+        binding.refreshLayoutChatMsg.mRefreshListener = new FlowSignalsListener(this);
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(new FlowSignalsListener(this));
 
     }
 
@@ -109,7 +109,7 @@ public class FlowSignalsActivity extends BaseActivity {
     }
 
     private void updateList(int page) {
-        binding.refreshLayoutChatMsg.t(false);
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
 
         // getWhaleList takes no page argument. page only decides below whether the result replaces
         // the list or is appended to it.
@@ -119,9 +119,9 @@ public class FlowSignalsActivity extends BaseActivity {
                 super.onErr(ex);
                 hideLoading();
                 if (page == AppConfig.initPage) {
-                    binding.refreshLayoutChatMsg.b();
+                    binding.refreshLayoutChatMsg.finishRefresh();
                 } else {
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                 }
             }
 
@@ -131,9 +131,9 @@ public class FlowSignalsActivity extends BaseActivity {
                 super.onFailed(errData);
                 hideLoading();
                 if (page == AppConfig.initPage) {
-                    binding.refreshLayoutChatMsg.b();
+                    binding.refreshLayoutChatMsg.finishRefresh();
                 } else {
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                 }
             }
 
@@ -151,12 +151,12 @@ public class FlowSignalsActivity extends BaseActivity {
                 if (page == AppConfig.initPage) {
                     getChatListAdapter(FlowSignalsActivity.this).getItems().clear();
                     getChatListAdapter(FlowSignalsActivity.this).getItems().addAll(chatBeans);
-                    binding.refreshLayoutChatMsg.b();
+                    binding.refreshLayoutChatMsg.finishRefresh();
                 } else {
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                     // An empty later page leaves the list unchanged.
                     if (chatBeans.isEmpty()) {
-                        binding.refreshLayoutChatMsg.t(false);
+                        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
                     } else {
                         getChatListAdapter(FlowSignalsActivity.this).getItems().addAll(chatBeans);
                     }

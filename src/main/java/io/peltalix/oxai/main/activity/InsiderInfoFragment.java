@@ -79,9 +79,9 @@ public class InsiderInfoFragment extends BaseFragment {
         });
         initRy();
         //下拉刷新不可用
-        binding.refreshLayoutChatMsg.t(false);
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
         //上拉加载更多不可用
-        binding.refreshLayoutChatMsg.K = false;
+        binding.refreshLayoutChatMsg.mEnableRefresh = false;
     }
 
     private void initRy() {
@@ -100,8 +100,8 @@ public class InsiderInfoFragment extends BaseFragment {
 
         // Pull and load-more callbacks are attached here, but their states are only switched on in
         // getTags once the type tabs exist.
-        binding.refreshLayoutChatMsg.i0 = layout -> refreshData(layout);
-        binding.refreshLayoutChatMsg.w(layout -> loadNextPage(layout));
+        binding.refreshLayoutChatMsg.mRefreshListener = layout -> refreshData(layout);
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(layout -> loadNextPage(layout));
     }
 
     private void getTags() {
@@ -125,8 +125,8 @@ public class InsiderInfoFragment extends BaseFragment {
             // response.
             mTag = list.get(0).getId();
             updateTag(mTag);
-            binding.refreshLayoutChatMsg.t(true);
-            binding.refreshLayoutChatMsg.K = true;
+            binding.refreshLayoutChatMsg.setEnableLoadMore(true);
+            binding.refreshLayoutChatMsg.mEnableRefresh = true;
             updateList(AppConfig.initPage);
         }
     }
@@ -250,10 +250,10 @@ public class InsiderInfoFragment extends BaseFragment {
                     if (currentPage == AppConfig.initPage) {
                         insiderInfoAdapter.getItems().clear();
                         insiderInfoAdapter.getItems().addAll(list);
-                        binding.refreshLayoutChatMsg.b();
+                        binding.refreshLayoutChatMsg.finishRefresh();
                     } else {
-                        binding.refreshLayoutChatMsg.K = true;
-                        binding.refreshLayoutChatMsg.k();
+                        binding.refreshLayoutChatMsg.mEnableRefresh = true;
+                        binding.refreshLayoutChatMsg.finishLoadMore();
                         insiderInfoAdapter.getItems().addAll(list);
                     }
                     // Success passes netTypeNodata, so an empty result shows the non-retry view.
@@ -266,9 +266,9 @@ public class InsiderInfoFragment extends BaseFragment {
 
     private void finishListLoad(int currentPage) {
         if (currentPage == AppConfig.initPage) {
-            binding.refreshLayoutChatMsg.b();
+            binding.refreshLayoutChatMsg.finishRefresh();
         } else {
-            binding.refreshLayoutChatMsg.k();
+            binding.refreshLayoutChatMsg.finishLoadMore();
         }
     }
 

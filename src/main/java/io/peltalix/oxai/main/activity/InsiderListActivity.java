@@ -81,8 +81,8 @@ public class InsiderListActivity extends BaseActivity {
             }
         });
         initRy();
-        binding.refreshLayoutChatMsg.t(false);
-        binding.refreshLayoutChatMsg.K = false;
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
+        binding.refreshLayoutChatMsg.mEnableRefresh = false;
 
 
     }
@@ -122,8 +122,8 @@ public class InsiderListActivity extends BaseActivity {
         insiderMiningAdapter = new InsiderMiningAdapter(context);
         binding.ryMsgList.setAdapter(insiderMiningAdapter);
         insiderMiningAdapter.setOnItemClickListener((view, position) -> handleItemClick(this, view, position));
-        binding.refreshLayoutChatMsg.i0 = refreshLayout -> handleRefresh(this, refreshLayout);
-        binding.refreshLayoutChatMsg.w(refreshLayout -> handleLoadMore(this, refreshLayout));
+        binding.refreshLayoutChatMsg.mRefreshListener = refreshLayout -> handleRefresh(this, refreshLayout);
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(refreshLayout -> handleLoadMore(this, refreshLayout));
 
     }
 
@@ -170,10 +170,10 @@ public class InsiderListActivity extends BaseActivity {
                 if (page == AppConfig.initPage) {
                     insiderMiningListActivity.insiderMiningAdapter.getItems().clear();
                     insiderMiningListActivity.insiderMiningAdapter.getItems().addAll(memeList);
-                    insiderMiningListActivity.binding.refreshLayoutChatMsg.b();
+                    insiderMiningListActivity.binding.refreshLayoutChatMsg.finishRefresh();
                 } else {
-                    insiderMiningListActivity.binding.refreshLayoutChatMsg.K = true;
-                    insiderMiningListActivity.binding.refreshLayoutChatMsg.k();
+                    insiderMiningListActivity.binding.refreshLayoutChatMsg.mEnableRefresh = true;
+                    insiderMiningListActivity.binding.refreshLayoutChatMsg.finishLoadMore();
                     insiderMiningListActivity.insiderMiningAdapter.getItems().addAll(memeList);
                 }
                 // This runs after the items change, because it decides between the empty view and
@@ -189,10 +189,10 @@ public class InsiderListActivity extends BaseActivity {
                     return;
                 }
                 if (page == AppConfig.initPage) {
-                    insiderMiningListActivity.binding.refreshLayoutChatMsg.b();
+                    insiderMiningListActivity.binding.refreshLayoutChatMsg.finishRefresh();
                 } else {
                     insiderMiningListActivity.page = page - 1;
-                    insiderMiningListActivity.binding.refreshLayoutChatMsg.k();
+                    insiderMiningListActivity.binding.refreshLayoutChatMsg.finishLoadMore();
                 }
                 // An error only shows the retry view when nothing is loaded. Items already loaded
                 // stay on screen.
@@ -208,10 +208,10 @@ public class InsiderListActivity extends BaseActivity {
                     return;
                 }
                 if (page == AppConfig.initPage) {
-                    insiderMiningListActivity.binding.refreshLayoutChatMsg.b();
+                    insiderMiningListActivity.binding.refreshLayoutChatMsg.finishRefresh();
                 } else {
                     insiderMiningListActivity.page = page - 1;
-                    insiderMiningListActivity.binding.refreshLayoutChatMsg.k();
+                    insiderMiningListActivity.binding.refreshLayoutChatMsg.finishLoadMore();
                 }
                 applyEmptyView(insiderMiningListActivity, AppConfig.netTypeError);
                 insiderMiningListActivity.hideLoading();

@@ -129,8 +129,8 @@ public class IntelligenceHubActivity extends BaseActivity {
         mChatListAdapter.setOnItemClickListener((v, position) -> onItemClick(v, position));
 
         SmartRefreshLayout smartRefreshLayoutXhs = binding.refreshLayoutChatMsg;
-        smartRefreshLayoutXhs.i0 = refreshLayout -> reloadFirstPage(refreshLayout);
-        smartRefreshLayoutXhs.w(refreshLayout -> loadNextPage(refreshLayout));
+        smartRefreshLayoutXhs.mRefreshListener = refreshLayout -> reloadFirstPage(refreshLayout);
+        smartRefreshLayoutXhs.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
     }
 
 
@@ -163,9 +163,9 @@ public class IntelligenceHubActivity extends BaseActivity {
 
     private void finishFailedPage(int failedPage) {
         if (failedPage == AppConfig.initPage) {
-            binding.refreshLayoutChatMsg.b();
+            binding.refreshLayoutChatMsg.finishRefresh();
         } else {
-            binding.refreshLayoutChatMsg.k();
+            binding.refreshLayoutChatMsg.finishLoadMore();
             if (page == failedPage) page--;
         }
     }
@@ -230,7 +230,7 @@ public class IntelligenceHubActivity extends BaseActivity {
                     unReadMsg = 0;
                     mChatListAdapter.getItems().clear();
                     mChatListAdapter.getItems().addAll(memeList);
-                    binding.refreshLayoutChatMsg.b();
+                    binding.refreshLayoutChatMsg.finishRefresh();
                     int showPos = findShowPos();
                     isFirstIn = false;
                     mChatListAdapter.notifyDataSetChanged();
@@ -238,9 +238,9 @@ public class IntelligenceHubActivity extends BaseActivity {
                         binding.ryMsgList.scrollToPosition(showPos);
                     }
                 } else {
-                    binding.refreshLayoutChatMsg.K = true;
+                    binding.refreshLayoutChatMsg.mEnableRefresh = true;
                     mChatListAdapter.getItems().addAll(memeList);
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                     mChatListAdapter.notifyDataSetChanged();
                 }
                 updateEmptyView(AppConfig.netTypeNodata);

@@ -110,13 +110,13 @@ public class KolListActivity extends BaseActivity {
         linearLayoutManager.setReverseLayout(true);
         binding.ryMsgList.setLayoutManager(linearLayoutManager);
         binding.ryMsgList.setAdapter(mChatListAdapter);
-        binding.refreshLayoutChatMsg.t(false);
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
 
         mChatListAdapter.setOnItemClickListener((v, position) -> onItemClick(v, position));
 
         SmartRefreshLayout smartRefreshLayoutXhs = binding.refreshLayoutChatMsg;
-        smartRefreshLayoutXhs.i0 = refreshLayout -> reloadFirstPage(refreshLayout);
-        smartRefreshLayoutXhs.w(refreshLayout -> loadNextPage(refreshLayout));
+        smartRefreshLayoutXhs.mRefreshListener = refreshLayout -> reloadFirstPage(refreshLayout);
+        smartRefreshLayoutXhs.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
     }
 
 
@@ -193,9 +193,9 @@ public class KolListActivity extends BaseActivity {
                 if (page == AppConfig.initPage) {
                     mChatListAdapter.getItems().clear();
                     mChatListAdapter.getItems().addAll(newst);
-                    binding.refreshLayoutChatMsg.b();
+                    binding.refreshLayoutChatMsg.finishRefresh();
                 } else {
-                    binding.refreshLayoutChatMsg.t(true);
+                    binding.refreshLayoutChatMsg.setEnableLoadMore(true);
                     mChatListAdapter.getItems().addAll(newst);
                 }
                 updateEmptyView();
@@ -207,9 +207,9 @@ public class KolListActivity extends BaseActivity {
 
     private void finishIndicator(int page) {
         if (page == AppConfig.initPage) {
-            binding.refreshLayoutChatMsg.b();
+            binding.refreshLayoutChatMsg.finishRefresh();
         } else {
-            binding.refreshLayoutChatMsg.k();
+            binding.refreshLayoutChatMsg.finishLoadMore();
         }
     }
 

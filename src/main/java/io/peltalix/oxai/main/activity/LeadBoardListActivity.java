@@ -153,8 +153,8 @@ public class LeadBoardListActivity extends BaseActivity {
             collect(moneyRankBean);
         });
 
-        binding.refreshLayoutChatMsg.i0 = refreshLayout -> refreshFirstPage(refreshLayout);
-        binding.refreshLayoutChatMsg.w(refreshLayout -> loadNextPage(refreshLayout));
+        binding.refreshLayoutChatMsg.mRefreshListener = refreshLayout -> refreshFirstPage(refreshLayout);
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
         binding.ryMsgList.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -272,7 +272,7 @@ public class LeadBoardListActivity extends BaseActivity {
     @Override
     public void initNetData() {
         super.initNetData();
-        binding.refreshLayoutChatMsg.t(false);
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
         updateList(AppConfig.initPage);
         initTimer();
     }
@@ -377,8 +377,8 @@ public class LeadBoardListActivity extends BaseActivity {
                 // The header row is built before the adapter is notified, so the adapter never
                 // shows the raw list without it.
                 dealTopData(memeList);
-                binding.refreshLayoutChatMsg.b();
-                binding.refreshLayoutChatMsg.t(false);
+                binding.refreshLayoutChatMsg.finishRefresh();
+                binding.refreshLayoutChatMsg.setEnableLoadMore(false);
                 updateEmptyView();
                 mLeadListAdapter.notifyDataSetChanged();
                 isRefreshing = false;

@@ -119,7 +119,7 @@ public class LeadBoardListFragment extends BaseFragment {
     @Override
     public void initNetData() {
         super.initNetData();
-        binding.refreshLayoutChatMsg.t(false);
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
         updateList(AppConfig.initPage);
 
         initTimer();
@@ -176,8 +176,8 @@ public class LeadBoardListFragment extends BaseFragment {
         });
 
         // Pull-to-refresh always restarts from the initial page.
-        binding.refreshLayoutChatMsg.i0 = this::refreshFromStartImpl;
-        binding.refreshLayoutChatMsg.w(this::loadNextPageImpl);
+        binding.refreshLayoutChatMsg.mRefreshListener = this::refreshFromStartImpl;
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(this::loadNextPageImpl);
 
         binding.ryMsgList.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
@@ -351,7 +351,7 @@ public class LeadBoardListFragment extends BaseFragment {
             public void onFailed(final WebBaseModel model) {
                 super.onFailed(model);
                 hideLoading();
-                binding.refreshLayoutChatMsg.b();
+                binding.refreshLayoutChatMsg.finishRefresh();
 
                 isRefreshing = false; // 完成刷新，取消标志
             }
@@ -365,7 +365,7 @@ public class LeadBoardListFragment extends BaseFragment {
                 // On an unparseable body, the flag is cleared and the refresh layout is finished,
                 // but the list is left as it was.
                 if (memeList == null) {
-                    binding.refreshLayoutChatMsg.b();
+                    binding.refreshLayoutChatMsg.finishRefresh();
                     isRefreshing = false;
                     return;
                 }
@@ -374,9 +374,9 @@ public class LeadBoardListFragment extends BaseFragment {
                 // list.
                 dealTopData(memeList);
 
-                binding.refreshLayoutChatMsg.b();
+                binding.refreshLayoutChatMsg.finishRefresh();
 
-                binding.refreshLayoutChatMsg.t(false);
+                binding.refreshLayoutChatMsg.setEnableLoadMore(false);
 
                 updateEmptyView();
 
@@ -388,7 +388,7 @@ public class LeadBoardListFragment extends BaseFragment {
             public void onErr(final Throwable throwable) {
                 super.onErr(throwable);
                 hideLoading();
-                binding.refreshLayoutChatMsg.b();
+                binding.refreshLayoutChatMsg.finishRefresh();
                 isRefreshing = false; // 请求出错时取消刷新标志
             }
         });

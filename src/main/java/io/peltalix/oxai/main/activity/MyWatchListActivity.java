@@ -79,8 +79,8 @@ public class MyWatchListActivity extends BaseActivity {
                 updateTag(mTag);
                 // These two settings mirror the false values set in initView. They only turn true
                 // once a type exists.
-                binding.refreshLayoutChatMsg.t(true);
-                binding.refreshLayoutChatMsg.K = true;
+                binding.refreshLayoutChatMsg.setEnableLoadMore(true);
+                binding.refreshLayoutChatMsg.mEnableRefresh = true;
                 updateList(AppConfig.initPage);
             }
 
@@ -115,8 +115,8 @@ public class MyWatchListActivity extends BaseActivity {
         });
         initRy();
         // Both start false here and are switched to true in getTags after a type is selected.
-        binding.refreshLayoutChatMsg.t(false);
-        binding.refreshLayoutChatMsg.K = false;
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
+        binding.refreshLayoutChatMsg.mEnableRefresh = false;
     }
 
     @Override
@@ -155,8 +155,8 @@ public class MyWatchListActivity extends BaseActivity {
         walletContentAdapter.setOnItemClickListener(MyWatchListActivity::onEmptyItemClick);
 
         // Pull-to-refresh reloads the first page, and load-more requests the next page.
-        binding.refreshLayoutChatMsg.i0 = this::reloadList;
-        binding.refreshLayoutChatMsg.w(this::loadNextPage);
+        binding.refreshLayoutChatMsg.mRefreshListener = this::reloadList;
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(this::loadNextPage);
     }
 
 
@@ -261,10 +261,10 @@ public class MyWatchListActivity extends BaseActivity {
                 updateEmptyView(AppConfig.netTypeError);
                 hideLoading();
                 if (page == AppConfig.initPage) {
-                    binding.refreshLayoutChatMsg.b();
+                    binding.refreshLayoutChatMsg.finishRefresh();
                 } else {
                     MyWatchListActivity.this.page = page - 1;
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                 }
             }
 
@@ -277,10 +277,10 @@ public class MyWatchListActivity extends BaseActivity {
                 updateEmptyView(AppConfig.netTypeError);
                 hideLoading();
                 if (page == AppConfig.initPage) {
-                    binding.refreshLayoutChatMsg.b();
+                    binding.refreshLayoutChatMsg.finishRefresh();
                 } else {
                     MyWatchListActivity.this.page = page - 1;
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                 }
             }
 
@@ -298,9 +298,9 @@ public class MyWatchListActivity extends BaseActivity {
                 // unchanged.
                 if (memeList == null) {
                     if (page == AppConfig.initPage) {
-                        binding.refreshLayoutChatMsg.b();
+                        binding.refreshLayoutChatMsg.finishRefresh();
                     } else {
-                        binding.refreshLayoutChatMsg.k();
+                        binding.refreshLayoutChatMsg.finishLoadMore();
                     }
                     return;
                 }
@@ -308,10 +308,10 @@ public class MyWatchListActivity extends BaseActivity {
                 if (page == AppConfig.initPage) {
                     walletContentAdapter.getItems().clear();
                     walletContentAdapter.getItems().addAll(memeList);
-                    binding.refreshLayoutChatMsg.b();
+                    binding.refreshLayoutChatMsg.finishRefresh();
                 } else {
-                    binding.refreshLayoutChatMsg.K = true;
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.mEnableRefresh = true;
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                     walletContentAdapter.getItems().addAll(memeList);
                 }
                 updateEmptyView(AppConfig.netTypeNodata);

@@ -116,11 +116,11 @@ public class NewsListActivity extends BaseActivity {
         layoutManager.setReverseLayout(true);
         binding.ryMsgList.setLayoutManager(layoutManager);
         binding.ryMsgList.setAdapter(mChatListAdapter);
-        binding.refreshLayoutChatMsg.t(false);
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
         mChatListAdapter.setOnItemClickListener(this::onNewsItemClick);
         // The list is reversed: pulling down loads the next page, loading more reloads the first page
-        binding.refreshLayoutChatMsg.i0 = this::loadNextPage;
-        binding.refreshLayoutChatMsg.w(this::reloadList);
+        binding.refreshLayoutChatMsg.mRefreshListener = this::loadNextPage;
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(this::reloadList);
     }
 
 
@@ -175,9 +175,9 @@ public class NewsListActivity extends BaseActivity {
 
     private void finishIndicator(int requestPage) {
         if (requestPage == AppConfig.initPage) {
-            binding.refreshLayoutChatMsg.k();
+            binding.refreshLayoutChatMsg.finishLoadMore();
         } else {
-            binding.refreshLayoutChatMsg.b();
+            binding.refreshLayoutChatMsg.finishRefresh();
         }
     }
 
@@ -239,10 +239,10 @@ public class NewsListActivity extends BaseActivity {
                     if (page == AppConfig.initPage) {
                         mChatListAdapter.getItems().clear();
                         mChatListAdapter.getItems().addAll(memeList);
-                        binding.refreshLayoutChatMsg.k();
+                        binding.refreshLayoutChatMsg.finishLoadMore();
                     } else {
-                        binding.refreshLayoutChatMsg.K = true;
-                        binding.refreshLayoutChatMsg.b();
+                        binding.refreshLayoutChatMsg.mEnableRefresh = true;
+                        binding.refreshLayoutChatMsg.finishRefresh();
                         mChatListAdapter.getItems().addAll(memeList);
                     }
                     updateEmptyView();

@@ -120,8 +120,8 @@ public class PriceWarningActivity extends BaseActivity {
     public void initView() {
         binding.title.tvTitle.setText(getString(R.string.token_price_warning));
         binding.priceWarningView.setNoticeBean(AppData.getTokenPriceBean());
-        binding.refreshLayoutChatMsg.t(false);
-        binding.refreshLayoutChatMsg.K = false;
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
+        binding.refreshLayoutChatMsg.mEnableRefresh = false;
         initRy();
     }
 

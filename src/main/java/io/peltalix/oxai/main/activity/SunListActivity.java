@@ -120,9 +120,9 @@ public class SunListActivity extends BaseActivity {
         });
 
         // pull-to-refresh listener
-        binding.refreshLayoutChatMsg.i0 = refreshLayout -> reloadFirstPage(refreshLayout);
+        binding.refreshLayoutChatMsg.mRefreshListener = refreshLayout -> reloadFirstPage(refreshLayout);
         // load-more listener
-        binding.refreshLayoutChatMsg.w(refreshLayout -> loadNextPage(refreshLayout));
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
     }
 
     @NonNull
@@ -203,9 +203,9 @@ public class SunListActivity extends BaseActivity {
 
     private void finishFailedPage(int failedPage) {
         if (failedPage == AppConfig.initPage) {
-            binding.refreshLayoutChatMsg.b();
+            binding.refreshLayoutChatMsg.finishRefresh();
         } else {
-            binding.refreshLayoutChatMsg.k();
+            binding.refreshLayoutChatMsg.finishLoadMore();
             if (page == failedPage) page--;
         }
     }
@@ -250,12 +250,12 @@ public class SunListActivity extends BaseActivity {
                 if (currPage == AppConfig.initPage) {
                     mChatListAdapter.getItems().clear();
                     mChatListAdapter.getItems().addAll(memeList);
-                    binding.refreshLayoutChatMsg.b();
-                    binding.refreshLayoutChatMsg.t(true);
+                    binding.refreshLayoutChatMsg.finishRefresh();
+                    binding.refreshLayoutChatMsg.setEnableLoadMore(true);
                 } else {
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                     if (memeList.isEmpty()) {
-                        binding.refreshLayoutChatMsg.t(false);
+                        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
                     } else {
                         mChatListAdapter.getItems().addAll(memeList);
                     }

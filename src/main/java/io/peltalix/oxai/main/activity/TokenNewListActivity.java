@@ -112,8 +112,8 @@ public class TokenNewListActivity extends BaseActivity {
         binding.ryMsgList.setAdapter(mChatListAdapter);
         mChatListAdapter.setOnItemClickListener(this::openNewsDetail);
         mChatListAdapter.setOnLookClickListener(this::showDeletePopup);
-        binding.refreshLayoutChatMsg.i0 = this::reloadFirstPage;
-        binding.refreshLayoutChatMsg.w(this::loadNextPage);
+        binding.refreshLayoutChatMsg.mRefreshListener = this::reloadFirstPage;
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(this::loadNextPage);
     }
 
     void openNewsDetail(View view, int position) {
@@ -174,9 +174,9 @@ public class TokenNewListActivity extends BaseActivity {
     private void onRequestFailed(int requestPage) {
         hideLoading();
         if (requestPage == AppConfig.initPage) {
-            binding.refreshLayoutChatMsg.b();
+            binding.refreshLayoutChatMsg.finishRefresh();
         } else {
-            binding.refreshLayoutChatMsg.k();
+            binding.refreshLayoutChatMsg.finishLoadMore();
             if (page == requestPage) page--;
         }
         refreshEmptyView(AppConfig.netTypeError);
@@ -248,13 +248,13 @@ public class TokenNewListActivity extends BaseActivity {
                 if (page == AppConfig.initPage) {
                     mChatListAdapter.getItems().clear();
                     mChatListAdapter.getItems().addAll(home);
-                    binding.refreshLayoutChatMsg.b();
-                    binding.refreshLayoutChatMsg.t(true);
+                    binding.refreshLayoutChatMsg.finishRefresh();
+                    binding.refreshLayoutChatMsg.setEnableLoadMore(true);
                 } else {
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                     // An empty later page leaves the existing items as they are.
                     if (home.isEmpty()) {
-                        binding.refreshLayoutChatMsg.t(false);
+                        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
                     } else {
                         mChatListAdapter.getItems().addAll(home);
                     }

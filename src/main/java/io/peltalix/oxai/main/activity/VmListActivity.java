@@ -117,11 +117,11 @@ public class VmListActivity extends BaseActivity {
         // so a batch reads top to bottom in the order the server sent it, and every later page
         // appears above the earlier ones.
         linearLayoutManager.setReverseLayout(true);
-        binding.refreshLayoutChatMsg.t(false);
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
         binding.ryMsgList.setAdapter(mChatListAdapter);
         mChatListAdapter.setOnItemClickListener(this::openPriceDetail);
-        binding.refreshLayoutChatMsg.i0 = this::reloadFirstPage;
-        binding.refreshLayoutChatMsg.w(this::loadNextPage);
+        binding.refreshLayoutChatMsg.mRefreshListener = this::reloadFirstPage;
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(this::loadNextPage);
     }
 
     void openPriceDetail(View view, int position) {
@@ -196,10 +196,10 @@ public class VmListActivity extends BaseActivity {
                 if (pages == AppConfig.initPage) {
                     mChatListAdapter.getItems().clear();
                     mChatListAdapter.getItems().addAll(home);
-                    binding.refreshLayoutChatMsg.b();
+                    binding.refreshLayoutChatMsg.finishRefresh();
                 } else {
-                    binding.refreshLayoutChatMsg.t(true);
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.setEnableLoadMore(true);
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                     mChatListAdapter.getItems().addAll(home);
                 }
                 refreshEmptyView();
@@ -210,9 +210,9 @@ public class VmListActivity extends BaseActivity {
 
     private void finishIndicator(int pages) {
         if (pages == AppConfig.initPage) {
-            binding.refreshLayoutChatMsg.b();
+            binding.refreshLayoutChatMsg.finishRefresh();
         } else {
-            binding.refreshLayoutChatMsg.k();
+            binding.refreshLayoutChatMsg.finishLoadMore();
         }
     }
 

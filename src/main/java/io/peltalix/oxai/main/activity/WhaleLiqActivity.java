@@ -84,8 +84,8 @@ public class WhaleLiqActivity extends BaseActivity {
         binding.ryMsgList.setLayoutManager(new LinearLayoutManager(context));
         binding.ryMsgList.setAdapter(mChatListAdapter);
 
-        binding.refreshLayoutChatMsg.i0 = new WhaleLiqListener(this);
-        binding.refreshLayoutChatMsg.w(new WhaleLiqListener(this));
+        binding.refreshLayoutChatMsg.mRefreshListener = new WhaleLiqListener(this);
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(new WhaleLiqListener(this));
     }
 
     @NonNull
@@ -200,13 +200,13 @@ public class WhaleLiqActivity extends BaseActivity {
                 if (page == AppConfig.initPage) {
                     mChatListAdapter.getItems().clear();
                     mChatListAdapter.getItems().addAll(memeList);
-                    binding.refreshLayoutChatMsg.b();
-                    binding.refreshLayoutChatMsg.t(true);
+                    binding.refreshLayoutChatMsg.finishRefresh();
+                    binding.refreshLayoutChatMsg.setEnableLoadMore(true);
                 } else {
                     // An empty later page leaves the items as they are.
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                     if (memeList.isEmpty()) {
-                        binding.refreshLayoutChatMsg.t(false);
+                        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
                     } else {
                         mChatListAdapter.getItems().addAll(memeList);
                     }
@@ -222,9 +222,9 @@ public class WhaleLiqActivity extends BaseActivity {
 
     private void finishFailedPage(int failedPage) {
         if (failedPage == AppConfig.initPage) {
-            binding.refreshLayoutChatMsg.b();
+            binding.refreshLayoutChatMsg.finishRefresh();
         } else {
-            binding.refreshLayoutChatMsg.k();
+            binding.refreshLayoutChatMsg.finishLoadMore();
             if (page == failedPage) page--;
         }
     }

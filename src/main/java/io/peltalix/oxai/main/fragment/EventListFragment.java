@@ -95,12 +95,12 @@ public class EventListFragment extends BaseFragment {
     public void initEvent() {
         super.initEvent();
 
-        binding.refreshLayoutChatMsg.x(new OnRefreshLoadMoreListener() {
+        binding.refreshLayoutChatMsg.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 updateList();
-                refreshLayout.b();
-                ((SmartRefreshLayout) refreshLayout).k();
+                refreshLayout.finishRefresh();
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore();
             }
 
             @Override
@@ -109,11 +109,11 @@ public class EventListFragment extends BaseFragment {
                 // updateList clears the flag once it uses it.
                 isForceUpdate = true;
                 updateList();
-                refreshLayout.b();
-                ((SmartRefreshLayout) refreshLayout).k();
+                refreshLayout.finishRefresh();
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore();
             }
         });
-        binding.refreshLayoutChatMsg.t(false);
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
     }
 
     /**

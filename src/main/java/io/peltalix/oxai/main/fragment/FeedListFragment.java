@@ -71,8 +71,8 @@ public class FeedListFragment extends BaseFragment {
                 // by the dataId cursor taken from the last item.
                 mPage++;
                 updateList(mPage);
-                refreshLayout.b();
-                ((SmartRefreshLayout) refreshLayout).k();
+                refreshLayout.finishRefresh();
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore();
             }
 
             @Override
@@ -82,8 +82,8 @@ public class FeedListFragment extends BaseFragment {
                 mPage = AppConfig.initPage;
                 getBannerData();
                 updateList(mPage);
-                refreshLayout.b();
-                ((SmartRefreshLayout) refreshLayout).k();
+                refreshLayout.finishRefresh();
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore();
             }
         });
     }
@@ -122,7 +122,7 @@ public class FeedListFragment extends BaseFragment {
     }
 
     public void updateAnim() {
-        binding.refreshLayoutChatMsg.j();
+        binding.refreshLayoutChatMsg.autoRefresh();
     }
 
     private void getBannerData() {

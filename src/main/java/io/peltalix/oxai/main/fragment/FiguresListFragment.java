@@ -53,7 +53,7 @@ public class FiguresListFragment extends BaseFragment {
     private List<BannerListBean> mBannerData = new ArrayList<>();
 
     public void updateAnim() {
-        binding.refreshLayoutChatMsg.j();
+        binding.refreshLayoutChatMsg.autoRefresh();
     }
     @Override
     public View layoutView() {
@@ -327,8 +327,8 @@ public class FiguresListFragment extends BaseFragment {
                 // mPage advances before the request and steps back if the request hits an error.
                 mPage++;
                 updateList(mPage);
-                refreshLayout.b();
-                ((SmartRefreshLayout) refreshLayout).k();
+                refreshLayout.finishRefresh();
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore();
             }
 
             @Override
@@ -337,8 +337,8 @@ public class FiguresListFragment extends BaseFragment {
                 mPage = AppConfig.initPage;
                 getBannerData();
                 updateList(mPage);
-                refreshLayout.b();
-                ((SmartRefreshLayout) refreshLayout).k();
+                refreshLayout.finishRefresh();
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore();
             }
         });
     }

@@ -96,7 +96,7 @@ class FlashCollectionFragment(
 
                     } else {
                         // Receives whether this page returned any items.
-                        binding.refreshLayoutFamily.t(beans.size > 0)
+                        binding.refreshLayoutFamily.setEnableLoadMore(beans.size > 0)
                         mAdapter.items.addAll(beans)
                         mAdapter.notifyDataSetChanged()
                         pageControl?.putMoreData(mAdapter, beans.size)
@@ -166,7 +166,7 @@ class FlashCollectionFragment(
             }
         }
 
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
     }
 
     /**
@@ -201,7 +201,7 @@ class FlashCollectionFragment(
     }
 
     public fun updateAnim() {
-        binding.refreshLayoutFamily.j()
+        binding.refreshLayoutFamily.autoRefresh()
     }
 
 

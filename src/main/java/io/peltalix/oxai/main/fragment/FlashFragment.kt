@@ -64,7 +64,7 @@ class FlashFragment : BaseFragment() {
                         pageControl?.putInitData(mAdapter)
                     } else {
                         // Passes whether this page returned any items, before they are appended.
-                        binding.refreshLayoutFamily.t(listBean.size > 0)
+                        binding.refreshLayoutFamily.setEnableLoadMore(listBean.size > 0)
                         mAdapter.items.addAll(listBean)
                         mAdapter.notifyDataSetChanged()
                         pageControl?.putMoreData(mAdapter, listBean.size)
@@ -134,7 +134,7 @@ class FlashFragment : BaseFragment() {
                 getHistoryData(page)//获取历史数据
             }
         }
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
     }
 
     override fun initNetData() {
@@ -204,7 +204,7 @@ class FlashFragment : BaseFragment() {
     }
 
     fun updateAnim() {
-        binding.refreshLayoutFamily.j()
+        binding.refreshLayoutFamily.autoRefresh()
     }
 
     override fun onDestroy() {

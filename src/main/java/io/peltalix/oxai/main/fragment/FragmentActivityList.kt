@@ -60,7 +60,7 @@ class FragmentActivityList : BaseFragment() {
 
     override fun initNetData() {
         super.initNetData()
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
         getHistoryData(AppConfig.initPage, true)
     }
 
@@ -76,7 +76,7 @@ class FragmentActivityList : BaseFragment() {
                 getHistoryData(page, true)
             }
         }
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
     }
 
 
@@ -95,7 +95,7 @@ class FragmentActivityList : BaseFragment() {
                 super.onErr(t)
                 if (baseActivity != null && baseActivity.isAlive()) {
                     hideLoading();
-                    binding.refreshLayoutFamily.b()
+                    binding.refreshLayoutFamily.finishRefresh()
                 }
             }
 
@@ -103,7 +103,7 @@ class FragmentActivityList : BaseFragment() {
             override fun onFailure(message: String?, code: Int) {
                 if (baseActivity != null && baseActivity.isAlive()) {
                     hideLoading();
-                    binding.refreshLayoutFamily.b()
+                    binding.refreshLayoutFamily.finishRefresh()
                 }
             }
 
@@ -113,7 +113,7 @@ class FragmentActivityList : BaseFragment() {
                 if (baseActivity != null && baseActivity.isAlive()) {
 
                     hideLoading()
-                    binding?.refreshLayoutFamily?.b()
+                    binding?.refreshLayoutFamily?.finishRefresh()
                     // The response is read through its toString() form as a JSON array of
                     // MoneyActivityBean.
                     val listData = GsonUtil.jsonToList(response.toString(), MoneyActivityBean::class.java)
@@ -160,7 +160,7 @@ class FragmentActivityList : BaseFragment() {
             pageControl?.putInitData(mAdapter)
         } else {
             // The argument is true only when this page returned rows.
-            binding.refreshLayoutFamily.t(result.size > 0)
+            binding.refreshLayoutFamily.setEnableLoadMore(result.size > 0)
             mAdapter.items.addAll(result)
             mAdapter.notifyDataSetChanged()
             pageControl?.putMoreData(mAdapter, result.size)

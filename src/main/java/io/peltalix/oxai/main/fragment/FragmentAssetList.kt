@@ -56,7 +56,7 @@ class FragmentAssetList : BaseFragment() {
 
     override fun initNetData() {
         super.initNetData()
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
         // Every request path here passes false, so this list never shows the loading dialog.
         getHistoryData(AppConfig.initPage, false)
     }
@@ -73,7 +73,7 @@ class FragmentAssetList : BaseFragment() {
                 getHistoryData(page, false)
             }
         }
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
     }
 
 
@@ -174,7 +174,7 @@ class FragmentAssetList : BaseFragment() {
             mAdapter.notifyDataSetChanged()
             pageControl?.putInitData(mAdapter)
         } else {
-            binding.refreshLayoutFamily.t(result.size > 0)
+            binding.refreshLayoutFamily.setEnableLoadMore(result.size > 0)
             mAdapter.items.addAll(result)
             mAdapter.notifyDataSetChanged()
             pageControl?.putMoreData(mAdapter, result.size)

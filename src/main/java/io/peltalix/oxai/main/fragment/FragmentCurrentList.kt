@@ -61,7 +61,7 @@ class FragmentCurrentList : BaseFragment() {
                         return
                     }
                     hideLoading()
-                    binding.refreshLayoutFamily.b()
+                    binding.refreshLayoutFamily.finishRefresh()
                     // Assumes the payload's string form is a JSON array of MoneyCurrentBean.
                     val list = GsonUtil.jsonToList(`object`.toString(), MoneyCurrentBean::class.java)
                     setListData(page,list)
@@ -73,7 +73,7 @@ class FragmentCurrentList : BaseFragment() {
                         return
                     }
                     hideLoading()
-                    binding.refreshLayoutFamily.b()
+                    binding.refreshLayoutFamily.finishRefresh()
                 }
 
                 override fun onFailure(msg: String?, code: Int) {
@@ -81,7 +81,7 @@ class FragmentCurrentList : BaseFragment() {
                         return
                     }
                     hideLoading()
-                    binding.refreshLayoutFamily.b()
+                    binding.refreshLayoutFamily.finishRefresh()
                 }
             })
     }
@@ -142,7 +142,7 @@ class FragmentCurrentList : BaseFragment() {
                 this@FragmentCurrentList.getHistoryData(page,true)
             }
         }
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
     }
 
     override fun layoutView(): View {
@@ -176,7 +176,7 @@ class FragmentCurrentList : BaseFragment() {
 
     override fun initNetData() {
         super.initNetData()
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
         getHistoryData(AppConfig.initPage,true)
     }
 

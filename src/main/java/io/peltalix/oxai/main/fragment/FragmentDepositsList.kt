@@ -96,7 +96,7 @@ class FragmentDepositsList : BaseFragment() {
         } else {    //添加更多数据
             // The size of the returned page, not the total, decides this and the count given to
             // putMoreData.
-            binding.refreshLayoutFamily.t(list.size > 0)
+            binding.refreshLayoutFamily.setEnableLoadMore(list.size > 0)
             this.mAdapter.items.addAll(list)
             mAdapter.notifyDataSetChanged()
             pageControl?.putMoreData(this.mAdapter, list.size)
@@ -135,7 +135,7 @@ class FragmentDepositsList : BaseFragment() {
                 this@FragmentDepositsList.getHistoryData(page, true)
             }
         }
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
     }
 
     override fun layoutView(): View {
@@ -169,7 +169,7 @@ class FragmentDepositsList : BaseFragment() {
 
     override fun initNetData() {
         super.initNetData()
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
         getHistoryData(AppConfig.initPage, true)
     }
 

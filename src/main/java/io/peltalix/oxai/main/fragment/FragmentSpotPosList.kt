@@ -85,7 +85,7 @@ class FragmentSpotPosList : BaseFragment() {
             mAdapter.notifyDataSetChanged()
             pageControl?.putInitData(mAdapter)
         } else {
-            binding.refreshLayoutFamily.t(datas.size > 0)
+            binding.refreshLayoutFamily.setEnableLoadMore(datas.size > 0)
             mAdapter.items.addAll(datas)
             mAdapter.notifyDataSetChanged()
             pageControl?.putMoreData(mAdapter, datas.size)
@@ -135,7 +135,7 @@ class FragmentSpotPosList : BaseFragment() {
             }
         }
 
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
     }
 
     override fun initEvent() {
@@ -144,7 +144,7 @@ class FragmentSpotPosList : BaseFragment() {
 
     override fun initNetData() {
         super.initNetData()
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
         getHistoryData(AppConfig.initPage, true)
     }
 

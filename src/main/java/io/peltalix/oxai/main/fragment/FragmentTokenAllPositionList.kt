@@ -164,7 +164,7 @@ class FragmentTokenAllPositionList : BaseFragment() {
 
     override fun initNetData() {
         super.initNetData()
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
         getHistoryData(AppConfig.initPage, false)
 
     }
@@ -196,7 +196,7 @@ class FragmentTokenAllPositionList : BaseFragment() {
             }
 
         }
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
 
     }
 
@@ -251,7 +251,7 @@ class FragmentTokenAllPositionList : BaseFragment() {
             pageControl?.putInitData(mAdapter)
 
         } else {
-            binding.refreshLayoutFamily.t(list.size > 0)
+            binding.refreshLayoutFamily.setEnableLoadMore(list.size > 0)
             mAdapter.items.addAll(list)
             mAdapter.notifyDataSetChanged()
             pageControl?.putMoreData(mAdapter, list.size)

@@ -58,7 +58,7 @@ class FragmentTokenLeaderList : BaseFragment() {
                 getHistoryData(page, false)
             }
         }
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
     }
 
     //获取数据
@@ -210,7 +210,7 @@ class FragmentTokenLeaderList : BaseFragment() {
             mAdapter.notifyDataSetChanged()
             pageControl?.putInitData(mAdapter)
         } else {
-            binding.refreshLayoutFamily.t(mData.size > 0)
+            binding.refreshLayoutFamily.setEnableLoadMore(mData.size > 0)
             mAdapter.getItems().addAll(mData)
             mAdapter.notifyDataSetChanged()
             pageControl?.putMoreData(mAdapter, mData.size)
@@ -255,7 +255,7 @@ class FragmentTokenLeaderList : BaseFragment() {
 
     override fun initNetData() {
         super.initNetData()
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
         // The first load uses the first page without the loading indicator.
         getHistoryData(AppConfig.initPage, false)
     }

@@ -117,7 +117,7 @@ class FragmentTokenSwapList : BaseFragment() {
                 getHistoryData(page)
             }
         }
-        binding.refreshLayoutFamily.t(false);
+        binding.refreshLayoutFamily.setEnableLoadMore(false);
     }
 
     override fun layoutView(): View {

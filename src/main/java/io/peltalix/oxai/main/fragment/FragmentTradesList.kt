@@ -80,7 +80,7 @@ class FragmentTradesList : BaseFragment() {
             pageControl?.putInitData(mAdapter)
         }else{
             // This receives true only when the fetched page returned at least one row.
-            binding. refreshLayoutFamily.t(responseSucList.size>0);
+            binding. refreshLayoutFamily.setEnableLoadMore(responseSucList.size>0);
             mAdapter.items.addAll(responseSucList)
             mAdapter.notifyDataSetChanged();
             pageControl?.putMoreData(mAdapter,responseSucList.size)
@@ -117,7 +117,7 @@ class FragmentTradesList : BaseFragment() {
 
     override fun initNetData() {
         super.initNetData()
-        binding. refreshLayoutFamily.t(true);
+        binding. refreshLayoutFamily.setEnableLoadMore(true);
         getHistoryData(AppConfig.initPage,true)
     }
 
@@ -141,7 +141,7 @@ class FragmentTradesList : BaseFragment() {
                 getHistoryData(page,true)
             }
         }
-        binding. refreshLayoutFamily.t(false);
+        binding. refreshLayoutFamily.setEnableLoadMore(false);
     }
 
     override fun layoutView(): View {

@@ -57,7 +57,7 @@ class InfoHoldersListFragment : BaseFragment() {
                 getHistoryData(page)
             }
         }
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
     }
 
     override fun layoutView(): View {
@@ -90,10 +90,10 @@ class InfoHoldersListFragment : BaseFragment() {
             mHeadAdapter.items.addAll(list)
             mHeadAdapter.notifyDataSetChanged()
 
-            binding.refreshLayoutFamily.b()
+            binding.refreshLayoutFamily.finishRefresh()
 
         } else {
-            binding.refreshLayoutFamily.t(list.size > 0)
+            binding.refreshLayoutFamily.setEnableLoadMore(list.size > 0)
 
             mAdapter.items.addAll(list)
             mAdapter.notifyDataSetChanged()

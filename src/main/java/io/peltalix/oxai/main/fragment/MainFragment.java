@@ -764,8 +764,8 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
         });
         //去除闪烁
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        binding.refreshLayoutChatMsg.i0 = refreshLayout -> onRefreshLayout(refreshLayout);
-        binding.refreshLayoutChatMsg.t(false);
+        binding.refreshLayoutChatMsg.mRefreshListener = refreshLayout -> onRefreshLayout(refreshLayout);
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
         //加载历史信息
         ChatControl.getInstance().getHistoryMsgList();
     }
@@ -786,8 +786,8 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
             NetworkChangeReceiver.registerObserver(this);
         } catch (Exception e) {
         }
-        binding.refreshLayoutChatMsg.t(false);
-        binding.refreshLayoutChatMsg.K = false;
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
+        binding.refreshLayoutChatMsg.mEnableRefresh = false;
         initRecyclerView();
         initQusList();
     }

@@ -105,7 +105,7 @@ public class MarcoListFragment extends BaseFragment {
     @Override
     public void initEvent() {
         super.initEvent();
-        binding.refreshLayoutChatMsg.x(new OnRefreshLoadMoreListener() {
+        binding.refreshLayoutChatMsg.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
 
             @Override
@@ -117,11 +117,11 @@ public class MarcoListFragment extends BaseFragment {
                 // Pull-to-refresh bypasses the per-date cache.
                 isForceUpdate = true;
                 updateList();
-                refreshLayout.b();
-                ((SmartRefreshLayout) refreshLayout).k();
+                refreshLayout.finishRefresh();
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore();
             }
         });
-        binding.refreshLayoutChatMsg.t(false);
+        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
     }
 
     @Override

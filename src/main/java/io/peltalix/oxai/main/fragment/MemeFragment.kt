@@ -171,8 +171,8 @@ class MemeFragment : BaseFragment() {
     override fun initView() {
         mEmptyView = EmptyView(binding.getRoot(), R.mipmap.bg_no_mathching_token, getString(R.string.home_empty_title))
         initRecyclerView()
-        binding.refreshLayoutFamily.t(false)
-        binding.refreshLayoutFamily.i0 = OnRefreshListener { refreshLayout ->
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
+        binding.refreshLayoutFamily.mRefreshListener = OnRefreshListener { refreshLayout ->
             AppShortcuts.postState(AppConfig.EventState.Event_HOME_TOKEN_CHANGE, EventBus.getDefault())
         }
     }
@@ -254,7 +254,7 @@ class MemeFragment : BaseFragment() {
         }
         // netTypeNodata builds the plain empty view with no retry action.
         updateEmptyView(AppConfig.netTypeNodata, null)
-        binding.refreshLayoutFamily.b()
+        binding.refreshLayoutFamily.finishRefresh()
     }
 
     /**

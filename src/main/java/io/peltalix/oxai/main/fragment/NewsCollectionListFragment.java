@@ -62,7 +62,7 @@ public class NewsCollectionListFragment extends BaseFragment {
                 getHistoryData(page);
             }
         };
-        binding.refreshLayoutFamily.t(false);
+        binding.refreshLayoutFamily.setEnableLoadMore(false);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class NewsCollectionListFragment extends BaseFragment {
                     mAdapter.notifyDataSetChanged();
                     pageControl.putInitData(mAdapter);
                 } else {
-                    binding.refreshLayoutFamily.t(!beans.isEmpty());
+                    binding.refreshLayoutFamily.setEnableLoadMore(!beans.isEmpty());
                     items.addAll(beans);
                     mAdapter.notifyDataSetChanged();
                     pageControl.putMoreData(mAdapter, items.size());

@@ -333,8 +333,8 @@ public class NewsListFragment extends BaseFragment {
                 // initPage.
                 mPage++;
                 updateList(mPage);
-                refreshLayout.b();
-                ((SmartRefreshLayout) refreshLayout).k();
+                refreshLayout.finishRefresh();
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore();
 
             }
 
@@ -343,8 +343,8 @@ public class NewsListFragment extends BaseFragment {
                 mPage = AppConfig.initPage;
                 getBannerData();
                 updateList(mPage);
-                refreshLayout.b();
-                ((SmartRefreshLayout) refreshLayout).k();
+                refreshLayout.finishRefresh();
+                ((SmartRefreshLayout) refreshLayout).finishLoadMore();
                 // A refresh also resets the parent's unread news count. The cast assumes the
                 // parent is a NewsFragment, and any other parent type throws.
                 NewsFragment parentFragment = (NewsFragment) getParentFragment();
@@ -382,7 +382,7 @@ public class NewsListFragment extends BaseFragment {
     //--------------------------外部使用函数区域--------------------------
 
     public void updateAnim() {
-        binding.refreshLayoutChatMsg.j();
+        binding.refreshLayoutChatMsg.autoRefresh();
     }
 
 }

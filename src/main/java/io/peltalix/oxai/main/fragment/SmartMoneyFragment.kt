@@ -67,7 +67,7 @@ class SmartMoneyFragment: BaseFragment() {
                 getHistoryData(page)
             }
         }
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
 
     }
 
@@ -102,7 +102,7 @@ class SmartMoneyFragment: BaseFragment() {
                     pageControl?.putInitData(mAdapter)
                 } else {
                     // Receives whether this page returned any rows.
-                    binding.refreshLayoutFamily.t(list.size > 0)
+                    binding.refreshLayoutFamily.setEnableLoadMore(list.size > 0)
                     mAdapter.items.addAll(list)
                     mAdapter.notifyDataSetChanged()
                     // Gets this page's row count, so an empty page ends loading.

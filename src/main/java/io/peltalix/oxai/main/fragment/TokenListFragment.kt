@@ -49,7 +49,7 @@ class TokenListFragment : BaseFragment() {
 
         mEmptyView = EmptyView(binding.root, R.mipmap.bg_empty_list_no_data, getString(R.string.news1_no_data_yet))
         initRecyclerView()
-        binding.refreshLayoutFamily.t(false)
+        binding.refreshLayoutFamily.setEnableLoadMore(false)
     }
 
     /**

@@ -125,8 +125,8 @@ public class TokenNewListFragment extends BaseFragment {
 
         mChatListAdapter.setOnLookClickListener(this::showDeletePopup);
         // pull-to-refresh listener is assigned directly to the layout's field
-        binding.refreshLayoutChatMsg.i0 = this::refreshNews;
-        binding.refreshLayoutChatMsg.w(this::loadMoreNews);
+        binding.refreshLayoutChatMsg.mRefreshListener = this::refreshNews;
+        binding.refreshLayoutChatMsg.setOnLoadMoreListener(this::loadMoreNews);
     }
 
     @NonNull
@@ -197,9 +197,9 @@ public class TokenNewListFragment extends BaseFragment {
 
     private void finishFailedPage(int failedPage) {
         if (failedPage == AppConfig.initPage) {
-            binding.refreshLayoutChatMsg.b();
+            binding.refreshLayoutChatMsg.finishRefresh();
         } else {
-            binding.refreshLayoutChatMsg.k();
+            binding.refreshLayoutChatMsg.finishLoadMore();
             if (page == failedPage) page--;
         }
     }
@@ -258,7 +258,7 @@ public class TokenNewListFragment extends BaseFragment {
 
                 // A first page replaces the whole list and shows the empty view only when nothing
                 // came back. Later pages append. An empty later page adds nothing and calls
-                // t(false) instead.
+                // setEnableLoadMore(false) instead.
                 if (page == AppConfig.initPage) {
                     if (memeList.isEmpty()) {
                         mEmptyView.showEmptyView();
@@ -268,13 +268,13 @@ public class TokenNewListFragment extends BaseFragment {
 
                     mChatListAdapter.getItems().clear();
                     mChatListAdapter.getItems().addAll(memeList);
-                    binding.refreshLayoutChatMsg.b();
-                    binding.refreshLayoutChatMsg.t(true);
+                    binding.refreshLayoutChatMsg.finishRefresh();
+                    binding.refreshLayoutChatMsg.setEnableLoadMore(true);
                 } else {
-                    binding.refreshLayoutChatMsg.k();
+                    binding.refreshLayoutChatMsg.finishLoadMore();
                     if (memeList.isEmpty()) {
 
-                        binding.refreshLayoutChatMsg.t(false);
+                        binding.refreshLayoutChatMsg.setEnableLoadMore(false);
                     } else {
                         mChatListAdapter.getItems().addAll(memeList);
                     }

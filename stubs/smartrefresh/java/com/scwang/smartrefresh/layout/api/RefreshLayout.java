@@ -1,7 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves.
 package com.scwang.smartrefresh.layout.api;
 
-/** The refresh layout as its listeners see it; b() ends a running refresh. */
+/** The refresh layout as its listeners see it; finishRefresh() ends a running refresh. */
 public interface RefreshLayout {
-    RefreshLayout b();
+    RefreshLayout finishRefresh();
 }
