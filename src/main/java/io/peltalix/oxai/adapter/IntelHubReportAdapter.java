@@ -441,8 +441,8 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
         barData.j = 0.7f;
 
 
-        barChart.getDescription().a = false;
-        barChart.getLegend().a = false;
+        barChart.getDescription().mEnabled = false;
+        barChart.getLegend().mEnabled = false;
 
         barChart.setDrawGridBackground(false);
         barChart.setDrawBarShadow(false);
@@ -467,29 +467,29 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
                 tripNegative50));
 
         XAxis xAxis = barChart.getXAxis();
-        xAxis.E = XAxis.XAxisPosition.BOTTOM;
-        xAxis.p = false;
-        xAxis.q = false;
-        xAxis.e = BaseApplication.getContext().getColor(R.color.ff4d4d4d);
-        xAxis.a();
+        xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
+        xAxis.mDrawGridLines = false;
+        xAxis.mDrawAxisLine = false;
+        xAxis.mTextColor = BaseApplication.getContext().getColor(R.color.ff4d4d4d);
+        xAxis.setUnitGranularity();
         // At most 3 x labels are shown. With fewer bars there is one label per bar.
-        xAxis.f(Math.min(3, dateLabels.size()));
-        xAxis.D = true;
+        xAxis.setLabelCount(Math.min(3, dateLabels.size()));
+        xAxis.mAvoidFirstLastClipping = true;
         // x轴左侧起点（-0.8）到第一个柱子（0.0）的间隙 = 0.8
-        xAxis.w = true;
+        xAxis.mCustomAxisMin = true;
         float xMin = -0.8f;
-        xAxis.z = xMin;
-        xAxis.A = Math.abs(xAxis.y - xAxis.z);
+        xAxis.mAxisMinimum = xMin;
+        xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - xAxis.mAxisMinimum);
         // 右侧同样在最后一个柱子之后留 0.8 的间隙
         float xMax = (entries.size() - 1) + 0.8f;
         // Example: 5 bars sit at 0..4, so the range is -0.8 to 4.8, 5.6 wide, with equal 0.8
         // margins at both ends.
-        xAxis.x = true;
-        xAxis.y = xMax;
-        xAxis.A = Math.abs(xAxis.y - xAxis.z);
-        xAxis.u = 0.1f;
-        xAxis.v = 0.1f;
-        xAxis.f = new ValueFormatter() {
+        xAxis.mCustomAxisMax = true;
+        xAxis.mAxisMaximum = xMax;
+        xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - xAxis.mAxisMinimum);
+        xAxis.mSpaceMin = 0.1f;
+        xAxis.mSpaceMax = 0.1f;
+        xAxis.mAxisValueFormatter = new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The cast truncates toward zero, so 2.6 maps to date index 2. Positions outside
@@ -502,13 +502,13 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
             }
         };
         YAxis yAxisLeft = barChart.getAxisLeft();
-        yAxisLeft.p = false;
-        yAxisLeft.q = false;
-        yAxisLeft.e = BaseApplication.getContext().getColor(R.color.ff4d4d4d);
-        yAxisLeft.a();
-        yAxisLeft.f(7);
+        yAxisLeft.mDrawGridLines = false;
+        yAxisLeft.mDrawAxisLine = false;
+        yAxisLeft.mTextColor = BaseApplication.getContext().getColor(R.color.ff4d4d4d);
+        yAxisLeft.setUnitGranularity();
+        yAxisLeft.setLabelCount(7);
         // y轴值格式化，零值显示为 $0
-        yAxisLeft.f = new ValueFormatter() {
+        yAxisLeft.mAxisValueFormatter = new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // An exact zero bypasses getAllBigPrice and always prints "$0".
@@ -519,7 +519,7 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
 
             }
         };
-        barChart.getAxisRight().a = false;
+        barChart.getAxisRight().mEnabled = false;
         barChart.setData(barData);
 
         // The data was replaced after the initial clear, so the chart is notified, redrawn and

@@ -486,8 +486,8 @@ public class IntelTypeReportAdapter extends BaseBindingAdapter<ReportModuleItem,
         data.j = 0.7f;
 
         // 基础配置
-        barChart.getDescription().a = false;
-        barChart.getLegend().a = false;
+        barChart.getDescription().mEnabled = false;
+        barChart.getLegend().mEnabled = false;
         barChart.setDrawGridBackground(false);
         barChart.setDrawBarShadow(false);
         barChart.setPinchZoom(false);
@@ -515,31 +515,31 @@ public class IntelTypeReportAdapter extends BaseBindingAdapter<ReportModuleItem,
 
         // X轴
         XAxis xAxis = barChart.getXAxis();
-        xAxis.E = XAxis.XAxisPosition.BOTTOM;
-        xAxis.p = false;
-        xAxis.q = false;
-        xAxis.e = BaseApplication.getContext().getColor(R.color.ff4d4d4d);
-        xAxis.a();
+        xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
+        xAxis.mDrawGridLines = false;
+        xAxis.mDrawAxisLine = false;
+        xAxis.mTextColor = BaseApplication.getContext().getColor(R.color.ff4d4d4d);
+        xAxis.setUnitGranularity();
         int dataCount = dateList.size();
         // At most three x labels, fewer when there are fewer points.
         int labelCount = Math.min(3, dataCount);
-        xAxis.f(labelCount);
-        xAxis.D = true;
+        xAxis.setLabelCount(labelCount);
+        xAxis.mAvoidFirstLastClipping = true;
 
         // 保证左右各留 padding
         float xMin = -0.8f;
-        xAxis.w = true;
-        xAxis.z = xMin;
-        xAxis.A = Math.abs(xAxis.y - xMin);
+        xAxis.mCustomAxisMin = true;
+        xAxis.mAxisMinimum = xMin;
+        xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - xMin);
         // With 10 entries the axis spans -0.8 to 9.8, leaving 0.8 of a slot beyond the first and
         // last bars.
         float xMax = entries.size() - 1 + 0.8f;
-        xAxis.x = true;
-        xAxis.y = xMax;
-        xAxis.A = Math.abs(xMax - xAxis.z);
-        xAxis.u = 0.1f;
-        xAxis.v = 0.1f;
-        xAxis.f = new com.github.mikephil.charting.formatter.ValueFormatter() {
+        xAxis.mCustomAxisMax = true;
+        xAxis.mAxisMaximum = xMax;
+        xAxis.mAxisRange = Math.abs(xMax - xAxis.mAxisMinimum);
+        xAxis.mSpaceMin = 0.1f;
+        xAxis.mSpaceMax = 0.1f;
+        xAxis.mAxisValueFormatter = new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Axis values are cast back to list indices; indices outside the list get an empty
@@ -551,12 +551,12 @@ public class IntelTypeReportAdapter extends BaseBindingAdapter<ReportModuleItem,
 
         // 左Y轴
         YAxis leftAxis = barChart.getAxisLeft();
-        leftAxis.p = false;
-        leftAxis.q = false;
-        leftAxis.e = BaseApplication.getContext().getColor(R.color.ff4d4d4d);
-        leftAxis.a();
-        leftAxis.f(7);
-        leftAxis.f = new com.github.mikephil.charting.formatter.ValueFormatter() {
+        leftAxis.mDrawGridLines = false;
+        leftAxis.mDrawAxisLine = false;
+        leftAxis.mTextColor = BaseApplication.getContext().getColor(R.color.ff4d4d4d);
+        leftAxis.setUnitGranularity();
+        leftAxis.setLabelCount(7);
+        leftAxis.mAxisValueFormatter = new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Zero is written directly as "$0" and never passed to getAllBigPrice.
@@ -570,7 +570,7 @@ public class IntelTypeReportAdapter extends BaseBindingAdapter<ReportModuleItem,
         };
 
         // 禁用右轴
-        barChart.getAxisRight().a = false;
+        barChart.getAxisRight().mEnabled = false;
 
         // 设置数据并刷新图表
         barChart.setData(data);

@@ -369,10 +369,10 @@ public class RegimeReportAdapter extends BaseBindingAdapter<DashInfoBean, ViewDa
         barData.j = (0.7f);
 
         Description description = chart.getDescription();
-        description.a = (false);
+        description.mEnabled = (false);
 
         Legend legend = chart.getLegend();
-        legend.a = (false);
+        legend.mEnabled = (false);
 
         // Zoom gestures and drag highlighting are off, so a tap is the only gesture that
         // highlights a bar.
@@ -392,30 +392,30 @@ public class RegimeReportAdapter extends BaseBindingAdapter<DashInfoBean, ViewDa
 
         // X轴设置
         XAxis xAxis = chart.getXAxis();
-        xAxis.E = (XAxis.XAxisPosition.BOTTOM);
-        xAxis.p = (false);
-        xAxis.q = (false);
-        xAxis.e = (BaseApplication.getContext().getColor(R.color.ff4d4d4d));
-        xAxis.a();
-        xAxis.f(Math.min(3, dateLabels.size()));
-        xAxis.D = (true);
-        xAxis.w = (true);
+        xAxis.mPosition = (XAxis.XAxisPosition.BOTTOM);
+        xAxis.mDrawGridLines = (false);
+        xAxis.mDrawAxisLine = (false);
+        xAxis.mTextColor = (BaseApplication.getContext().getColor(R.color.ff4d4d4d));
+        xAxis.setUnitGranularity();
+        xAxis.setLabelCount(Math.min(3, dateLabels.size()));
+        xAxis.mAvoidFirstLastClipping = (true);
+        xAxis.mCustomAxisMin = (true);
 
         // 设置X轴的最小值和最大值
-        xAxis.z = -0.8f;
-        xAxis.A = Math.abs(xAxis.y - xAxis.z);
+        xAxis.mAxisMinimum = -0.8f;
+        xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - xAxis.mAxisMinimum);
         // Example: 5 entries sit at x 0 to 4, so axisMax is 4.8. That is 0.8 past the last index,
         // matching the -0.8 before the first index.
         float axisMax = size - 1 + 0.8f;
-        xAxis.x = true;
-        xAxis.y = axisMax;
-        // Computed again after y is set to axisMax. The value above used y from before that
-        // assignment.
-        xAxis.A = Math.abs(xAxis.z - xAxis.y);
+        xAxis.mCustomAxisMax = true;
+        xAxis.mAxisMaximum = axisMax;
+        // Computed again after mAxisMaximum is set to axisMax. The value above used mAxisMaximum
+        // from before that assignment.
+        xAxis.mAxisRange = Math.abs(xAxis.mAxisMinimum - xAxis.mAxisMaximum);
 
-        xAxis.u = 0.1f;
-        xAxis.v = 0.1f;
-        xAxis.f = new ValueFormatter() {
+        xAxis.mSpaceMin = 0.1f;
+        xAxis.mSpaceMax = 0.1f;
+        xAxis.mAxisValueFormatter = new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The cast truncates toward zero, so 2.7 gives index 2 and -0.5 gives index 0.
@@ -430,14 +430,14 @@ public class RegimeReportAdapter extends BaseBindingAdapter<DashInfoBean, ViewDa
 
         // 左侧Y轴
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.p = (false);
-        leftAxis.q = (false);
-        leftAxis.e = (BaseApplication.getContext().getColor(R.color.ff4d4d4d));
-        leftAxis.a();
-        leftAxis.f(7);
+        leftAxis.mDrawGridLines = (false);
+        leftAxis.mDrawAxisLine = (false);
+        leftAxis.mTextColor = (BaseApplication.getContext().getColor(R.color.ff4d4d4d));
+        leftAxis.setUnitGranularity();
+        leftAxis.setLabelCount(7);
 
         //修改y轴的索引变为金额
-        leftAxis.f = (new ValueFormatter() {
+        leftAxis.mAxisValueFormatter = (new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Zero is written directly as $0 and does not go through getAllBigPrice.
@@ -449,7 +449,7 @@ public class RegimeReportAdapter extends BaseBindingAdapter<DashInfoBean, ViewDa
         });
 
         // 右侧Y轴（禁用）
-        chart.getAxisRight().a = (false);
+        chart.getAxisRight().mEnabled = (false);
 
         // The data is attached only after the axes and renderer are configured. invalidate then
         // redraws the chart with it.

@@ -175,7 +175,7 @@ public class BarChart extends ViewGroup implements BarDataProvider {
 
     private float labelWidth(YAxis axis) {
         float w = 0;
-        if (axis.a) for (float v : axis.labelValues()) w = Math.max(w, text.measureText(axis.label(v)));
+        if (axis.mEnabled) for (float v : axis.labelValues()) w = Math.max(w, text.measureText(axis.label(v)));
         return w;
     }
 
@@ -188,27 +188,27 @@ public class BarChart extends ViewGroup implements BarDataProvider {
             c.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, text);
             return;
         }
-        boolean bottom = xAxis.E == XAxis.XAxisPosition.BOTTOM;
-        float xh = xAxis.a ? th + pad : 0;
+        boolean bottom = xAxis.mPosition == XAxis.XAxisPosition.BOTTOM;
+        float xh = xAxis.mEnabled ? th + pad : 0;
         RectF r = mViewPortHandler.b;
         r.set(getPaddingLeft() + labelWidth(left) + pad, getPaddingTop() + pad + (bottom ? 0 : xh),
                 getWidth() - getPaddingRight() - labelWidth(right) - pad, getHeight() - getPaddingBottom() - pad - (bottom ? xh : 0));
-        leftTrans.prepare(xAxis.z, xAxis.A, left.z, left.A);
-        rightTrans.prepare(xAxis.z, xAxis.A, right.z, right.A);
+        leftTrans.prepare(xAxis.mAxisMinimum, xAxis.mAxisRange, left.mAxisMinimum, left.mAxisRange);
+        rightTrans.prepare(xAxis.mAxisMinimum, xAxis.mAxisRange, right.mAxisMinimum, right.mAxisRange);
         drawYAxis(c, left, leftTrans, r.left);
         drawYAxis(c, right, rightTrans, r.right);
-        if (xAxis.a) {
-            text.setColor(xAxis.e);
+        if (xAxis.mEnabled) {
+            text.setColor(xAxis.mTextColor);
             text.setTextAlign(Paint.Align.CENTER);
             float edge = bottom ? r.bottom : r.top;
-            if (xAxis.q) c.drawLine(r.left, edge, r.right, edge, line);
+            if (xAxis.mDrawAxisLine) c.drawLine(r.left, edge, r.right, edge, line);
             for (float v : xAxis.labelValues()) {
                 float[] p = {v, 0};
                 leftTrans.f(p);
                 if (p[0] < r.left - 1 || p[0] > r.right + 1) continue;
-                if (xAxis.p) c.drawLine(p[0], r.top, p[0], r.bottom, line);
+                if (xAxis.mDrawGridLines) c.drawLine(p[0], r.top, p[0], r.bottom, line);
                 String s = xAxis.label(v);
-                float half = text.measureText(s) / 2, x = xAxis.D ? Math.max(half, Math.min(getWidth() - half, p[0])) : p[0];
+                float half = text.measureText(s) / 2, x = xAxis.mAvoidFirstLastClipping ? Math.max(half, Math.min(getWidth() - half, p[0])) : p[0];
                 c.drawText(s, x, bottom ? edge + pad + th : edge - pad, text);
             }
         }
@@ -217,17 +217,17 @@ public class BarChart extends ViewGroup implements BarDataProvider {
     }
 
     private void drawYAxis(Canvas c, YAxis axis, Transformer trans, float x) {
-        if (!axis.a) return;
+        if (!axis.mEnabled) return;
         RectF r = mViewPortHandler.b;
         boolean onLeft = axis.side == YAxis.AxisDependency.LEFT;
         float pad = Utils.c(5);
-        text.setColor(axis.e);
+        text.setColor(axis.mTextColor);
         text.setTextAlign(onLeft ? Paint.Align.RIGHT : Paint.Align.LEFT);
-        if (axis.q) c.drawLine(x, r.top, x, r.bottom, line);
+        if (axis.mDrawAxisLine) c.drawLine(x, r.top, x, r.bottom, line);
         for (float v : axis.labelValues()) {
             float[] p = {0, v};
             trans.f(p);
-            if (axis.p) c.drawLine(r.left, p[1], r.right, p[1], line);
+            if (axis.mDrawGridLines) c.drawLine(r.left, p[1], r.right, p[1], line);
             c.drawText(axis.label(v), onLeft ? x - pad : x + pad, p[1] + text.getTextSize() / 3, text);
         }
     }

@@ -3,8 +3,8 @@ package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
-/** A chart part: shown or not (a), text colour (e). */
+/** A chart part: shown or not (mEnabled), text colour (mTextColor). */
 public abstract class ComponentBase {
-    public boolean a = true;
-    public int e = Color.BLACK;
+    public boolean mEnabled = true;
+    public int mTextColor = Color.BLACK;
 }

@@ -7,7 +7,7 @@ public class YAxis extends AxisBase {
 
     public YAxis(AxisDependency side) {
         this.side = side;
-        u = v = 0.1f;
+        mSpaceMin = mSpaceMax = 0.1f;
     }
 
     public enum AxisDependency {
