@@ -222,15 +222,15 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
                             public void onValueSelected(Entry e, Highlight h) {
                                 // The test is strict: a result of exactly 0 takes the
                                 // red_new_token colours.
-                                if(e.a() > 0){
+                                if(e.getY() > 0){
                                     binding1.tvValue.setTextColor(context.getColor(R.color.main_tab_new_color));
                                     binding1.tvDate.setTextColor(context.getColor(R.color.main_tab_new_color));
                                 }else{
                                     binding1.tvValue.setTextColor(context.getColor(R.color.red_new_token));
                                     binding1.tvDate.setTextColor(context.getColor(R.color.red_new_token));
                                 }
-                                binding1.tvDate.setText(e.b.toString() );
-                                binding1.tvValue.setText(MoneyChangeUtils.getAllBigPrice( BigDecimal.valueOf(e.a())));
+                                binding1.tvDate.setText(e.mData.toString() );
+                                binding1.tvValue.setText(MoneyChangeUtils.getAllBigPrice( BigDecimal.valueOf(e.getY())));
                             }
                             @Override
                             public void onNothingSelected() {
@@ -433,12 +433,12 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
         }
 
         BarDataSet dataSet = new BarDataSet(entries);
-        dataSet.a = normalColors;
-        dataSet.j = false;
-        dataSet.e = true;
-        dataSet.t = 0;
+        dataSet.mColors = normalColors;
+        dataSet.mDrawValues = false;
+        dataSet.mHighlightEnabled = true;
+        dataSet.mHighLightAlpha = 0;
         BarData barData = new BarData(dataSet);
-        barData.j = 0.7f;
+        barData.mBarWidth = 0.7f;
 
 
         barChart.getDescription().mEnabled = false;

@@ -285,7 +285,7 @@ public class IntelTypeReportAdapter extends BaseBindingAdapter<ReportModuleItem,
                           public void onValueSelected(Entry e, Highlight h) {
                               // A selected bar with a value above zero colours the header green;
                               // zero or below colours it red.
-                              if (e.a() > 0) {
+                              if (e.getY() > 0) {
                                   chartBinding.tvValue.setTextColor(context.getColor(R.color.main_tab_new_color));
                                   chartBinding.tvDate.setTextColor(context.getColor(R.color.main_tab_new_color));
                               } else {
@@ -293,8 +293,8 @@ public class IntelTypeReportAdapter extends BaseBindingAdapter<ReportModuleItem,
                                   chartBinding.tvDate.setTextColor(context.getColor(R.color.red_new_token));
                               }
 
-                              chartBinding.tvDate.setText(e.b.toString());
-                              chartBinding.tvValue.setText(MoneyChangeUtils.getAllBigPrice(BigDecimal.valueOf(e.a())));
+                              chartBinding.tvDate.setText(e.mData.toString());
+                              chartBinding.tvValue.setText(MoneyChangeUtils.getAllBigPrice(BigDecimal.valueOf(e.getY())));
                           }
 
                           @Override
@@ -476,14 +476,14 @@ public class IntelTypeReportAdapter extends BaseBindingAdapter<ReportModuleItem,
 
 
         BarDataSet dataSet = new BarDataSet(entries);
-        dataSet.a = colors; // 柱状颜色
-        dataSet.j = false;
-        dataSet.e = true;
-        dataSet.t = 0;
+        dataSet.mColors = colors; // 柱状颜色
+        dataSet.mDrawValues = false;
+        dataSet.mHighlightEnabled = true;
+        dataSet.mHighLightAlpha = 0;
 
 
         BarData data = new BarData(dataSet);
-        data.j = 0.7f;
+        data.mBarWidth = 0.7f;
 
         // 基础配置
         barChart.getDescription().mEnabled = false;

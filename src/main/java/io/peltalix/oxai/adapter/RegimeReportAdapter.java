@@ -360,13 +360,13 @@ public class RegimeReportAdapter extends BaseBindingAdapter<DashInfoBean, ViewDa
         }
 
         BarDataSet barDataSet = new BarDataSet(entries);
-        barDataSet.a = (colors);
-        barDataSet.j = false;
-        barDataSet.e = true;
-        barDataSet.t = 0;
+        barDataSet.mColors = (colors);
+        barDataSet.mDrawValues = false;
+        barDataSet.mHighlightEnabled = true;
+        barDataSet.mHighLightAlpha = 0;
 
         BarData barData = new BarData(barDataSet);
-        barData.j = (0.7f);
+        barData.mBarWidth = (0.7f);
 
         Description description = chart.getDescription();
         description.mEnabled = (false);

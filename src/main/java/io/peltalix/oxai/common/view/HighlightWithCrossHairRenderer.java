@@ -44,28 +44,28 @@ public class HighlightWithCrossHairRenderer extends BarChartRenderer {
         BarData barData = mChart.getBarData();
 
         for (Highlight high : indices) {
-            IBarDataSet set = barData.b(high.f);
+            IBarDataSet set = barData.getDataSetByIndex(high.f);
 
-            if (set == null || !set.I())
+            if (set == null || !set.isHighlightEnabled())
                 continue;
 
-            BarEntry e = set.e(high.a, high.b);
+            BarEntry e = set.getEntryForXValue(high.a, high.b);
 
             if (!isInBoundsX(e, set))
                 continue;
 
             // Zero counts as positive and gets the green colours.
-            boolean isPositive = e.a >= 0;
-            Transformer trans = mChart.getTransformer(set.E());
+            boolean isPositive = e.y >= 0;
+            Transformer trans = mChart.getTransformer(set.getAxisDependency());
             mHighlightPaint.setColor(isPositive ? mHighLightGreen : mHighLightRed);
             // setColor takes its alpha from the colour, so this forces full opacity whatever alpha
             // the colour carries.
             mHighlightPaint.setAlpha(255);
 
-            float halfBarWidth = barData.j / 2f;
+            float halfBarWidth = barData.mBarWidth / 2f;
 
-            float x = e.c;
-            float y1 = e.a * mAnimator.b;
+            float x = e.x;
+            float y1 = e.y * mAnimator.b;
             float y2 = 0.f;
 
             prepareBarHighlight(x, y1, y2, halfBarWidth, trans);
@@ -75,7 +75,7 @@ public class HighlightWithCrossHairRenderer extends BarChartRenderer {
             // For negative entries, the horizontal line's y comes from transforming the entry
             // point instead of from the highlight.
             if(!isPositive){
-                float[] pts = new float[] { e.c, e.a};
+                float[] pts = new float[] { e.x, e.y};
                 trans.f(pts); // convert values to pixels
                 highY = pts[1];
             }

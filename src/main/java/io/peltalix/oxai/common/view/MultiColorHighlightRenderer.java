@@ -37,14 +37,14 @@ public class MultiColorHighlightRenderer extends BarChartRenderer {
 
             IBarDataSet set = barData.getDataSetByIndex(high.f);
 
-            if (set == null || !set.I()) continue;
+            if (set == null || !set.isHighlightEnabled()) continue;
 
             BarEntry barEntry = set.getEntryForXValue(high.a, high.b);
 
             if(!isInBoundsX(barEntry,set))
                 continue;
 
-            float bar = barEntry.a;
+            float bar = barEntry.y;
             // Zero counts as non-negative, so it draws in green.
             if(bar>=0) {
                 mHighlightPaint.setColor(mHighLightGreen);
@@ -55,9 +55,9 @@ public class MultiColorHighlightRenderer extends BarChartRenderer {
             // each bar. This overrides any highlight alpha configured elsewhere.
             mHighlightPaint.setAlpha(255);
 
-            Transformer trans = mChart.getTransformer(set.E());
-            float halfWidth = barData.j / 2f;
-            prepareBarHighlight(barEntry.c, barEntry.a * mAnimator.b, 0, halfWidth, trans);
+            Transformer trans = mChart.getTransformer(set.getAxisDependency());
+            float halfWidth = barData.mBarWidth / 2f;
+            prepareBarHighlight(barEntry.x, barEntry.y * mAnimator.b, 0, halfWidth, trans);
             setHighlightDrawPos(high, mBarRect);
             c.drawRect(mBarRect, mHighlightPaint);
         }

@@ -81,13 +81,13 @@ public class BarChart extends ViewGroup implements BarDataProvider {
         IBarDataSet set;
         for (int i = 0; (set = mData.getDataSetByIndex(i)) != null; i++)
             for (BarEntry e : ((BarDataSet) set).values) {
-                xMin = Math.min(xMin, e.c);
-                xMax = Math.max(xMax, e.c);
-                yMin = Math.min(yMin, e.a);
-                yMax = Math.max(yMax, e.a);
+                xMin = Math.min(xMin, e.x);
+                xMax = Math.max(xMax, e.x);
+                yMin = Math.min(yMin, e.y);
+                yMax = Math.max(yMax, e.y);
             }
         if (xMin > xMax) return;
-        xAxis.calculate(xMin - mData.j / 2, xMax + mData.j / 2);
+        xAxis.calculate(xMin - mData.mBarWidth / 2, xMax + mData.mBarWidth / 2);
         left.calculate(yMin, yMax);
         right.calculate(yMin, yMax);
     }
@@ -240,7 +240,7 @@ public class BarChart extends ViewGroup implements BarDataProvider {
         IBarDataSet set;
         for (int i = 0; (set = mData.getDataSetByIndex(i)) != null; i++) {
             BarEntry e = set.getEntryForXValue(p[0], 0);
-            if (e != null && (best == null || Math.abs(e.c - p[0]) < Math.abs(best.a - p[0]))) best = new Highlight(e.c, e.a, i);
+            if (e != null && (best == null || Math.abs(e.x - p[0]) < Math.abs(best.a - p[0]))) best = new Highlight(e.x, e.y, i);
         }
         return best;
     }

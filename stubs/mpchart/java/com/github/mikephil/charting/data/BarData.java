@@ -6,18 +6,13 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import java.util.Arrays;
 import java.util.List;
 
-/** The chart's data sets; j is the bar width in x units. */
+/** The chart's data sets; mBarWidth is the bar width in x units. */
 public class BarData {
-    public float j = 0.85f;
+    public float mBarWidth = 0.85f;
     private final List<IBarDataSet> sets;
 
     public BarData(IBarDataSet... dataSets) {
         sets = Arrays.asList(dataSets);
-    }
-
-    /** getDataSetByIndex */
-    public IBarDataSet b(int index) {
-        return getDataSetByIndex(index);
     }
 
     public IBarDataSet getDataSetByIndex(int index) {

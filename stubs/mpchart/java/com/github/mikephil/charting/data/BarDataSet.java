@@ -8,11 +8,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Bars with their colours (a, cycled), highlight on/off (e), value labels on/off (j), highlight alpha (t). */
+/**
+ * Bars with their colours (mColors, cycled), highlight on/off (mHighlightEnabled), value labels on/off
+ * (mDrawValues), highlight alpha (mHighLightAlpha).
+ */
 public class BarDataSet implements IBarDataSet {
-    public List<Integer> a = new ArrayList<>(Collections.singletonList(0xFF8CEAFF));
-    public boolean e = true, j = true;
-    public int t = 120;
+    public List<Integer> mColors = new ArrayList<>(Collections.singletonList(0xFF8CEAFF));
+    public boolean mHighlightEnabled = true, mDrawValues = true;
+    public int mHighLightAlpha = 120;
     public final List<BarEntry> values;
 
     public BarDataSet(List<BarEntry> entries) {
@@ -20,30 +23,25 @@ public class BarDataSet implements IBarDataSet {
     }
 
     public int getColor(int index) {
-        return a.get(index % a.size());
+        return mColors.get(index % mColors.size());
     }
 
     @Override
-    public YAxis.AxisDependency E() {
+    public YAxis.AxisDependency getAxisDependency() {
         return YAxis.AxisDependency.LEFT;
     }
 
     @Override
-    public boolean I() {
-        return e;
-    }
-
-    @Override
-    public BarEntry e(float x, float closestToY) {
-        return getEntryForXValue(x, closestToY);
+    public boolean isHighlightEnabled() {
+        return mHighlightEnabled;
     }
 
     @Override
     public BarEntry getEntryForXValue(float x, float closestToY) {
         BarEntry best = null;
         for (BarEntry v : values)
-            if (best == null || Math.abs(v.c - x) < Math.abs(best.c - x)
-                    || v.c == best.c && Math.abs(v.a - closestToY) < Math.abs(best.a - closestToY)) best = v;
+            if (best == null || Math.abs(v.x - x) < Math.abs(best.x - x)
+                    || v.x == best.x && Math.abs(v.y - closestToY) < Math.abs(best.y - closestToY)) best = v;
         return best;
     }
 }

@@ -1,20 +1,19 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves.
 package com.github.mikephil.charting.data;
 
-/** One value: y (a), attached data (b), x (c). */
+/** One value: y, attached data (mData), x. */
 public class Entry {
-    public float a;
-    public Object b;
-    public float c;
+    public float y;
+    public Object mData;
+    public float x;
 
     public Entry(float x, float y, Object data) {
-        c = x;
-        a = y;
-        b = data;
+        this.x = x;
+        this.y = y;
+        mData = data;
     }
 
-    /** getY */
-    public float a() {
-        return a;
+    public float getY() {
+        return y;
     }
 }

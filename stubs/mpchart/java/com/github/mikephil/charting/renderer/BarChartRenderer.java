@@ -42,13 +42,13 @@ public class BarChartRenderer {
         IBarDataSet set;
         for (int i = 0; data != null && (set = data.getDataSetByIndex(i)) != null; i++) {
             BarDataSet s = (BarDataSet) set;
-            Transformer trans = mChart.getTransformer(s.E());
+            Transformer trans = mChart.getTransformer(s.getAxisDependency());
             for (int k = 0; k < s.values.size(); k++) {
                 BarEntry e = s.values.get(k);
-                prepareBarHighlight(e.c, e.a * mAnimator.b, 0, data.j / 2f, trans);
+                prepareBarHighlight(e.x, e.y * mAnimator.b, 0, data.mBarWidth / 2f, trans);
                 mRenderPaint.setColor(s.getColor(k));
                 c.drawRect(mBarRect, mRenderPaint);
-                if (s.j) c.drawText(e.a == (long) e.a ? String.valueOf((long) e.a) : String.valueOf(e.a), mBarRect.centerX(), mBarRect.top - Utils.c(3), mValuePaint);
+                if (s.mDrawValues) c.drawText(e.y == (long) e.y ? String.valueOf((long) e.y) : String.valueOf(e.y), mBarRect.centerX(), mBarRect.top - Utils.c(3), mValuePaint);
             }
         }
     }
@@ -57,11 +57,11 @@ public class BarChartRenderer {
         BarData data = mChart.getBarData();
         for (Highlight high : indices) {
             IBarDataSet set = data.getDataSetByIndex(high.f);
-            if (set == null || !set.I()) continue;
+            if (set == null || !set.isHighlightEnabled()) continue;
             BarEntry e = set.getEntryForXValue(high.a, high.b);
             if (!isInBoundsX(e, set)) continue;
-            mHighlightPaint.setAlpha(((BarDataSet) set).t);
-            prepareBarHighlight(e.c, e.a * mAnimator.b, 0, data.j / 2f, mChart.getTransformer(set.E()));
+            mHighlightPaint.setAlpha(((BarDataSet) set).mHighLightAlpha);
+            prepareBarHighlight(e.x, e.y * mAnimator.b, 0, data.mBarWidth / 2f, mChart.getTransformer(set.getAxisDependency()));
             setHighlightDrawPos(high, mBarRect);
             c.drawRect(mBarRect, mHighlightPaint);
         }

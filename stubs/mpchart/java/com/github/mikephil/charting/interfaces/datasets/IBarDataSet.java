@@ -6,13 +6,10 @@ import com.github.mikephil.charting.data.BarEntry;
 
 public interface IBarDataSet {
     /** the y axis the set is drawn against */
-    YAxis.AxisDependency E();
+    YAxis.AxisDependency getAxisDependency();
 
     /** whether its bars can be highlighted */
-    boolean I();
-
-    /** getEntryForXValue */
-    BarEntry e(float x, float closestToY);
+    boolean isHighlightEnabled();
 
     BarEntry getEntryForXValue(float x, float closestToY);
 }
