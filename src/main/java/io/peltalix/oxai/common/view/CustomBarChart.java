@@ -41,7 +41,7 @@ public class CustomBarChart extends BarChart {
         // 初始化画笔
         crosshairPaint = new Paint();
         crosshairPaint.setColor(getContext().getResources().getColor(R.color.main_tab_new_color)); // 自定义颜色
-        crosshairPaint.setStrokeWidth(Utils.c(1)); // 线条宽度
+        crosshairPaint.setStrokeWidth(Utils.convertDpToPixel(1)); // 线条宽度
         crosshairPaint.setStyle(Paint.Style.STROKE); // 使用线性样式
         // 使用虚线样式 (PathEffect)
         crosshairPaint.setPathEffect(new DashPathEffect(new float[]{10, 5}, 0)); // 实线长度为10，空线长度为5
@@ -55,14 +55,14 @@ public class CustomBarChart extends BarChart {
 
         // 只有当有数据和高亮项时，才绘制十字线
         if (currentHighlight != null && mData != null) {
-            float x = currentHighlight.i; // 根据高亮项的X坐标
-            float y = currentHighlight.j; // 根据高亮项的Y坐标
+            float x = currentHighlight.mDrawX; // 根据高亮项的X坐标
+            float y = currentHighlight.mDrawY; // 根据高亮项的Y坐标
 
             // 绘制竖直方向的虚线
-            canvas.drawLine(x, mViewPortHandler.b.top, x, mViewPortHandler.b.bottom, crosshairPaint);
+            canvas.drawLine(x, mViewPortHandler.mContentRect.top, x, mViewPortHandler.mContentRect.bottom, crosshairPaint);
 
             // 绘制水平方向的虚线
-            canvas.drawLine(mViewPortHandler.b.left, y, mViewPortHandler.b.right, y, crosshairPaint);
+            canvas.drawLine(mViewPortHandler.mContentRect.left, y, mViewPortHandler.mContentRect.right, y, crosshairPaint);
         }
     }
 

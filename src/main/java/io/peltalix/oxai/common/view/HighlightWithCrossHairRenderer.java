@@ -44,12 +44,12 @@ public class HighlightWithCrossHairRenderer extends BarChartRenderer {
         BarData barData = mChart.getBarData();
 
         for (Highlight high : indices) {
-            IBarDataSet set = barData.getDataSetByIndex(high.f);
+            IBarDataSet set = barData.getDataSetByIndex(high.mDataSetIndex);
 
             if (set == null || !set.isHighlightEnabled())
                 continue;
 
-            BarEntry e = set.getEntryForXValue(high.a, high.b);
+            BarEntry e = set.getEntryForXValue(high.mX, high.mY);
 
             if (!isInBoundsX(e, set))
                 continue;
@@ -65,26 +65,26 @@ public class HighlightWithCrossHairRenderer extends BarChartRenderer {
             float halfBarWidth = barData.mBarWidth / 2f;
 
             float x = e.x;
-            float y1 = e.y * mAnimator.b;
+            float y1 = e.y * mAnimator.mPhaseY;
             float y2 = 0.f;
 
             prepareBarHighlight(x, y1, y2, halfBarWidth, trans);
             setHighlightDrawPos(high, mBarRect);
             c.drawRect(mBarRect, mHighlightPaint);
-            float highY = high.j;
+            float highY = high.mDrawY;
             // For negative entries, the horizontal line's y comes from transforming the entry
             // point instead of from the highlight.
             if(!isPositive){
                 float[] pts = new float[] { e.x, e.y};
-                trans.f(pts); // convert values to pixels
+                trans.pointValuesToPixel(pts); // convert values to pixels
                 highY = pts[1];
             }
             mCrossHairPaint.setColor(isPositive ? mCrossHairGreen : mCrossHairRed);
 
-            // Both lines run edge to edge across the same viewport rectangle and cross at (high.i,
-            // highY).
-            c.drawLine(high.i, mViewPortHandler.b.top, high.i, mViewPortHandler.b.bottom, mCrossHairPaint);
-            c.drawLine(mViewPortHandler.b.left, highY, mViewPortHandler.b.right, highY, mCrossHairPaint);
+            // Both lines run edge to edge across the same viewport rectangle and cross at
+            // (high.mDrawX, highY).
+            c.drawLine(high.mDrawX, mViewPortHandler.mContentRect.top, high.mDrawX, mViewPortHandler.mContentRect.bottom, mCrossHairPaint);
+            c.drawLine(mViewPortHandler.mContentRect.left, highY, mViewPortHandler.mContentRect.right, highY, mCrossHairPaint);
         }
     }
 }

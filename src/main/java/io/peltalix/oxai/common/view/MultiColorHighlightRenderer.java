@@ -35,11 +35,11 @@ public class MultiColorHighlightRenderer extends BarChartRenderer {
 
         for (Highlight high : indices) {
 
-            IBarDataSet set = barData.getDataSetByIndex(high.f);
+            IBarDataSet set = barData.getDataSetByIndex(high.mDataSetIndex);
 
             if (set == null || !set.isHighlightEnabled()) continue;
 
-            BarEntry barEntry = set.getEntryForXValue(high.a, high.b);
+            BarEntry barEntry = set.getEntryForXValue(high.mX, high.mY);
 
             if(!isInBoundsX(barEntry,set))
                 continue;
@@ -57,7 +57,7 @@ public class MultiColorHighlightRenderer extends BarChartRenderer {
 
             Transformer trans = mChart.getTransformer(set.getAxisDependency());
             float halfWidth = barData.mBarWidth / 2f;
-            prepareBarHighlight(barEntry.x, barEntry.y * mAnimator.b, 0, halfWidth, trans);
+            prepareBarHighlight(barEntry.x, barEntry.y * mAnimator.mPhaseY, 0, halfWidth, trans);
             setHighlightDrawPos(high, mBarRect);
             c.drawRect(mBarRect, mHighlightPaint);
         }

@@ -59,7 +59,7 @@ public class BarChart extends ViewGroup implements BarDataProvider {
         super(context, attrs, defStyle);
         setWillNotDraw(false);
         renderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
-        text.setTextSize(Utils.c(10));
+        text.setTextSize(Utils.convertDpToPixel(10));
         line.setColor(Color.GRAY);
     }
 
@@ -181,7 +181,7 @@ public class BarChart extends ViewGroup implements BarDataProvider {
 
     @Override
     protected void onDraw(Canvas c) {
-        float pad = Utils.c(5), th = text.getTextSize();
+        float pad = Utils.convertDpToPixel(5), th = text.getTextSize();
         if (mData == null) {
             text.setTextAlign(Paint.Align.CENTER);
             text.setColor(Color.GRAY);
@@ -190,7 +190,7 @@ public class BarChart extends ViewGroup implements BarDataProvider {
         }
         boolean bottom = xAxis.mPosition == XAxis.XAxisPosition.BOTTOM;
         float xh = xAxis.mEnabled ? th + pad : 0;
-        RectF r = mViewPortHandler.b;
+        RectF r = mViewPortHandler.mContentRect;
         r.set(getPaddingLeft() + labelWidth(left) + pad, getPaddingTop() + pad + (bottom ? 0 : xh),
                 getWidth() - getPaddingRight() - labelWidth(right) - pad, getHeight() - getPaddingBottom() - pad - (bottom ? xh : 0));
         leftTrans.prepare(xAxis.mAxisMinimum, xAxis.mAxisRange, left.mAxisMinimum, left.mAxisRange);
@@ -204,7 +204,7 @@ public class BarChart extends ViewGroup implements BarDataProvider {
             if (xAxis.mDrawAxisLine) c.drawLine(r.left, edge, r.right, edge, line);
             for (float v : xAxis.labelValues()) {
                 float[] p = {v, 0};
-                leftTrans.f(p);
+                leftTrans.pointValuesToPixel(p);
                 if (p[0] < r.left - 1 || p[0] > r.right + 1) continue;
                 if (xAxis.mDrawGridLines) c.drawLine(p[0], r.top, p[0], r.bottom, line);
                 String s = xAxis.label(v);
@@ -218,15 +218,15 @@ public class BarChart extends ViewGroup implements BarDataProvider {
 
     private void drawYAxis(Canvas c, YAxis axis, Transformer trans, float x) {
         if (!axis.mEnabled) return;
-        RectF r = mViewPortHandler.b;
+        RectF r = mViewPortHandler.mContentRect;
         boolean onLeft = axis.side == YAxis.AxisDependency.LEFT;
-        float pad = Utils.c(5);
+        float pad = Utils.convertDpToPixel(5);
         text.setColor(axis.mTextColor);
         text.setTextAlign(onLeft ? Paint.Align.RIGHT : Paint.Align.LEFT);
         if (axis.mDrawAxisLine) c.drawLine(x, r.top, x, r.bottom, line);
         for (float v : axis.labelValues()) {
             float[] p = {0, v};
-            trans.f(p);
+            trans.pointValuesToPixel(p);
             if (axis.mDrawGridLines) c.drawLine(r.left, p[1], r.right, p[1], line);
             c.drawText(axis.label(v), onLeft ? x - pad : x + pad, p[1] + text.getTextSize() / 3, text);
         }
@@ -240,7 +240,7 @@ public class BarChart extends ViewGroup implements BarDataProvider {
         IBarDataSet set;
         for (int i = 0; (set = mData.getDataSetByIndex(i)) != null; i++) {
             BarEntry e = set.getEntryForXValue(p[0], 0);
-            if (e != null && (best == null || Math.abs(e.x - p[0]) < Math.abs(best.a - p[0]))) best = new Highlight(e.x, e.y, i);
+            if (e != null && (best == null || Math.abs(e.x - p[0]) < Math.abs(best.mX - p[0]))) best = new Highlight(e.x, e.y, i);
         }
         return best;
     }
@@ -252,13 +252,13 @@ public class BarChart extends ViewGroup implements BarDataProvider {
         if (action == MotionEvent.ACTION_UP && tapHighlight || action == MotionEvent.ACTION_MOVE && dragHighlight) {
             Highlight h = highlightAt(e.getX());
             Highlight old = highlights != null && highlights.length > 0 ? highlights[0] : null;
-            if (h != null && old != null && old.a == h.a && old.f == h.f) {
+            if (h != null && old != null && old.mX == h.mX && old.mDataSetIndex == h.mDataSetIndex) {
                 if (action == MotionEvent.ACTION_MOVE) return true;
                 h = null; // a tap on the selected bar clears it
             }
             highlights = h == null ? null : new Highlight[]{h};
             if (listener != null && h == null) listener.onNothingSelected();
-            else if (listener != null) listener.onValueSelected(mData.getDataSetByIndex(h.f).getEntryForXValue(h.a, h.b), h);
+            else if (listener != null) listener.onValueSelected(mData.getDataSetByIndex(h.mDataSetIndex).getEntryForXValue(h.mX, h.mY), h);
             invalidate();
         }
         return true;

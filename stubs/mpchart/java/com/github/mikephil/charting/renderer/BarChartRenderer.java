@@ -34,7 +34,7 @@ public class BarChartRenderer {
         mViewPortHandler = viewPortHandler;
         mHighlightPaint.setColor(Color.BLACK);
         mValuePaint.setTextAlign(Paint.Align.CENTER);
-        mValuePaint.setTextSize(Utils.c(9));
+        mValuePaint.setTextSize(Utils.convertDpToPixel(9));
     }
 
     public void drawData(Canvas c) {
@@ -45,10 +45,10 @@ public class BarChartRenderer {
             Transformer trans = mChart.getTransformer(s.getAxisDependency());
             for (int k = 0; k < s.values.size(); k++) {
                 BarEntry e = s.values.get(k);
-                prepareBarHighlight(e.x, e.y * mAnimator.b, 0, data.mBarWidth / 2f, trans);
+                prepareBarHighlight(e.x, e.y * mAnimator.mPhaseY, 0, data.mBarWidth / 2f, trans);
                 mRenderPaint.setColor(s.getColor(k));
                 c.drawRect(mBarRect, mRenderPaint);
-                if (s.mDrawValues) c.drawText(e.y == (long) e.y ? String.valueOf((long) e.y) : String.valueOf(e.y), mBarRect.centerX(), mBarRect.top - Utils.c(3), mValuePaint);
+                if (s.mDrawValues) c.drawText(e.y == (long) e.y ? String.valueOf((long) e.y) : String.valueOf(e.y), mBarRect.centerX(), mBarRect.top - Utils.convertDpToPixel(3), mValuePaint);
             }
         }
     }
@@ -56,12 +56,12 @@ public class BarChartRenderer {
     public void drawHighlighted(Canvas c, Highlight[] indices) {
         BarData data = mChart.getBarData();
         for (Highlight high : indices) {
-            IBarDataSet set = data.getDataSetByIndex(high.f);
+            IBarDataSet set = data.getDataSetByIndex(high.mDataSetIndex);
             if (set == null || !set.isHighlightEnabled()) continue;
-            BarEntry e = set.getEntryForXValue(high.a, high.b);
+            BarEntry e = set.getEntryForXValue(high.mX, high.mY);
             if (!isInBoundsX(e, set)) continue;
             mHighlightPaint.setAlpha(((BarDataSet) set).mHighLightAlpha);
-            prepareBarHighlight(e.x, e.y * mAnimator.b, 0, data.mBarWidth / 2f, mChart.getTransformer(set.getAxisDependency()));
+            prepareBarHighlight(e.x, e.y * mAnimator.mPhaseY, 0, data.mBarWidth / 2f, mChart.getTransformer(set.getAxisDependency()));
             setHighlightDrawPos(high, mBarRect);
             c.drawRect(mBarRect, mHighlightPaint);
         }
@@ -74,8 +74,8 @@ public class BarChartRenderer {
     }
 
     protected void setHighlightDrawPos(Highlight high, RectF bar) {
-        high.i = bar.centerX();
-        high.j = bar.top;
+        high.mDrawX = bar.centerX();
+        high.mDrawY = bar.top;
     }
 
     protected boolean isInBoundsX(Entry e, IBarDataSet set) {

@@ -14,7 +14,7 @@ public class Transformer {
     }
 
     public void prepare(float xMin, float xRange, float yMin, float yRange) {
-        RectF r = vp.b;
+        RectF r = vp.mContentRect;
         m.reset();
         m.postTranslate(-xMin, -yMin);
         m.postScale(r.width() / xRange, -r.height() / yRange);
@@ -22,7 +22,7 @@ public class Transformer {
     }
 
     /** Converts value points (x, y pairs) to pixels in place. */
-    public void f(float[] pts) {
+    public void pointValuesToPixel(float[] pts) {
         m.mapPoints(pts);
     }
 

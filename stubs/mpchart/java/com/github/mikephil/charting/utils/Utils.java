@@ -8,7 +8,7 @@ public final class Utils {
     }
 
     /** dp to pixels */
-    public static float c(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

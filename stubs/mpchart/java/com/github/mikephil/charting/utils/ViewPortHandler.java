@@ -3,7 +3,7 @@ package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-/** Holds the chart's content rectangle b, the area inside the axis labels, in pixels. */
+/** Holds the chart's content rectangle mContentRect, the area inside the axis labels, in pixels. */
 public class ViewPortHandler {
-    public final RectF b = new RectF();
+    public final RectF mContentRect = new RectF();
 }
