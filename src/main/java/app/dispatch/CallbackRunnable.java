@@ -58,56 +58,54 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.arg;
-        Object obj2 = this.receiver;
         // Each case casts both values before the call, so a mismatched pairing fails at the cast.
         switch (this.type) {
             case 0:
-                WXEntryActivity.deliverResp((WXEntryActivity) obj2, (BaseResp) obj);
+                WXEntryActivity.deliverResp((WXEntryActivity) receiver, (BaseResp) arg);
                 return;
             case 2:
-                ((ResourcesCompat.FontCallback) obj2).onFontRetrieved((Typeface) obj);
+                ((ResourcesCompat.FontCallback) receiver).onFontRetrieved((Typeface) arg);
                 return;
             case 3:
-                ((DispatchQueue) obj2).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) obj);
+                ((DispatchQueue) receiver).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) arg);
                 return;
             case 4:
-                ProfileInstaller.writeProfile((Context) obj);
+                ProfileInstaller.writeProfile((Context) arg);
                 return;
             // The receiver is the target of jobFinished itself, so a null receiver throws here.
             case 5:
-                ((JobInfoSchedulerService) obj2).jobFinished((JobParameters) obj, false);
+                ((JobInfoSchedulerService) receiver).jobFinished((JobParameters) arg, false);
                 return;
             case 6:
-                ((AudioRendererEventListener.EventDispatcher) obj2).decoderReleased((String) obj);
+                ((AudioRendererEventListener.EventDispatcher) receiver).decoderReleased((String) arg);
                 return;
             case 7:
-                try { ((AudioTrack) obj2).flush(); ((AudioTrack) obj2).release(); } finally { ((ConditionVariable) obj).open(); }
+                try { ((AudioTrack) receiver).flush(); ((AudioTrack) receiver).release(); } finally { ((ConditionVariable) arg).open(); }
                 return;
             case 8:
-                ((NetworkTypeObserver.Listener) obj).onNetworkTypeChanged(((NetworkTypeObserver) obj2).getNetworkType());
+                ((NetworkTypeObserver.Listener) arg).onNetworkTypeChanged(((NetworkTypeObserver) receiver).getNetworkType());
                 return;
             case 9:
-                if (((ListenableFuture) obj2).isCancelled()) ((ListenableFuture) obj).cancel(false);
+                if (((ListenableFuture) receiver).isCancelled()) ((ListenableFuture) arg).cancel(false);
                 return;
             case 10:
-                ((VideoRendererEventListener.EventDispatcher) obj2).videoSizeChanged((VideoSize) obj);
+                ((VideoRendererEventListener.EventDispatcher) receiver).videoSizeChanged((VideoSize) arg);
                 return;
             case 11:
-                ((VideoRendererEventListener.EventDispatcher) obj2).decoderReleased((String) obj);
+                ((VideoRendererEventListener.EventDispatcher) receiver).decoderReleased((String) arg);
                 return;
             case 12:
-                ((VideoRendererEventListener.EventDispatcher) obj2).videoCodecError((Exception) obj);
+                ((VideoRendererEventListener.EventDispatcher) receiver).videoCodecError((Exception) arg);
                 return;
             case 14:
-                ((BannerViewPager) obj2).refreshData((List) obj);
+                ((BannerViewPager) receiver).refreshData((List) arg);
                 return;
             case 15:
-                BitmapUtils.loadBitmap((String) obj2, (Bitmap[]) obj);
+                BitmapUtils.loadBitmap((String) receiver, (Bitmap[]) arg);
                 return;
             // Types 1, 13 and those outside 0 to 15 land here too, not just one reserved value.
             default:
-                MainChatFragment.handlePushList((MainChatFragment) obj2, (PushListBean) obj);
+                MainChatFragment.handlePushList((MainChatFragment) receiver, (PushListBean) arg);
                 return;
         }
     }

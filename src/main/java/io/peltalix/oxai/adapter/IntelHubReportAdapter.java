@@ -205,32 +205,32 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
                 if (data != null && data.getCharts() != null && !data.getCharts().isEmpty()) {
                     for (ReportModuleItem.ChartItemBean item : data.getCharts()) {
 
-                        ItemReportEtfFlowChartBinding binding1 = ItemReportEtfFlowChartBinding.inflate(mLayoutInflater, reportBinding.llRoot, false);
-                        binding1.setData(item);
+                        ItemReportEtfFlowChartBinding etfFlowBinding = ItemReportEtfFlowChartBinding.inflate(mLayoutInflater, reportBinding.llRoot, false);
+                        etfFlowBinding.setData(item);
                         List<ReportModuleItem.ChartDataBean>  chartDataBeans = item.getData();
                         if(null != chartDataBeans && !chartDataBeans.isEmpty()){
                             // Until a bar is tapped, the header shows the last entry in the list.
-                            binding1.tvDate.setText(chartDataBeans.get(chartDataBeans.size() -1).getDate());
-                            binding1.tvValue.setText(MoneyChangeUtils.getAllBigPrice(chartDataBeans.get(chartDataBeans.size() -1).getValue()));
+                            etfFlowBinding.tvDate.setText(chartDataBeans.get(chartDataBeans.size() -1).getDate());
+                            etfFlowBinding.tvValue.setText(MoneyChangeUtils.getAllBigPrice(chartDataBeans.get(chartDataBeans.size() -1).getValue()));
                         }
 
                         // One listener is set per inflated chart, so a tap updates only that
                         // chart's own date and value views. Clearing the selection changes
                         // nothing, so the last selected values stay shown.
-                        binding1.barChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+                        etfFlowBinding.barChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                             @Override
                             public void onValueSelected(Entry e, Highlight h) {
                                 // The test is strict: a result of exactly 0 takes the
                                 // red_new_token colours.
                                 if(e.getY() > 0){
-                                    binding1.tvValue.setTextColor(context.getColor(R.color.main_tab_new_color));
-                                    binding1.tvDate.setTextColor(context.getColor(R.color.main_tab_new_color));
+                                    etfFlowBinding.tvValue.setTextColor(context.getColor(R.color.main_tab_new_color));
+                                    etfFlowBinding.tvDate.setTextColor(context.getColor(R.color.main_tab_new_color));
                                 }else{
-                                    binding1.tvValue.setTextColor(context.getColor(R.color.red_new_token));
-                                    binding1.tvDate.setTextColor(context.getColor(R.color.red_new_token));
+                                    etfFlowBinding.tvValue.setTextColor(context.getColor(R.color.red_new_token));
+                                    etfFlowBinding.tvDate.setTextColor(context.getColor(R.color.red_new_token));
                                 }
-                                binding1.tvDate.setText(e.mData.toString() );
-                                binding1.tvValue.setText(MoneyChangeUtils.getAllBigPrice( BigDecimal.valueOf(e.getY())));
+                                etfFlowBinding.tvDate.setText(e.mData.toString() );
+                                etfFlowBinding.tvValue.setText(MoneyChangeUtils.getAllBigPrice( BigDecimal.valueOf(e.getY())));
                             }
                             @Override
                             public void onNothingSelected() {
@@ -238,8 +238,8 @@ public class IntelHubReportAdapter extends BaseBindingAdapter<ReportModuleItem, 
                             }
                         });
 
-                        binding1.executePendingBindings();
-                        reportBinding.llRoot.addView(binding1.getRoot());
+                        etfFlowBinding.executePendingBindings();
+                        reportBinding.llRoot.addView(etfFlowBinding.getRoot());
                     }
                     reportBinding.executePendingBindings();
                 }
