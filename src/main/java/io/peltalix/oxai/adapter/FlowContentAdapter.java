@@ -50,8 +50,7 @@ public class FlowContentAdapter extends BaseBindingAdapter<FlowRadarBean, ItemFl
             @Override
             public void onClick(View view) {
                 super.onClick(view);
-                // The current activity is read at click time. It must be a BaseActivity or the
-                // cast throws.
+                // The current activity is read at click time.
                 JumpUserUtil.getInstance().jumpWallet(
                         ActivityManager.getInstance().currentActivity(),
                         data.getWallet());

@@ -36,8 +36,7 @@ public class FlowLiqListAdapter extends BaseBindingAdapter<LiquidationBean, Item
             @Override
             public void onClick(View view) {
                 super.onClick(view);
-                // The activity is looked up at click time, not bind time. It must be a
-                // BaseActivity or the cast throws.
+                // The activity is looked up at click time, not bind time.
                 JumpUserUtil.getInstance().jumpWallet(
                         ActivityManager.getInstance().currentActivity(),
                         data.getWallet());

@@ -120,8 +120,7 @@ public class RobotOriginalAdapter extends BaseBindingAdapter<RobotBean, ItemColl
 
     /**
      * Updates the item before the server answers and rolls back on error or failure. The current
-     * activity must be a non-null BaseActivity, because it is cast and showLoading is called
-     * before any check.
+     * activity must be non-null, because showLoading is called before any check.
      */
     private void collectVideo(boolean isCollect, int savePos,ItemCollectViewBinding binding) {
         BaseActivity context = ActivityManager.getInstance().currentActivity();

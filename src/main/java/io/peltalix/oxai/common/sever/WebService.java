@@ -443,8 +443,7 @@ public class WebService {
                         } else {
                             callBack.onFailed(webBaseModel);
                             // After a failure, hides the loading indicator of the current activity
-                            // unless it is destroyed. The cast requires that activity to be a
-                            // BaseActivity.
+                            // unless it is destroyed.
                             if (ActivityManager.getInstance().currentActivity() != null && !ActivityManager.getInstance().currentActivity().isDestroyed()) {
                                 BaseActivity act = ActivityManager.getInstance().currentActivity();
                                 act.hideLoading();

@@ -33,7 +33,6 @@ public class GuestUtil {
      */
     public boolean checkIsLogin() {
         if (!AppData.isLogin()) {
-            // The current activity must be a BaseActivity, or the cast throws.
             BaseActivity baseActivity = ActivityManager.getInstance().currentActivity();
             if (baseActivity == null) return false;
 

@@ -297,8 +297,7 @@ public class JumpUserUtil {
                 break;
             case pushTypeWalletInfo:
                 // Uses the current activity rather than context, because jumpWallet needs
-                // BaseActivity for its loading dialog. The current activity must be a
-                // BaseActivity, or the cast throws.
+                // BaseActivity for its loading dialog.
                 getInstance().jumpWallet(ActivityManager.getInstance().currentActivity(),data);
                 break;
 

@@ -175,7 +175,6 @@ public class ShareManager {
     }
 
     private BaseActivity getBaseActivity() {
-        // The current activity must be a BaseActivity, or the cast throws ClassCastException.
         return ActivityManager.getInstance().currentActivity();
     }
 

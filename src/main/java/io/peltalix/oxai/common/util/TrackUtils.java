@@ -212,8 +212,7 @@ public class TrackUtils {
         if (trackingDialog != null) {
             return;
         }
-        // The current activity must be a non-null BaseActivity. Otherwise the cast or
-        // getSupportFragmentManager throws.
+        // The current activity must be non-null, or getSupportFragmentManager throws.
         BaseActivity currentActivity = ActivityManager.getInstance().currentActivity();
         trackingDialog = new TrackingAddressTipsDialog();
         trackingDialog.show(currentActivity.getSupportFragmentManager(), "TrackingAddressTipsDialog");

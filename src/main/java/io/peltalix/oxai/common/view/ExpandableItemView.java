@@ -422,8 +422,7 @@ public class ExpandableItemView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                // This opens the wallet of the bean given to this call. The current activity must
-                // be a BaseActivity for the cast to succeed.
+                // This opens the wallet of the bean given to this call.
                 JumpUserUtil.getInstance().jumpWallet(ActivityManager.getInstance().currentActivity(), data.getWallet());
             }
         });

@@ -58,8 +58,7 @@ public class HotTopicsView extends RelativeLayout {
 
     @SuppressLint("WrongConstant")
     public void getListData() {
-        // Loading is shown on whatever activity ActivityManager reports as current, cast to
-        // BaseActivity.
+        // Loading is shown on whatever activity ActivityManager reports as current.
         BaseActivity loadingActivity = getBaseActivity();
         if (loadingActivity != null) {
             loadingActivity.showLoading();

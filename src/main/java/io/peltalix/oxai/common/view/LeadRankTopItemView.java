@@ -41,8 +41,7 @@ public class LeadRankTopItemView extends LinearLayout {
 
     /**
      * Asks for the opposite of the current collect flag. The flag flips and the view rebinds only
-     * in the success callback, so a failed request leaves both unchanged. The current activity
-     * must be a BaseActivity, or the cast throws.
+     * in the success callback, so a failed request leaves both unchanged.
      */
     public void collect(TokenRankBean item) {
         AppConfig.TagConfig.tagNormal("wallet008");

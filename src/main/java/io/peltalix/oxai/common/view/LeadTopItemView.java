@@ -41,8 +41,7 @@ public class LeadTopItemView extends LinearLayout {
 
     /**
      * Requests the inverse of the current collect flag and flips the flag only when the request
-     * succeeds. On failure the item and the view stay as they were. The current activity must be a
-     * BaseActivity, or the cast throws.
+     * succeeds. On failure the item and the view stay as they were.
      */
     public void collect(MoneyRankBean item) {
         AppConfig.TagConfig.tagNormal("wallet008");

@@ -167,8 +167,6 @@ public class LeadTopView extends ConstraintLayout {
         this.rankTop3Bean = bean;
         for (int i = 0; i < bean.getList().size(); i++) {
             if (i == 0) {
-                // Each element is cast to MoneyRankBean, and any other type throws
-                // ClassCastException.
                 binding.lead1.setData(i, bean.getList().get(i));
             } else if (i == 1) {
                 binding.lead2.setData(i, bean.getList().get(i));

@@ -49,8 +49,7 @@ public class MacroDataView extends RelativeLayout {
  }
 
  private BaseActivity getBaseActivity() {
-  // Returns null when no activity is current. Throws ClassCastException when the current activity
-  // is not a BaseActivity.
+  // Returns null when no activity is current.
   return ActivityManager.getInstance().currentActivity();
  }
 

@@ -24,7 +24,6 @@ import io.peltalix.oxai.common.base.BaseActivity;
 import io.peltalix.oxai.common.bean.base.EventBusBean;
 import io.peltalix.oxai.common.bean.base.WebBaseModel;
 import io.peltalix.oxai.common.bean.common.MoneyInfoBagBean;
-import io.peltalix.oxai.common.bean.main.bean.ChatSessionBean;
 import io.peltalix.oxai.common.bean.main.body.MoneyBagBody;
 import io.peltalix.oxai.common.bean.main.body.MoneyBagSingleBody;
 import io.peltalix.oxai.common.config.AppConfig;
@@ -172,11 +171,10 @@ public class SearchMoneyActivity extends BaseActivity {
             }
         });
 
-        // Items here are cast to ChatSessionBean, so this adapter must only hold ChatSessionBean
-        // entries. Sends Event_CHAT_CHANGE with the session id, then closes the screen.
+        // Sends Event_CHAT_CHANGE with the session id, then closes the screen.
         listAdapter.setOnItemClickListener((view, position) -> {
             KLog.e(TAG,"搜索历史记录点击");
-            EventBusBean bean = new EventBusBean(AppConfig.EventState.Event_CHAT_CHANGE, ((ChatSessionBean) listAdapter.getItems().get(position)).getSessionId());
+            EventBusBean bean = new EventBusBean(AppConfig.EventState.Event_CHAT_CHANGE, listAdapter.getItems().get(position).getSessionId());
             EventBus.getDefault().post(bean);
             finish();
         });

@@ -211,8 +211,8 @@ public class FeedListFragment extends BaseFragment {
         // The first page, or any request made while the list is empty, sends no dataId.
         if (!topicsListAdapter.getItems().isEmpty()) {
             if (mPage != AppConfig.initPage) {
-                // Later pages send the dataId of the last item as a cursor. The cast requires that
-                // entry to be a NewsBean, and requireNonNull throws if it is null.
+                // Later pages send the dataId of the last item as a cursor. requireNonNull throws
+                // if that entry is null.
                 NewsBean beans = topicsListAdapter.getItems().get(topicsListAdapter.getItems().size() - 1);
                 body.setDataId(Objects.requireNonNull(beans).getDataId());
             }

@@ -216,8 +216,8 @@ public class TokenNewListFragment extends BaseFragment {
         sumBody.setPageNo(page);
         sumBody.setTokenAddress(AppData.getLocalTokenInfo().getTokenAddress());
 
-        // For any page after the first, the dataId of the last loaded item is sent along. Every
-        // item must be a NewsBean, and a null last item throws from requireNonNull.
+        // For any page after the first, the dataId of the last loaded item is sent along. A null
+        // last item throws from requireNonNull.
         if (!mChatListAdapter.getItems().isEmpty()) {
             if (page != AppConfig.initPage) {
                 NewsBean lastData = mChatListAdapter.getItems().get(mChatListAdapter.getItems().size() - 1);
