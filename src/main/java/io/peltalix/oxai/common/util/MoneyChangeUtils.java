@@ -1585,8 +1585,7 @@ public class MoneyChangeUtils {
      */
     public static double getRandNum(int min, int max) {
         Random random = new Random();
-        int randomInt = random.nextInt((max - min) + 1) + min;
-        return randomInt;
+        return random.nextInt((max - min) + 1) + min;
     }
 
     /**
@@ -1594,8 +1593,7 @@ public class MoneyChangeUtils {
      */
     public static double getRandNum() {
         Random random = new Random();
-        int random4Digits = random.nextInt((800000000 - 80000) + 1) + 80000;
-        return random4Digits;
+        return random.nextInt((800000000 - 80000) + 1) + 80000;
     }
 
     /**
