@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import io.peltalix.oxai.common.OnPublicClickListener;
 import io.peltalix.oxai.common.R;
 import io.peltalix.oxai.common.base.BaseDialog;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 
 public class CommonDialog extends BaseDialog {
@@ -128,17 +129,17 @@ public class CommonDialog extends BaseDialog {
             });
         }
 
-        // Labels are rewritten only for dialog_common. For any style other than 101 or 102, both
-        // buttons are set to empty text.
+        // Labels are rewritten only for dialog_common. For any style other than showStyleOne or
+        // showStyleTwo, both buttons are set to empty text.
         if (layoutId == R.layout.dialog_common) {
             String leftText = "";
             String rightText = "";
             switch (style) {
-                case 102:
+                case AppConfig.showStyleTwo:
                     leftText = "Replenish";
                     rightText = "Later";
                     break;
-                case 101:
+                case AppConfig.showStyleOne:
                     leftText = getContext().getString(R.string.msg2_report_confirm);
                     rightText = getContext().getString(R.string.common_cancel_title);
                     break;

@@ -259,7 +259,7 @@ public class MockChatUtil {
         CommonPushBean.ContentBean contentBean1 = new CommonPushBean.ContentBean();
         contentBean1.setId(String.valueOf(135));
         contentBean1.setContent(title);
-        contentBean1.setPageId(1006);
+        contentBean1.setPageId(JumpUserUtil.pushTypeCalendar);
         commonPush1.setContent(contentBean1);
         bean.setAction(GsonUtil.GsonString(commonPush1));
         NotificationUtils.postNotification(BaseApplication.getContext(), 0, 100, bean.getTitle(), bean.getContent(), bean.getHead(), bean.getAction());
@@ -281,7 +281,7 @@ public class MockChatUtil {
         CommonPushBean.ContentBean contentBean1 = new CommonPushBean.ContentBean();
         contentBean1.setId(newsBean.getId());
         contentBean1.setContent(newsBean.getContent());
-        contentBean1.setPageId(1008);
+        contentBean1.setPageId(JumpUserUtil.pushTypeMergeNews);
         commonPush1.setContent(contentBean1);
         bean.setAction(GsonUtil.GsonString(commonPush1));
         NotificationUtils.postNotification(BaseApplication.getContext(), 0, 100, bean.getTitle(), bean.getContent(), bean.getHead(), bean.getAction());
@@ -301,7 +301,7 @@ public class MockChatUtil {
         CommonPushBean.ContentBean contentBean1 = new CommonPushBean.ContentBean();
         contentBean1.setId(newsBean.getId());
         contentBean1.setContent(newsBean.getContent());
-        contentBean1.setPageId(1002);
+        contentBean1.setPageId(JumpUserUtil.pushTypeFlash);
         commonPush1.setContent(contentBean1);
         bean.setAction(GsonUtil.GsonString(commonPush1));
         NotificationUtils.postNotification(BaseApplication.getContext(), 0, 100, bean.getTitle(), bean.getContent(), bean.getHead(), bean.getAction());

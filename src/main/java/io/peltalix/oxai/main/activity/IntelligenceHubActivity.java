@@ -25,6 +25,7 @@ import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.util.APKVersionInfoUtils;
 import io.peltalix.oxai.common.util.ARouterConfig;
 import io.peltalix.oxai.common.util.GsonUtil;
+import io.peltalix.oxai.common.util.JumpUserUtil;
 import io.peltalix.oxai.common.util.KLog;
 import io.peltalix.oxai.common.view.EmptyView;
 import io.peltalix.oxai.databinding.ActivityIntelligenceHubBinding;
@@ -316,7 +317,7 @@ public class IntelligenceHubActivity extends BaseActivity {
             return;
         }
         if (eventBusBean.getState() == AppConfig.EventState.MSG_COMING && (
-                eventBusBean.getType() == 1008 || eventBusBean.getType() == 1009)
+                eventBusBean.getType() == JumpUserUtil.pushTypeMergeNews || eventBusBean.getType() == JumpUserUtil.pushTypeMergeFlash)
         ) {
             unReadMsg++;
             //未读
