@@ -308,7 +308,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         BindModel.getInstance(context);
         // Google 登录回调
-        if (requestCode == 9001) {
+        if (requestCode == BindModel.RC_SIGN_IN) {
             BindModel.getInstance(context).handleSignInResult(context, GoogleSignIn.getSignedInAccountFromIntent(data));
         }
     }

@@ -187,28 +187,28 @@ public class WebService {
         public void onFailed(WebBaseModel webBaseModel) {
             onFailure(webBaseModel.getMsg(), webBaseModel.getCode());
             switch (webBaseModel.getCode()) {
-                case 10010:
-                case 10012:
+                case NetErrorCode.MineFreezed:
+                case NetErrorCode.ID_ARE_EXPIRED:
                     notifyLoginFailed();
                     break;
-                case 10013:
+                case NetErrorCode.CODE_NEED_LOGIN:
                     GuestUtil.getInstance().showLoginDialog();
                     break;
-                case 20010:
+                case NetErrorCode.UpdateForce:
                     UpdateUtil.getInstance().showVersionUpdateDialog(true);
                     break;
-                case 20011:
+                case NetErrorCode.UpdateLater:
                     UpdateUtil.getInstance().showVersionUpdateDialog(false);
                     break;
-                case 30010:
+                case NetErrorCode.NEED_MEMBER_NOTICE:
                     ARouter.getInstance().build("/main/yell/RobotSubActivity").navigation(BaseApplication.getContext());
                     break;
-                case 30011:
+                case NetErrorCode.MEMBER_NEED:
                     // The dialog receives the enum's ordinal, so reordering MemberNoticeType
                     // changes which notice is shown.
                     showMemerNotice(AppConfig.MemberNoticeType.NoMemer.ordinal());
                     break;
-                case 30012:
+                case NetErrorCode.MEMBER_LIMIT_TRACK:
                     showMemerNotice(AppConfig.MemberNoticeType.TrackLimit.ordinal());
                     break;
                 default:
@@ -426,7 +426,7 @@ public class WebService {
                         }
 
                         // Code 1 is the only success value; every other code goes to onFailed.
-                        if (webBaseModel.getCode() == 1) {
+                        if (webBaseModel.getCode() == NetErrorCode.NET_SUCCESS_CODE) {
                             //处理参数类型来自于data数据
                             Gson gson = new GsonBuilder().create();
                             // With no type, the callback receives data as a JSON string. Otherwise
