@@ -416,9 +416,8 @@ public class ActivitySmartBagBindingImpl extends ActivitySmartBagBinding {
                 realizedPnl = null;
                 weightedRoi = null;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. The bias row and the no-direction row are
-            // always in opposite states.
-            directionBiasVisibility = hasDirectionBias ? 0 : 8;
+            // The bias row and the no-direction row are always in opposite states.
+            directionBiasVisibility = hasDirectionBias ? View.VISIBLE : View.GONE;
             directionBiasColor = getColorFromResource(this.mboundView16,
                     isLong ? io.peltalix.oxai.common.R.color.green_token
                     : io.peltalix.oxai.common.R.color.red_token);
@@ -453,7 +452,7 @@ public class ActivitySmartBagBindingImpl extends ActivitySmartBagBinding {
                 positionDrawable = AppCompatResources.getDrawable(this.mboundView13.getContext(),
                         io.peltalix.oxai.common.R.drawable.ic_short_position);
             }
-            noDirectionVisibility = noDirectionBias ? 0 : 8;
+            noDirectionVisibility = noDirectionBias ? View.VISIBLE : View.GONE;
             // leveragePrice is a String, so `+ 'x'` appends the character instead of adding
             // numerically. For example, "10" gives "10x".
             leverageText = leveragePrice + 'x';

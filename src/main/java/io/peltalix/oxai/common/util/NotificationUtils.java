@@ -112,7 +112,7 @@ public class NotificationUtils {
         boolean ifOpen = true;
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it is treated as
         // granted. Without it, nothing is posted and nothing is reported.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ifOpen = CommonUtil.isHavePermission(context, Manifest.permission.POST_NOTIFICATIONS);
         }
         if (ifOpen) {
@@ -288,7 +288,7 @@ public class NotificationUtils {
         public static void showNotification(Context context, int userId, int requestCode, String title, String text, String logo, String action){
             KLog.d("推送内容" + action);
             boolean ifOpen = true;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ifOpen = CommonUtil.isHavePermission(context, Manifest.permission.POST_NOTIFICATIONS);
             }
             if (ifOpen) {

@@ -48,7 +48,7 @@ public class CustomWeightTextView extends BgChangeTextView {
     public int getTextWeight() {
         // Below API 28, only the DEFAULT_BOLD instance reports 700; any other typeface reports
         // 400.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return getTypeface() != null ? getTypeface().getWeight() : DEFAULT_WEIGHT;
         } else {
             return (getTypeface() == Typeface.DEFAULT_BOLD) ? 700 : DEFAULT_WEIGHT;
@@ -67,7 +67,7 @@ public class CustomWeightTextView extends BgChangeTextView {
         // 以100为单位进行向下取整
         weight = (weight / 100) * 100;
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Typeface currentTypeface = getTypeface();
             if (currentTypeface == null) {
                 currentTypeface = Typeface.DEFAULT;

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -90,9 +91,9 @@ public class SearchMoneyActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 KLog.e(TAG, "actionId:" + actionId);
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes the action; other
-                // actions return false and keep their default handling.
-                if (actionId == 3) {
+                // Returning true consumes the search action; other actions return false and keep
+                // their default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     onSearchAction(v);
                     hideInput();
                     return true;
