@@ -73,7 +73,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private void handleResp(BaseResp baseResp) {
         // Only a successful auth response posts an event. Failures and other response types just
         // close the activity.
-        if (baseResp.errCode == 0 && (baseResp instanceof SendAuth.Resp)) {
+        if (baseResp.errCode == BaseResp.ErrCode.ERR_OK && (baseResp instanceof SendAuth.Resp)) {
             String code = ((SendAuth.Resp) baseResp).code;
             EventBus eventBus = EventBus.getDefault();
             WxLoginEvent wxLoginEvent = new WxLoginEvent();
@@ -90,8 +90,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (iwxapi == null) {
             return;
         }
-        // Mode 0 is MODE_PRIVATE. The flag is written before the request is sent.
-        SharedPreferences.Editor edit = context.getSharedPreferences("MyPrefs", 0).edit();
+        // The flag is written before the request is sent.
+        SharedPreferences.Editor edit = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
         edit.putBoolean("isAppLaunched", true);
         edit.apply();
         BaseApplication.getInstance().initUtil();

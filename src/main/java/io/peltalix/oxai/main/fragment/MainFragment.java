@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -581,7 +582,7 @@ public class MainFragment extends BaseFragment implements NetworkChangeReceiver.
         binding.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(recyclerLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (binding.recyclerView.getScrollState() == 0) {
+                if (binding.recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                     binding.recyclerView.post(new Runnable() {
                         @Override
                         public void run() {

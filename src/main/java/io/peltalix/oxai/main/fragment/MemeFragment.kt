@@ -109,37 +109,37 @@ class MemeFragment : BaseFragment() {
      */
     fun getTypesData(type: Int, list: List<TokenHomeBean>): List<TokenHomeBean> {
         when (type) {
-            1 -> {
+            AppConfig.TYPE_TOKEN_CRYPTO -> {
                 val filtered: MutableList<TokenHomeBean> = ArrayList()
                 for (bean in list) {
-                    if (bean.type != null && bean.type == 1) {
+                    if (bean.type != null && bean.type == AppConfig.TYPE_TOKEN_CRYPTO) {
                         filtered.add(bean)
                     }
                 }
                 return filtered
             }
-            2 -> {
+            AppConfig.TYPE_TOKEN_STOCK -> {
                 val filtered: MutableList<TokenHomeBean> = ArrayList()
                 for (bean in list) {
-                    if (bean.type != null && bean.type == 2) {
+                    if (bean.type != null && bean.type == AppConfig.TYPE_TOKEN_STOCK) {
                         filtered.add(bean)
                     }
                 }
                 return filtered
             }
-            3 -> {
+            AppConfig.TYPE_TOKEN_COMMODITY -> {
                 val filtered: MutableList<TokenHomeBean> = ArrayList()
                 for (bean in list) {
-                    if (bean.type != null && bean.type == 3) {
+                    if (bean.type != null && bean.type == AppConfig.TYPE_TOKEN_COMMODITY) {
                         filtered.add(bean)
                     }
                 }
                 return filtered
             }
-            4 -> {
+            AppConfig.TYPE_TOKEN_FOREX -> {
                 val filtered: MutableList<TokenHomeBean> = ArrayList()
                 for (bean in list) {
-                    if (bean.type != null && bean.type == 4) {
+                    if (bean.type != null && bean.type == AppConfig.TYPE_TOKEN_FOREX) {
                         filtered.add(bean)
                     }
                 }

@@ -113,7 +113,7 @@ public class QuotesFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                changeFilterView(2);
+                changeFilterView(AppConfig.TYPE_TOKEN_STOCK);
             }
         });
 
@@ -121,7 +121,7 @@ public class QuotesFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                changeFilterView(3);
+                changeFilterView(AppConfig.TYPE_TOKEN_COMMODITY);
             }
         });
 
@@ -129,7 +129,7 @@ public class QuotesFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                changeFilterView(4);
+                changeFilterView(AppConfig.TYPE_TOKEN_FOREX);
             }
         });
 
@@ -137,7 +137,7 @@ public class QuotesFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                changeFilterView(1);
+                changeFilterView(AppConfig.TYPE_TOKEN_CRYPTO);
             }
         });
 
@@ -239,16 +239,16 @@ public class QuotesFragment extends BaseFragment {
         binding.tvFilterForex.setSelected(false);
         binding.tvFilterCrypto.setSelected(false);
         switch (position) {
-            case 4:
+            case AppConfig.TYPE_TOKEN_FOREX:
                 binding.tvFilterForex.setSelected(true);
                 break;
-            case 3:
+            case AppConfig.TYPE_TOKEN_COMMODITY:
                 binding.tvFilterCommodities.setSelected(true);
                 break;
-            case 2:
+            case AppConfig.TYPE_TOKEN_STOCK:
                 binding.tvFilterUsStocks.setSelected(true);
                 break;
-            case 1:
+            case AppConfig.TYPE_TOKEN_CRYPTO:
                 binding.tvFilterCrypto.setSelected(true);
         }
         // Only the first page is told the filter, so initView must have added at least one

@@ -323,27 +323,27 @@ class TokenQuotesFragment : BaseFragment() {
             // Any other position leaves amount unchanged but still saves and refreshes it.
             when (position) {
                 0 -> {
-                    amount = 10000
+                    amount = AppConfig.amount10K
                     sendSellRequest()
                 }
 
                 1 -> {
-                    amount = 20000
+                    amount = AppConfig.amount20K
                     sendSellRequest()
                 }
 
                 2 -> {
-                    amount = 30000
+                    amount = AppConfig.amount30K
                     sendSellRequest()
                 }
 
                 3 -> {
-                    amount = 40000
+                    amount = AppConfig.amount40K
                     sendSellRequest()
                 }
 
                 4 -> {
-                    amount = 50000
+                    amount = AppConfig.amount50K
                     sendSellRequest()
                 }
             }

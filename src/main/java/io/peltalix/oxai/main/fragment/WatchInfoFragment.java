@@ -178,7 +178,7 @@ public class WatchInfoFragment extends BaseFragment {
                 // Type 4 opens the list screen without a type. Every other type opens the typed
                 // list and passes the type as an extra.
                 int newsType = dataList.get(mSelectedTabPosition).getType();
-                if (newsType == 4) {
+                if (newsType == AppConfig.TYPE_BTC) {
                     Pair[] pairs = new Pair[1];
                     // The shared-element name links this card to the view with the same transition
                     // name in the target activity, so both sides must use the same string.
@@ -318,13 +318,13 @@ public class WatchInfoFragment extends BaseFragment {
         // Only types 1 to 4 produce a tab. Tab positions match dataList indices only while every
         // entry has one of those types, because tab position is used directly as a dataList index.
         for (DailyBriefData bean : dataList) {
-            if (bean.getType() == 1) {
+            if (bean.getType() == AppConfig.TYPE_GOLD) {
                 tabTitles.add(getString(io.peltalix.oxai.common.R.string.watch_gold));
-            } else if (bean.getType() == 2) {
+            } else if (bean.getType() == AppConfig.TYPE_WTI) {
                 tabTitles.add(getString(io.peltalix.oxai.common.R.string.watch_wti));
-            } else if (bean.getType() == 3) {
+            } else if (bean.getType() == AppConfig.TYPE_SPX) {
                 tabTitles.add(getString(io.peltalix.oxai.common.R.string.watch_spx));
-            } else if (bean.getType() == 4) {
+            } else if (bean.getType() == AppConfig.TYPE_BTC) {
                 tabTitles.add(getString(io.peltalix.oxai.common.R.string.watch_btc));
             }
         }
@@ -365,7 +365,7 @@ public class WatchInfoFragment extends BaseFragment {
         binding.tvRiskFactorsList.setText(" • "+bean.getRiskFactor());
         binding.twoColorTextView.setFirstText(getString(io.peltalix.oxai.common.R.string.watch_ai_insight) + ": ");
         binding.twoColorTextView.setSecondText(bean.getAiInsight());
-        if (bean.getType() == 1) {
+        if (bean.getType() == AppConfig.TYPE_GOLD) {
             binding.tvTitle1.setText(getString(io.peltalix.oxai.common.R.string.gold_etf_net_flow));
             binding.tvKeyDriversValue.setText(MoneyChangeUtils.getAllBigPrice(bean.getKeyDriversValue()));
             BindingAdapterUtil.loadColor(binding.tvKeyDriversValue, bean.getKeyDriversValue());
@@ -374,7 +374,7 @@ public class WatchInfoFragment extends BaseFragment {
             BindingAdapterUtil.loadColor(binding.tvNetflow, bean.getNetflow());
             binding.tvTitle3.setText(getString(io.peltalix.oxai.common.R.string.gold_cb_purchases));
             binding.tvOi24h.setText(MoneyChangeUtils.formatDealPriceNum(bean.getOi24h(), false));
-        } else if (bean.getType() == 2) {
+        } else if (bean.getType() == AppConfig.TYPE_WTI) {
             binding.tvTitle1.setText(getString(io.peltalix.oxai.common.R.string.wti_eia_inventory_chg));
             binding.tvKeyDriversValue.setText(MoneyChangeUtils.getAllBigPrice(bean.getKeyDriversValue()));
             BindingAdapterUtil.loadColor(binding.tvKeyDriversValue, bean.getKeyDriversValue());
@@ -383,7 +383,7 @@ public class WatchInfoFragment extends BaseFragment {
             BindingAdapterUtil.loadColor(binding.tvNetflow, bean.getNetflow());
             binding.tvTitle3.setText(getString(io.peltalix.oxai.common.R.string.wti_active_rigs));
             binding.tvOi24h.setText(MoneyChangeUtils.formatDealPriceNum(bean.getOi24h(), false));
-        } else if (bean.getType() == 3) {
+        } else if (bean.getType() == AppConfig.TYPE_SPX) {
             binding.tvTitle1.setText(getString(io.peltalix.oxai.common.R.string.spx_volatility));
             binding.tvKeyDriversValue.setText(MoneyChangeUtils.formatPercent(bean.getKeyDriversValue(),false));
             BindingAdapterUtil.loadColor(binding.tvKeyDriversValue, bean.getKeyDriversValue());
@@ -392,7 +392,7 @@ public class WatchInfoFragment extends BaseFragment {
             BindingAdapterUtil.loadColor(binding.tvNetflow, bean.getNetflow());
             binding.tvTitle3.setText(getString(io.peltalix.oxai.common.R.string.spx_pe_ratio));
             binding.tvOi24h.setText(MoneyChangeUtils.formatDealPriceNum(bean.getOi24h(), false));
-        } else if (bean.getType() == 4) {
+        } else if (bean.getType() == AppConfig.TYPE_BTC) {
             binding.tvTitle1.setText(getString(io.peltalix.oxai.common.R.string.watch_etf_netflow));
             binding.tvKeyDriversValue.setText(MoneyChangeUtils.getAllBigPrice(bean.getKeyDriversValue()));
             BindingAdapterUtil.loadColor(binding.tvKeyDriversValue, bean.getKeyDriversValue());
