@@ -44,7 +44,7 @@ public class FlowSignalsActivity extends BaseActivity {
     /**
      * Only handleLoadMore moves it forward. Refresh passes AppConfig.initPage directly.
      */
-    private int page = 1;
+    private int page = AppConfig.initPage;
 
     private String symbol;
 

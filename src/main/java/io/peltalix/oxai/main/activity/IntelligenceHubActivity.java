@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class IntelligenceHubActivity extends BaseActivity {
     ActivityIntelligenceHubBinding binding;
     private EmptyView mEmptyView;
-    private int page = 1;
+    private int page = AppConfig.initPage;
     private IntelHubAdapter mChatListAdapter;
     private boolean isFirstIn;
     private int unReadMsg;//未读数量

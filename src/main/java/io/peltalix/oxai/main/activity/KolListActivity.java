@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class KolListActivity extends BaseActivity {
     ActivityNewsListBinding binding;
     private EmptyView mEmptyView;
-    private int page = 1;
+    private int page = AppConfig.initPage;
     private NewsKwAdapter mChatListAdapter;
     private String type;
 

@@ -50,7 +50,7 @@ import org.slf4j.LoggerFactory;
 @Route(path = "/main/yell/LeadBoardListActivity")
 public class LeadBoardListActivity extends BaseActivity {
 
-    private int page = 1;
+    private int page = AppConfig.initPage;
     private String symbol;
 
     /**

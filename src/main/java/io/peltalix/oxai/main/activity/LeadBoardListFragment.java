@@ -57,7 +57,7 @@ import org.slf4j.LoggerFactory;
 public class LeadBoardListFragment extends BaseFragment {
     private static final Logger log = LoggerFactory.getLogger(LeadBoardListFragment.class);
     FragmentLeadListBinding binding;
-    private int page = 1;
+    private int page = AppConfig.initPage;
     private int type = 1;
     boolean isLoad;
     private String symbol;

@@ -41,7 +41,7 @@ public class NewsListActivity extends BaseActivity {
 
 
     private EmptyView mEmptyView;
-    private int page = 1;
+    private int page = AppConfig.initPage;
     /**
      * This is the default type. initData overwrites it with the intent extra, which can be null.
      */

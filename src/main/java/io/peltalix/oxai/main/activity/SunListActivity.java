@@ -48,7 +48,7 @@ public class SunListActivity extends BaseActivity {
     ActivitySunListBinding binding = null;
 
     private SumListAdapter mChatListAdapter;
-    private int page = 1;
+    private int page = AppConfig.initPage;
     private String symbol;
 
     public SunListActivity() {

@@ -36,10 +36,10 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/main/yell/VmListActivity")
 public class VmListActivity extends BaseActivity {
     /**
-     * Next page for scroll loads. It starts at 1 rather than AppConfig.initPage, and
-     * reloadFirstPage sets it back to 1.
+     * Next page for scroll loads. It starts at AppConfig.initPage, and reloadFirstPage sets it
+     * back to initPage.
      */
-    private int page = 1;
+    private int page = AppConfig.initPage;
     private NewsPriceAdapter mChatListAdapter;
     private EmptyView mEmptyView;
     ActivityNewsListBinding binding;
@@ -131,7 +131,7 @@ public class VmListActivity extends BaseActivity {
     }
 
     void reloadFirstPage(RefreshLayout refreshLayout) {
-        page = 1;
+        page = AppConfig.initPage;
         updateList(AppConfig.initPage);
     }
 

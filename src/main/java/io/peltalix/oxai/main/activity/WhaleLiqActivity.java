@@ -111,7 +111,7 @@ public class WhaleLiqActivity extends BaseActivity {
      * page counts from AppConfig.initPage. A refresh resets it, and each load-more adds one. For
      * example, two load-mores after a refresh request initPage+1, then initPage+2.
      */
-    private int page = 1;
+    private int page = AppConfig.initPage;
 
     public static void loadNextPage(WhaleLiqActivity activity, RefreshLayout refreshLayout) {
         activity.onLoadMore(refreshLayout);
