@@ -362,52 +362,53 @@ public class AiMakerListActivity extends BaseActivity {
     }
 
     /**
-     * Returns one module item, or null when that module's data is absent. Types 3, 4, 6 and 8 also
-     * need a non-empty inner list. Unlisted types give null and are skipped.
+     * Returns one module item, or null when that module's data is absent. TYPE_KEY_DEVELOPMENTS,
+     * TYPE_MACRO_DRIVERS, TYPE_ETF_FLOW_CHART and TYPE_AI_ANALYSIS_METHOD also need a non-empty
+     * inner list. Unlisted types give null and are skipped.
      */
     private ReportModuleItem createModuleItemByType(ReportResponse.DetailReportBean response, int type) {
         ReportModuleItem moduleItem = new ReportModuleItem();
         moduleItem.setModuleType(type);
         switch (type) {
-            case 1:
+            case IntelHubReportAdapter.TYPE_MAKER:
                 if (response.getMarketRegimeBean() == null) return null;
                 moduleItem.setMarketRegimeBean(response.getMarketRegimeBean());
                 break;
-            case 2:
+            case IntelHubReportAdapter.TYPE_EXECUTIVE_SUMMARY:
                 if (response.getExecutiveSummary() == null) return null;
                 moduleItem.setExecutiveSummary(response.getExecutiveSummary());
                 break;
-            case 3:
+            case IntelHubReportAdapter.TYPE_KEY_DEVELOPMENTS:
                 if (response.getKeyDevelopments() == null || response.getKeyDevelopments().getItems() == null || response.getKeyDevelopments().getItems().isEmpty())
                     return null;
                 moduleItem.setKeyDevelopments(response.getKeyDevelopments());
                 break;
-            case 4:
+            case IntelHubReportAdapter.TYPE_MACRO_DRIVERS:
                 if (response.getMacroDrivers() == null || response.getMacroDrivers().getItems() == null || response.getMacroDrivers().getItems().isEmpty())
                     return null;
                 moduleItem.setMacroDrivers(response.getMacroDrivers());
                 break;
-            case 5:
+            case IntelHubReportAdapter.TYPE_MARKET_STRUCTURE:
                 if (response.getMarketStructure() == null) return null;
                 moduleItem.setMarketStructure(response.getMarketStructure());
                 break;
-            case 6:
+            case IntelHubReportAdapter.TYPE_ETF_FLOW_CHART:
                 if (response.getEvidence() == null || response.getEvidence().getCharts() == null || response.getEvidence().getCharts().isEmpty())
                     return null;
                 moduleItem.setEvidenceBean(response.getEvidence());
                 break;
-            case 7:
+            case IntelHubReportAdapter.TYPE_RISK_OUTLOOK:
                 if (response.getRiskOutlook() == null) return null;
                 moduleItem.setRiskOutlook(response.getRiskOutlook());
                 break;
-            case 8:
+            case IntelHubReportAdapter.TYPE_AI_ANALYSIS_METHOD:
                 if (response.getAiAnalysisMethod() == null || response.getAiAnalysisMethod().getSteps() == null || response.getAiAnalysisMethod().getSteps().isEmpty())
                     return null;
                 moduleItem.setAiAnalysisMethod(response.getAiAnalysisMethod());
                 break;
-            case 60://其他类型
+            case IntelHubReportAdapter.TYPE_AI_FOOT://其他类型
                 ReportModuleItem.OtherBean otherBean = response.getOtherBean();
-                // Type 60 carries no payload. It is kept only when the OtherBean has style 60.
+                // TYPE_AI_FOOT carries no payload. It is kept only when the OtherBean has style 60.
                 if (otherBean == null || otherBean.getStyle() != 60) return null;
                 break;
             default:
@@ -424,12 +425,16 @@ public class AiMakerListActivity extends BaseActivity {
         if (response == null) return data;
         //【其他展示类型】
         ReportModuleItem.OtherBean otherBean = new ReportModuleItem.OtherBean();
-        // Must equal the case 60 check in createModuleItemByType. Otherwise the extra item is
-        // dropped.
+        // Must equal the style check in createModuleItemByType's TYPE_AI_FOOT case. Otherwise the
+        // extra item is dropped.
         otherBean.setStyle(60);//（注意这个是自定义的类型
         response.setOtherBean(otherBean);
         // This order is the display order, and null modules are left out.
-        int[] moduleTypes = {1, 9, 2, 3, 4, 5, 6, 7, 8, 60};
+        int[] moduleTypes = {IntelHubReportAdapter.TYPE_MAKER, IntelHubReportAdapter.TYPE_COVER_CARD,
+                IntelHubReportAdapter.TYPE_EXECUTIVE_SUMMARY, IntelHubReportAdapter.TYPE_KEY_DEVELOPMENTS,
+                IntelHubReportAdapter.TYPE_MACRO_DRIVERS, IntelHubReportAdapter.TYPE_MARKET_STRUCTURE,
+                IntelHubReportAdapter.TYPE_ETF_FLOW_CHART, IntelHubReportAdapter.TYPE_RISK_OUTLOOK,
+                IntelHubReportAdapter.TYPE_AI_ANALYSIS_METHOD, IntelHubReportAdapter.TYPE_AI_FOOT};
         for (int type : moduleTypes) {
             ReportModuleItem moduleItem = createModuleItemByType(response, type);
             if (moduleItem != null) {

@@ -54,9 +54,9 @@ public class AiMakerTypeListActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        // Falls back to type 1 when the extra is absent. The same value is sent with every
+        // Falls back to TYPE_GOLD when the extra is absent. The same value is sent with every
         // dashboard request.
-        type = getIntent().getIntExtra(ARouterConfig.NewsType, 1);
+        type = getIntent().getIntExtra(ARouterConfig.NewsType, AppConfig.TYPE_GOLD);
 
     }
 
@@ -104,10 +104,10 @@ public class AiMakerTypeListActivity extends BaseActivity {
     }
 
     private void initTopView() {
-        // Only types 1, 2 and 3 set the header. Any other value leaves the layout's own texts and
-        // image in place.
+        // Only TYPE_GOLD, TYPE_WTI and TYPE_SPX set the header. Any other value leaves the layout's
+        // own texts and image in place.
         switch (type) {
-            case 1:
+            case AppConfig.TYPE_GOLD:
                 binding.tvTypeName.setText(getString(io.peltalix.oxai.common.R.string.watch_gold));
                 binding.tvHeadName.setText(getString(io.peltalix.oxai.common.R.string.watch_gold));
                 binding.tvTypeHint.setText(getString(io.peltalix.oxai.common.R.string.gold_rwa));
@@ -118,7 +118,7 @@ public class AiMakerTypeListActivity extends BaseActivity {
                 binding.tvBullish.setTextColor(getColor(io.peltalix.oxai.common.R.color.main_tab_new_color));
 
                 break;
-            case 2:
+            case AppConfig.TYPE_WTI:
                 binding.tvTypeName.setText(getString(io.peltalix.oxai.common.R.string.watch_wti));
                 binding.tvHeadName.setText(getString(io.peltalix.oxai.common.R.string.watch_wti));
                 binding.tvTypeHint.setText(getString(io.peltalix.oxai.common.R.string.wti_crude_oil));
@@ -129,7 +129,7 @@ public class AiMakerTypeListActivity extends BaseActivity {
                 binding.tvBullish.setTextColor(getColor(io.peltalix.oxai.common.R.color.red_new_token));
 
                 break;
-            case 3:
+            case AppConfig.TYPE_SPX:
                 binding.tvTypeName.setText(getString(io.peltalix.oxai.common.R.string.watch_spx));
                 binding.tvHeadName.setText(getString(io.peltalix.oxai.common.R.string.watch_spx));
                 binding.tvTypeHint.setText(getString(io.peltalix.oxai.common.R.string.spx_sp_500));
@@ -149,7 +149,7 @@ public class AiMakerTypeListActivity extends BaseActivity {
      * 按模块类型标记 DashInfoBean
      *
      * @param original   原始数据
-     * @param moduleType 模块类型 (1,2,3,4,5,60)
+     * @param moduleType 模块类型 (RegimeReportAdapter.TYPE_*)
      * @return 设置了模块类型的 DashInfoBean，若该模块数据为 null 则返回 null
      */
     private DashInfoBean createModuleItemByType(DashInfoBean original, int moduleType) {
@@ -160,46 +160,46 @@ public class AiMakerTypeListActivity extends BaseActivity {
         }
 
         switch (moduleType) {
-            case 1:
+            case RegimeReportAdapter.TYPE_MACRO_INDICATORS:
                 if (original.getMacroIndicators() == null) {
                     return null;
                 }
-                original.setModuleType(1);
+                original.setModuleType(RegimeReportAdapter.TYPE_MACRO_INDICATORS);
                 break;
 
-            case 2:
+            case RegimeReportAdapter.TYPE_AI_INSIGHT:
                 if (original.getAiInsight() == null) {
                     return null;
                 }
-                original.setModuleType(2);
+                original.setModuleType(RegimeReportAdapter.TYPE_AI_INSIGHT);
                 break;
 
-            case 3:
+            case RegimeReportAdapter.TYPE_CHAIN_POSITION:
                 if (original.getOnChainPosition() == null) {
                     return null;
                 }
-                original.setModuleType(3);
+                original.setModuleType(RegimeReportAdapter.TYPE_CHAIN_POSITION);
                 break;
 
-            case 4:
+            case RegimeReportAdapter.TYPE_CHAIN_DATA:
                 if (original.getOnChainData() == null) {
                     return null;
                 }
-                original.setModuleType(4);
+                original.setModuleType(RegimeReportAdapter.TYPE_CHAIN_DATA);
                 break;
 
-            case 5:
+            case RegimeReportAdapter.TYPE_NEWS_UPDATES:
                 if (original.getNews() == null) {
                     return null;
                 }
-                original.setModuleType(5);
+                original.setModuleType(RegimeReportAdapter.TYPE_NEWS_UPDATES);
                 break;
 
-            case 60:
+            case RegimeReportAdapter.TYPE_MACRO_HEAD:
                 if (original.getMarketSnapshot() == null) {
                     return null;
                 }
-                original.setModuleType(60);
+                original.setModuleType(RegimeReportAdapter.TYPE_MACRO_HEAD);
                 break;
 
             default:
@@ -217,12 +217,14 @@ public class AiMakerTypeListActivity extends BaseActivity {
         if (original == null) {
             return data;
         }
-        // 按固定顺序遍历模块：60 (MarketSnapshot) → 1 (Macro) → 2 (AI) → 3 (OnChain) → 4 (Data) → 5 (News)
-        int[] moduleOrder = {60, 1, 2, 3, 4, 5};
+        // 按固定顺序遍历模块：MarketSnapshot → Macro → AI → OnChain → Data → News
+        int[] moduleOrder = {RegimeReportAdapter.TYPE_MACRO_HEAD, RegimeReportAdapter.TYPE_MACRO_INDICATORS,
+                RegimeReportAdapter.TYPE_AI_INSIGHT, RegimeReportAdapter.TYPE_CHAIN_POSITION,
+                RegimeReportAdapter.TYPE_CHAIN_DATA, RegimeReportAdapter.TYPE_NEWS_UPDATES};
         for (int moduleType : moduleOrder) {
             // Each module gets its own Gson round-trip copy because createModuleItemByType
             // overwrites moduleType on the object it is given. With one shared instance every row
-            // would carry the last type set, for example 5 when news is present.
+            // would carry the last type set, for example TYPE_NEWS_UPDATES when news is present.
             DashInfoBean moduleItem = createModuleItemByType(GsonUtil.GsonToBean(GsonUtil.GsonString(original), DashInfoBean.class), moduleType);
             if (moduleItem != null) {
                 data.add(moduleItem);
