@@ -216,17 +216,17 @@ public class HomeActivity extends BaseActivity {
 
         }
 
-        // The header is hidden on the watch (0) and me (4) tabs. INVISIBLE keeps its space, so the
-        // pager does not shift between tabs. Tab 4 sets no title, which is fine only because the
+        // The header is hidden on the watch and me tabs. INVISIBLE keeps its space, so the
+        // pager does not shift between tabs. tabMe sets no title, which is fine only because the
         // header is hidden there.
-        binding.rlTopHeader.setVisibility(which == 4 || which == 0 ? View.INVISIBLE : View.VISIBLE);
-        if (which == 1) {
+        binding.rlTopHeader.setVisibility(which == tabMe || which == tabWatch ? View.INVISIBLE : View.VISIBLE);
+        if (which == tabExplore) {
             binding.tvTopTitle.setText(R.string.home_segment_1);
-        } else if (which == 3) {
+        } else if (which == tabNews) {
             binding.tvTopTitle.setText(R.string.news1_discover);
-        } else if (which == 0) {
+        } else if (which == tabWatch) {
             binding.tvTopTitle.setText(R.string.calendar_title);
-        } else if (which == 2) {
+        } else if (which == tabTrack) {
             binding.tvTopTitle.setText(R.string.home_segment_2);
         }
         KLog.e("HomeActivity", "switchTabs" + which);
