@@ -17,6 +17,7 @@ import io.peltalix.oxai.common.base.BaseActivity;
 import io.peltalix.oxai.common.base.BaseApplication;
 import io.peltalix.oxai.common.bean.base.WebBaseModel;
 import io.peltalix.oxai.common.bean.common.MineUserInfo;
+import io.peltalix.oxai.common.config.AppConfig;
 import io.peltalix.oxai.common.config.AppData;
 import io.peltalix.oxai.common.event.EventData;
 import io.peltalix.oxai.common.sever.WebService;
@@ -145,9 +146,9 @@ public class SplashActivity extends BaseActivity {
                             .navigation(BaseApplication.getContext());
                 }
 
-                // Broadcasts EventData(105) after the user info has been stored and home has been
-                // opened.
-                EventBus.getDefault().post(new EventData(105));
+                // Broadcasts EventData(Event_Login_Change) after the user info has been stored and
+                // home has been opened.
+                EventBus.getDefault().post(new EventData(AppConfig.EventState.Event_Login_Change));
                 finish();
 
 

@@ -334,9 +334,9 @@ public class EditProfileActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //选择图片的回调
-        if (requestCode == 1321 && resultCode == -1) {
+        if (requestCode == 1321 && resultCode == RESULT_OK) {
             List<Uri> uris = data.getParcelableArrayListExtra("extra_result_selection");
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 for (Uri uri : uris) {
                     String realPathFromUri = PathUtils.getPath(this, uri);
                     if (realPathFromUri != null) uploadMediaAlbum(realPathFromUri);

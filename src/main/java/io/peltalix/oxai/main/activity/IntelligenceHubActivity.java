@@ -253,7 +253,7 @@ public class IntelligenceHubActivity extends BaseActivity {
                 public void onClick(View v) {
                     super.onClick(v);
                     //测试推送弹窗
-                    EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.MSG_COMING, 1008));
+                    EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.MSG_COMING, JumpUserUtil.pushTypeMergeNews));
                 }
             });
         }

@@ -379,7 +379,7 @@ public class TokenAllListActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(0);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_NORMAL);
                 linePagerIndicator.setLineHeight(DpUtils.Dp2Px(context, 30f));
                 linePagerIndicator.setLineWidth((float) ViewGroup.LayoutParams.WRAP_CONTENT);
                 linePagerIndicator.setRoundRadius(DpUtils.Dp2Px(context, 36f));

@@ -130,7 +130,7 @@ public class WalletListActivity extends BaseActivity {
 
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(0);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_NORMAL);
                 linePagerIndicator.setLineHeight(DpUtils.Dp2Px(context, 30));
                 linePagerIndicator.setLineWidth(-2.0F);
                 linePagerIndicator.setRoundRadius(DpUtils.Dp2Px(context, 36));
