@@ -89,8 +89,8 @@ public class ChatAdapter extends BaseBindingAdapter<ChatMessage, ViewDataBinding
                     @Override
                     public void onClick(View v) {
                         super.onClick(v);
-                        // Opens the detail page 150 ms after the tap, using info entry 0.
-                        v.postDelayed(() -> openViewsInfo(data), 150);
+                        // Opens the detail page RIPPLE_DELAY ms after the tap, using info entry 0.
+                        v.postDelayed(() -> openViewsInfo(data), RIPPLE_DELAY);
                     }
 
                     private void openViewsInfo(ChatMessage chatMessage) {

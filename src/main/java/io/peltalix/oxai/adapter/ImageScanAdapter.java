@@ -73,14 +73,13 @@ public class ImageScanAdapter extends PagerAdapter {
     }
 
     /**
-     * -1 and -2 are PagerAdapter.POSITION_UNCHANGED and POSITION_NONE. A page whose URL is still
-     * in the list gets its index there, so it stays. A page with no match gets -2, so
-     * notifyDataSetChanged removes it.
+     * A page whose URL is still in the list gets its index there, so it stays. A page with no
+     * match gets POSITION_NONE, so notifyDataSetChanged removes it.
      */
     @Override
     public int getItemPosition(@NonNull @NotNull Object object) {
         ImageView view = (ImageView) object;
-        int index = -2;
+        int index = PagerAdapter.POSITION_NONE;
         for (int i=0;i<this.imageUrlList.size();i++){
             if (this.imageUrlList.get(i).equals(view.getTag())) {
                 index=i;

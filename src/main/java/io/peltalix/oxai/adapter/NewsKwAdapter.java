@@ -29,9 +29,9 @@ public class NewsKwAdapter extends BaseBindingAdapter<PushMhBean, ViewDataBindin
     @Override
     public int getItemViewType(int position) {
         KLog.d("getItemViewType"+ getItems().get(position).getType());
-        // Every row reports type 1 whatever its bean type; the bean type is only logged, so only
-        // the token layout and binding are used.
-        return 1;
+        // Every row reports PushToken whatever its bean type; the bean type is only logged, so
+        // only the token layout and binding are used.
+        return PushToken;
     }
 
     @Override

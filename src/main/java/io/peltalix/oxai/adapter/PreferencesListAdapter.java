@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.flexbox.AlignSelf;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import io.peltalix.oxai.common.R;
@@ -46,7 +47,7 @@ public class PreferencesListAdapter extends BaseBindingAdapter<TagServerBean, It
             if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
                 FlexboxLayoutManager.LayoutParams flexboxLayoutParams = (FlexboxLayoutManager.LayoutParams) layoutParams;
                 flexboxLayoutParams.setFlexGrow(2);
-                flexboxLayoutParams.setAlignSelf(0);
+                flexboxLayoutParams.setAlignSelf(AlignSelf.FLEX_START);
             }
 
             binding.llItemPreferences.setLayoutParams(layoutParams);
@@ -64,7 +65,7 @@ public class PreferencesListAdapter extends BaseBindingAdapter<TagServerBean, It
                 if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
                     FlexboxLayoutManager.LayoutParams flexboxLayoutParams = (FlexboxLayoutManager.LayoutParams) layoutParams;
                     flexboxLayoutParams.setFlexGrow(2);
-                    flexboxLayoutParams.setAlignSelf(3);
+                    flexboxLayoutParams.setAlignSelf(AlignSelf.BASELINE);
                 }
             }
 

@@ -179,12 +179,12 @@ public class RegimeReportAdapter extends BaseBindingAdapter<DashInfoBean, ViewDa
             case TYPE_MACRO_INDICATORS:
                 ItemReportTypeMacroBinding macroBinding = (ItemReportTypeMacroBinding) binding;
                 macroBinding.setMacroIndicators(data.getMacroIndicators());
-                // Types 1, 2 and 3 each fill all four titles and values. Any other type leaves the
+                // Gold, WTI and SPX each fill all four titles and values. Any other type leaves the
                 // texts already on the view. Only flags 1 to 3 are shown or hidden here; the
                 // fourth value has none. Line breaks in every title resource are stripped before
                 // display.
                 switch (data.getType()) {
-                    case 1:
+                    case AppConfig.TYPE_GOLD:
                         macroBinding.tvNameTitle1.setText(context.getString(R.string.gold_etf_net_flow).replace("\n", ""));
                         macroBinding.tvValue1.setText(MoneyChangeUtils.getAllBigPrice(data.getMacroIndicators().getMetric1()));
                         macroBinding.tvMetric1Flag.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class RegimeReportAdapter extends BaseBindingAdapter<DashInfoBean, ViewDa
                         macroBinding.tvValue4.setText(MoneyChangeUtils.formatDealPriceNum(data.getMacroIndicators().getMetric4(), false));
                         break;
 
-                    case 2:
+                    case AppConfig.TYPE_WTI:
                         macroBinding.tvNameTitle1.setText(context.getString(R.string.wti_eia_inventory_chg).replace("\n", ""));
                         macroBinding.tvValue1.setText(MoneyChangeUtils.getAllBigPrice(data.getMacroIndicators().getMetric1()));
                         macroBinding.tvMetric1Flag.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public class RegimeReportAdapter extends BaseBindingAdapter<DashInfoBean, ViewDa
                         macroBinding.tvValue4.setText(MoneyChangeUtils.formatDealPriceNum(data.getMacroIndicators().getMetric4(), false));
                         break;
 
-                    case 3:
+                    case AppConfig.TYPE_SPX:
                         macroBinding.tvNameTitle1.setText(context.getString(R.string.spx_volatility).replace("\n", ""));
                         macroBinding.tvValue1.setText(MoneyChangeUtils.formatPercent(data.getMacroIndicators().getMetric1(), false));
                         macroBinding.tvMetric1Flag.setVisibility(View.GONE);

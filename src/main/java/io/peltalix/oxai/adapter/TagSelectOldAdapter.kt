@@ -35,8 +35,8 @@ class TagSelectOldAdapter(context: Context?) :
         val layoutParams = binding.flTagContent.layoutParams as LinearLayout.LayoutParams
         layoutParams.width = DpUtils.Dp2Px(context, bean.iconSize)
         layoutParams.height = DpUtils.Dp2Px(context, bean.iconSize)
-        // A gravity of 0 falls back to CENTER_VERTICAL.
-        if (bean.gravity != 0) {
+        // No gravity falls back to CENTER_VERTICAL.
+        if (bean.gravity != Gravity.NO_GRAVITY) {
             layoutParams.gravity = bean.gravity
         } else {
             layoutParams.gravity = Gravity.CENTER_VERTICAL

@@ -27,6 +27,7 @@ import io.peltalix.oxai.common.util.KLog;
 import io.peltalix.oxai.common.util.NotificationUtils;
 import io.peltalix.oxai.common.util.TimeUtils;
 import io.peltalix.oxai.common.util.ToastUtil;
+import io.peltalix.oxai.common.util.calendar.AdvanceTime;
 import io.peltalix.oxai.common.util.calendar.CalendarEvent;
 import io.peltalix.oxai.common.util.calendar.CalendarProviderManager;
 import io.peltalix.oxai.databinding.LayoutDialogAddReminderBinding;
@@ -123,9 +124,9 @@ public class AddReminderDialog extends BaseDialogFragment {
                     ToastUtil.showTestToast(getContext(), "开启提前1小时提醒");
                     // Lead times are in milliseconds: 60 * 60 * 1000 = 3,600,000 for one hour. The
                     // minute argument must match it, since it becomes part of both keys.
-                    setReminder(compoundButton, 60 * 60 * 1000, 60);
+                    setReminder(compoundButton, 60 * 60 * 1000, AdvanceTime.ONE_HOUR);
                 } else {
-                    removeReminder(60);
+                    removeReminder(AdvanceTime.ONE_HOUR);
                 }
             }
         });
@@ -134,9 +135,9 @@ public class AddReminderDialog extends BaseDialogFragment {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 AppConfig.TagConfig.tagNormal("news009");
                 if (isChecked) {
-                    setReminder(compoundButton, 5 * 60 * 1000, 5);
+                    setReminder(compoundButton, 5 * 60 * 1000, AdvanceTime.FIVE_MINUTES);
                 } else {
-                    removeReminder(5);
+                    removeReminder(AdvanceTime.FIVE_MINUTES);
                 }
             }
         });
@@ -156,9 +157,9 @@ public class AddReminderDialog extends BaseDialogFragment {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 AppConfig.TagConfig.tagNormal("news009");
                 if (isChecked) {
-                    setReminder(compoundButton, 15 * 60 * 1000, 15);
+                    setReminder(compoundButton, 15 * 60 * 1000, AdvanceTime.FIFTH_MINUTES);
                 } else {
-                    removeReminder(15);
+                    removeReminder(AdvanceTime.FIFTH_MINUTES);
                 }
             }
         });
@@ -166,9 +167,9 @@ public class AddReminderDialog extends BaseDialogFragment {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
-                    setReminder(compoundButton, 30 * 60 * 1000, 30);
+                    setReminder(compoundButton, 30 * 60 * 1000, AdvanceTime.THIRTY_MINUTES);
                 } else {
-                    removeReminder(30);
+                    removeReminder(AdvanceTime.THIRTY_MINUTES);
                 }
             }
         });
@@ -177,11 +178,11 @@ public class AddReminderDialog extends BaseDialogFragment {
 
     public void initSwitchView() {
         // If the switch listeners are already attached, each state change made here runs them.
-        binding.swEarly5.setChecked(isExitsReminder(5));
+        binding.swEarly5.setChecked(isExitsReminder(AdvanceTime.FIVE_MINUTES));
         binding.swEarly10.setChecked(isExitsReminder(10));
-        binding.swEarly15.setChecked(isExitsReminder(15));
-        binding.swEarly1h.setChecked(isExitsReminder(60));
-        binding.swEarly30.setChecked(isExitsReminder(30));
+        binding.swEarly15.setChecked(isExitsReminder(AdvanceTime.FIFTH_MINUTES));
+        binding.swEarly1h.setChecked(isExitsReminder(AdvanceTime.ONE_HOUR));
+        binding.swEarly30.setChecked(isExitsReminder(AdvanceTime.THIRTY_MINUTES));
     }
 
     @Override

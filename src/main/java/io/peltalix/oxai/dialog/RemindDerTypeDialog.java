@@ -279,8 +279,8 @@ public class RemindDerTypeDialog extends BaseDialogFragment {
         super.onStart();
         // requireNonNull throws a NullPointerException at once when the dialog has no window.
         WindowManager.LayoutParams params = Objects.requireNonNull(getDialog().getWindow()).getAttributes();
-        // -1 is MATCH_PARENT, so the sheet spans the full screen width.
-        params.width = -1;
+        // The sheet spans the full screen width.
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Height is 70% of the screen height from BaseApplication; for example, 2400 px gives 1680
         // px.
         params.height = (int) (BaseApplication.getInstance().getHeightPixels() * 0.7F);

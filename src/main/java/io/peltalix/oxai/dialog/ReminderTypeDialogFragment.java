@@ -252,10 +252,9 @@ public class ReminderTypeDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         WindowManager.LayoutParams params = Objects.requireNonNull(getDialog().getWindow()).getAttributes();
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the sheet is full width and its height
-        // fits the content.
-        params.width = -1;
-        params.height = -2;
+        // The sheet is full width and its height fits the content.
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
         params.windowAnimations = R.style.BottomPopupAnimation;
         // Zero decor padding lets the sheet reach both screen edges.
