@@ -157,9 +157,9 @@ public class AddReminderDialog extends BaseDialogFragment {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 AppConfig.TagConfig.tagNormal("news009");
                 if (isChecked) {
-                    setReminder(compoundButton, 15 * 60 * 1000, AdvanceTime.FIFTH_MINUTES);
+                    setReminder(compoundButton, 15 * 60 * 1000, AdvanceTime.FIFTEEN_MINUTES);
                 } else {
-                    removeReminder(AdvanceTime.FIFTH_MINUTES);
+                    removeReminder(AdvanceTime.FIFTEEN_MINUTES);
                 }
             }
         });
@@ -180,7 +180,7 @@ public class AddReminderDialog extends BaseDialogFragment {
         // If the switch listeners are already attached, each state change made here runs them.
         binding.swEarly5.setChecked(isExitsReminder(AdvanceTime.FIVE_MINUTES));
         binding.swEarly10.setChecked(isExitsReminder(10));
-        binding.swEarly15.setChecked(isExitsReminder(AdvanceTime.FIFTH_MINUTES));
+        binding.swEarly15.setChecked(isExitsReminder(AdvanceTime.FIFTEEN_MINUTES));
         binding.swEarly1h.setChecked(isExitsReminder(AdvanceTime.ONE_HOUR));
         binding.swEarly30.setChecked(isExitsReminder(AdvanceTime.THIRTY_MINUTES));
     }

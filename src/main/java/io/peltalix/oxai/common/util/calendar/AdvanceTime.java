@@ -11,7 +11,7 @@ public class AdvanceTime {
     /**
      * 十五分钟
      */
-    public static final int FIFTH_MINUTES = 15;
+    public static final int FIFTEEN_MINUTES = 15;
     /**
      * 三十分钟
      */
