@@ -1,6 +1,7 @@
 package io.peltalix.oxai.databinding;
 
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -522,7 +523,7 @@ public class ActivitySmartBagBindingImpl extends ActivitySmartBagBinding {
             TextViewBindingAdapter.setText(this.mboundView9, leverageAmtText);
             // setBackgroundTintList exists only from API 21. On older builds both tints are
             // skipped and the backgrounds stay untinted.
-            if(getBuildSdkInt() >= 21) {
+            if(getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.mboundView12.setBackgroundTintList(Converters.convertColorToColorStateList(positionTintColor));
                 this.mboundView15.setBackgroundTintList(Converters.convertColorToColorStateList(directionTagTintColor));
             }

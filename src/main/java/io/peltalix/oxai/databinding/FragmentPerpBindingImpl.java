@@ -1,5 +1,6 @@
 package io.peltalix.oxai.databinding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -331,7 +332,7 @@ public class FragmentPerpBindingImpl extends FragmentPerpBinding {
       io.peltalix.oxai.common.util.BindingAdapterUtil.loadWeight(this.tvUsedRatioPercent, dataMarginUsageRatio);
       // setBackgroundTintList exists only from API 21. Older devices keep the background from the
       // layout.
-      if(getBuildSdkInt() >= 21) { 
+      if(getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) { 
           this.mboundView5.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(mboundView5RoeColor));
       }
     }

@@ -1,5 +1,6 @@
 package io.peltalix.oxai.databinding;
 
+import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -315,7 +316,7 @@ public class ItemAssetBindingImpl extends ItemAssetBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeName, (dataAsset));
             // setBackgroundTintList exists only from API 21. Below that the tint colour is
             // computed but not applied.
-            if(getBuildSdkInt() >= 21) {
+            if(getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.mboundView4.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(dataColor));
             }
         }

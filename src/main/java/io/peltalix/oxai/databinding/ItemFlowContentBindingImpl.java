@@ -168,7 +168,7 @@ public class ItemFlowContentBindingImpl extends ItemFlowContentBinding {
                 dirtyFlags |= dataWalletNull ? 0x8L : 0x4L;
             }
             // read data.wallet == null ? View.GONE : View.VISIBLE
-            dataWalletNullViewGONEViewVISIBLE = ((dataWalletNull) ? (8) : (0));
+            dataWalletNullViewGONEViewVISIBLE = ((dataWalletNull) ? (View.GONE) : (View.VISIBLE));
             ioPeltalixOxaiCommonUtilTimeUtilsCoverTimeDataTimestamp = io.peltalix.oxai.common.util.TimeUtils.coverTime(dataTimestamp1);
         }
         // batch finished

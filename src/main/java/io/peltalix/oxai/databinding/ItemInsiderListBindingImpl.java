@@ -1,5 +1,6 @@
 package io.peltalix.oxai.databinding;
 
+import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -254,7 +255,7 @@ public class ItemInsiderListBindingImpl extends ItemInsiderListBinding {
             this.tvOpenName.setTextColor(colorRedNewToken);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeName, mDataRemarks);
             // setBackgroundTintList needs API 21. Below that only the text colour changes.
-            if(getBuildSdkInt() >= 21) {
+            if(getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.tvOpenName.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(colorRedNewToken));
             }
         }

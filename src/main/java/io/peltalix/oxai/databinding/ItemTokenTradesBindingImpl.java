@@ -1,5 +1,6 @@
 package io.peltalix.oxai.databinding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -344,7 +345,7 @@ public class ItemTokenTradesBindingImpl extends ItemTokenTradesBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeName, dataAsset);
             // Background tints are applied only when getBuildSdkInt() is 21 or higher. On older
             // devices these two backgrounds are left untouched.
-            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
 
                 this.mboundView3.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(colorFromResourceMboundView3AndroidColorGreen_TokenMboundView3AndroidColorRed_Token));
                 this.mboundView6.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(colorFromResourceMboundView6AndroidColorGreen_TokenMboundView6AndroidColorRed_Token));

@@ -124,7 +124,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
                             if (onItemClickListener != null) {
                                 onItemClickListener.onClick(view, currentPosition);
                             }
-                        },150);
+                        },OnCommonClickListener.RIPPLE_DELAY);
                     }
                 });
                 binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
@@ -135,7 +135,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
                         if (isAnimating) return true;
                         int currentPosition = holder.getAdapterPosition();
                         if (onItemClickLongListener != null && currentPosition != RecyclerView.NO_POSITION) {
-                            VibrateHelp.vSimple(BaseApplication.getContext(), 60);
+                            VibrateHelp.vSimple(BaseApplication.getContext(), OnCommonClickListener.VIBRATE_TIME);
                             onItemClickLongListener.onClick(v, currentPosition);
                         }
                         return true;

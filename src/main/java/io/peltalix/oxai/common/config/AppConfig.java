@@ -484,11 +484,11 @@ public class AppConfig {
         }
 
         /**
-         * Only 1 (SexWoman) reports female. Every other value, including SexUnKnow and SexAll, is
+         * Only SexWoman reports female. Every other value, including SexUnKnow and SexAll, is
          * reported as male. Unlike tagNormal, this runs without a login check.
          */
         public static void tagSex(int sex) {
-            if (sex == 1) {
+            if (sex == UserConfig.SexWoman) {
                 OpenInstall.reportEffectPoint(TAG_FEMALE, 1L);
             } else {
                 OpenInstall.reportEffectPoint(TAG_MALE, 1L);

@@ -820,7 +820,7 @@ public class AppData {
 
         MVUtils.put(AppConfig.UserConfig.getKeyToken(), "");
         MVUtils.put(AppConfig.UserConfig.getKeyRyToken(), "");
-        AppData.setUserInfoState(0);
+        AppData.setUserInfoState(AppConfig.UserConfig.UserInfoStateReg);
         chatMessageList.clear();
         mChatSessionList.clear();
         userInfo = new MineUserInfo();
@@ -833,7 +833,7 @@ public class AppData {
     public static void delUserInfo() {
         MVUtils.put(AppConfig.UserConfig.getKeyToken(), "");
         MVUtils.put(AppConfig.UserConfig.getKeyRyToken(), "");
-        AppData.setUserInfoState(0);
+        AppData.setUserInfoState(AppConfig.UserConfig.UserInfoStateReg);
         AppData.setMineUserInfo(new MineUserInfo());
     }
 

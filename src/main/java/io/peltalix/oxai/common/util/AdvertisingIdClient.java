@@ -35,7 +35,7 @@ public class AdvertisingIdClient {
             IBinder binder = queue.poll(10, TimeUnit.SECONDS);
             if (binder == null) throw new IOException("Advertising id service timed out");
             data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-            binder.transact(1, data, reply, 0);
+            binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readString();
         } finally {

@@ -262,7 +262,7 @@ public class MockChatUtil {
         contentBean1.setPageId(JumpUserUtil.pushTypeCalendar);
         commonPush1.setContent(contentBean1);
         bean.setAction(GsonUtil.GsonString(commonPush1));
-        NotificationUtils.postNotification(BaseApplication.getContext(), 0, 100, bean.getTitle(), bean.getContent(), bean.getHead(), bean.getAction());
+        NotificationUtils.postNotification(BaseApplication.getContext(), NotificationUtils.NOTICE_NOTIFY_ID, 100, bean.getTitle(), bean.getContent(), bean.getHead(), bean.getAction());
 
     }
 
@@ -284,7 +284,7 @@ public class MockChatUtil {
         contentBean1.setPageId(JumpUserUtil.pushTypeMergeNews);
         commonPush1.setContent(contentBean1);
         bean.setAction(GsonUtil.GsonString(commonPush1));
-        NotificationUtils.postNotification(BaseApplication.getContext(), 0, 100, bean.getTitle(), bean.getContent(), bean.getHead(), bean.getAction());
+        NotificationUtils.postNotification(BaseApplication.getContext(), NotificationUtils.NOTICE_NOTIFY_ID, 100, bean.getTitle(), bean.getContent(), bean.getHead(), bean.getAction());
     }
 
     /**
@@ -304,7 +304,7 @@ public class MockChatUtil {
         contentBean1.setPageId(JumpUserUtil.pushTypeFlash);
         commonPush1.setContent(contentBean1);
         bean.setAction(GsonUtil.GsonString(commonPush1));
-        NotificationUtils.postNotification(BaseApplication.getContext(), 0, 100, bean.getTitle(), bean.getContent(), bean.getHead(), bean.getAction());
+        NotificationUtils.postNotification(BaseApplication.getContext(), NotificationUtils.NOTICE_NOTIFY_ID, 100, bean.getTitle(), bean.getContent(), bean.getHead(), bean.getAction());
     }
 
     /**
