@@ -266,7 +266,7 @@ public class HomeActivity extends BaseActivity {
                 KLog.e(TAG, "onEventMainThread Event_MSG_POST_NTF");
                 PushMsgBean pushMsgBean = GsonUtil.GsonToBean(event.getMsg(), PushMsgBean.class);
                 if (pushMsgBean != null) {
-                    NotificationUtils.postNotification(context, 0, 100,
+                    NotificationUtils.postNotification(context, NotificationUtils.NOTICE_NOTIFY_ID, 100,
                             pushMsgBean.getTitle(),
                             pushMsgBean.getContent(),
                             pushMsgBean.getHead(), pushMsgBean.getAction());
