@@ -188,7 +188,7 @@ public class WebService {
             onFailure(webBaseModel.getMsg(), webBaseModel.getCode());
             switch (webBaseModel.getCode()) {
                 case NetErrorCode.MineFreezed:
-                case NetErrorCode.ID_ARE_EXPIRED:
+                case 10012:
                     notifyLoginFailed();
                     break;
                 case NetErrorCode.CODE_NEED_LOGIN:
@@ -200,15 +200,15 @@ public class WebService {
                 case NetErrorCode.UpdateLater:
                     UpdateUtil.getInstance().showVersionUpdateDialog(false);
                     break;
-                case NetErrorCode.NEED_MEMBER_NOTICE:
+                case 30010:
                     ARouter.getInstance().build("/main/yell/RobotSubActivity").navigation(BaseApplication.getContext());
                     break;
-                case NetErrorCode.MEMBER_NEED:
+                case 30011:
                     // The dialog receives the enum's ordinal, so reordering MemberNoticeType
                     // changes which notice is shown.
                     showMemerNotice(AppConfig.MemberNoticeType.NoMemer.ordinal());
                     break;
-                case NetErrorCode.MEMBER_LIMIT_TRACK:
+                case 30012:
                     showMemerNotice(AppConfig.MemberNoticeType.TrackLimit.ordinal());
                     break;
                 default:
