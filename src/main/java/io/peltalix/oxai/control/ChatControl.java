@@ -256,7 +256,7 @@ public class ChatControl {
     /**
      * 发送消息
      *
-     * @param s
+     * @param content
      */
 
     public void sendMsg(@Nullable String content) {

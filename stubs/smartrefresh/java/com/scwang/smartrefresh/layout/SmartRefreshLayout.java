@@ -19,8 +19,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lays out a header above, the content, and a footer below. Pulling down at the top past the
- * header's height refreshes (listener mRefreshListener, enabled by mEnableRefresh); pulling up at the
- * bottom past the footer loads more (listener set by setOnLoadMoreListener, enabled by
+ * header's height refreshes (listener mRefreshListener, enabled by mEnableRefresh); pulling up at
+ * the bottom past the footer loads more (listener set by setOnLoadMoreListener, enabled by
  * setEnableLoadMore). finishRefresh()/finishLoadMore() end them.
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {

@@ -176,8 +176,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                             // background flag has already been set by then.
                             ComponentName componentName = ActivityManager.getInstance().currentActivity().getComponentName();
                             String shortClassName = componentName.getShortClassName();
-                            // Event_Notice_Leave is posted only when the short class name of the activity
-                            // on top at that moment contains "ChattingActivity".
+                            // Event_Notice_Leave is posted only when the short class name of the
+                            // activity on top at that moment contains "ChattingActivity".
                             if (shortClassName.contains("ChattingActivity")) {
                                 EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Notice_Leave));
                             }

@@ -157,7 +157,8 @@ public class BaseApplication extends MultiDexApplication {
         if (isEast == this.isEast) return;
         this.isEast = isEast;
         // Both branches switch the base URL before initWeb, so the rebuilt client uses it. Both
-        // then post Event_Login_Close and Event_Login_Change in the same order; only the toast and the flag differ.
+        // then post Event_Login_Close and Event_Login_Change in the same order; only the toast and
+        // the flag differ.
         if (isEast) {
             ToastUtil.showTestToast(context, "东八区");
             WebService.getInstance().setBaseUrl(true);

@@ -80,7 +80,8 @@ public class JumpUserUtil {
                 AppData.saveChatHistory(userId, msg, false, false);
                 AppData.saveChatHistory(msg);
             }
-            // MSG_UPDATE_PERSON is posted on every tap call, including when the message was not saved.
+            // MSG_UPDATE_PERSON is posted on every tap call, including when the message was not
+            // saved.
             EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.MSG_UPDATE_PERSON, userId));
         }
         // Returns null until getInitList has finished, and for unknown ids. In both cases no

@@ -297,8 +297,8 @@ public class CustomPentagonView extends View {
 
 
     /**
-     * labels[index] must be non-null. Text is centred horizontally on x. A single line uses y as its
-     * baseline.
+     * labels[index] must be non-null. Text is centred horizontally on x. A single line uses y as
+     * its baseline.
      */
     public void dealText(int index,Canvas canvas, float x, float y){
         String text = labels[index];

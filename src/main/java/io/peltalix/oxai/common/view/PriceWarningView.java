@@ -88,8 +88,8 @@ public class PriceWarningView extends LinearLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusBean message) {
-        // Event_Update_TokenPrice reloads the price bean from AppData. ThreadMode.MAIN delivers on the main
-        // thread, so the binding can be updated directly.
+        // Event_Update_TokenPrice reloads the price bean from AppData. ThreadMode.MAIN delivers on
+        // the main thread, so the binding can be updated directly.
         if (message != null && message.getState() == AppConfig.EventState.Event_Update_TokenPrice) {
             setNoticeBean(AppData.getTokenPriceBean());
         }

@@ -115,8 +115,8 @@ public class TokenTopSmallView extends RelativeLayout {
         longManNum = data.getLongTraders();
         shortManNum = data.getShortTraders();
 
-        // Trader rows show only for position 0–2. TokenTopListView passes position 3–9 here, so in that list
-        // they are always hidden.
+        // Trader rows show only for position 0–2. TokenTopListView passes position 3–9 here, so in
+        // that list they are always hidden.
         if (position > 2) {
             binding.llPersonShort.setVisibility(View.GONE);
             binding.llPersonLong.setVisibility(View.GONE);

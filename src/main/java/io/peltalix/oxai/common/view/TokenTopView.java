@@ -111,7 +111,8 @@ public class TokenTopView extends RelativeLayout {
         longManNum = data.getLongTraders();
         shortManNum = data.getShortTraders();
 
-        // TokenTopListView passes position 1–2 here, so the trader rows are always visible in that list.
+        // TokenTopListView passes position 1–2 here, so the trader rows are always visible in that
+        // list.
         if (position > 2) {
             binding.llPersonShort.setVisibility(View.GONE);
             binding.llPersonLong.setVisibility(View.GONE);

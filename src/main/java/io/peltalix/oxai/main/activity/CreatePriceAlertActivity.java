@@ -459,7 +459,8 @@ public class CreatePriceAlertActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusBean busBean) {
         switch (busBean.getState()) {
-            // An Event_Update_TokenPrice event recomputes the warning against the price currently held in AppData.
+            // An Event_Update_TokenPrice event recomputes the warning against the price currently
+            // held in AppData.
             case AppConfig.EventState.Event_Update_TokenPrice:
                 updateWarningMessage(binding.etValue.getText().toString());
                 break;

@@ -499,9 +499,9 @@ public class EditProfileActivity extends BaseActivity {
                             return;
                         }
                         hideLoading();
-                        // Cached user data is cleared before Event_Login_Close is broadcast and every
-                        // activity is finished. Only then is login opened, so no screen is left
-                        // holding the deleted account.
+                        // Cached user data is cleared before Event_Login_Close is broadcast and
+                        // every activity is finished. Only then is login opened, so no screen is
+                        // left holding the deleted account.
                         AppData.clearUserInfo();
                         EventBus.getDefault().post(new EventBusBean(AppConfig.EventState.Event_Login_Close));
                         ActivityManager.getInstance().finishAllActivity();

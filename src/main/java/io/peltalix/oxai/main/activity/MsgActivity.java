@@ -97,9 +97,9 @@ public class MsgActivity extends BaseActivity {
     }
 
     /**
-     * Null events and unlisted states are ignored. Event_Update_Chat_List reloads the chat list, Event_Login_Change calls updateNet,
-     * and Event_Report_Msg makes ChatControl read its local state. Each acts only once the fragment has been
-     * created in initView.
+     * Null events and unlisted states are ignored. Event_Update_Chat_List reloads the chat list,
+     * Event_Login_Change calls updateNet, and Event_Report_Msg makes ChatControl read its local
+     * state. Each acts only once the fragment has been created in initView.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EventBusBean msgEventBean) {

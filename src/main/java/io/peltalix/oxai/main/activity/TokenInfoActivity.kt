@@ -476,8 +476,8 @@ class TokenInfoActivity : BaseActivity() {
     }
 
     /**
-     * A kline frame applies only when its first entry's symbol matches this token. Type "1"
-     * updates the price, stores the alert price bean in AppData and posts Event_Update_TokenPrice. Every
+     * A kline frame applies only when its first entry's symbol matches this token. Type "1" updates
+     * the price, stores the alert price bean in AppData and posts Event_Update_TokenPrice. Every
      * matching frame then goes to the quotes tab and returns, so it never reaches the 24h branch.
      */
     fun updateData(homeTokenBean: TokenKLineBean.ContentBean) {

@@ -97,7 +97,8 @@ public class MainChatFragment extends BaseFragment {
     }
 
     /**
-     * Hides the offline bar and reconnects the socket, or asks for a new socket (Event_Login_Change).
+     * Hides the offline bar and reconnects the socket, or asks for a new socket
+     * (Event_Login_Change).
      */
     public void updateNet() {
         if (binding == null) {

@@ -388,7 +388,8 @@ public class SearchFragment extends BaseFragment {
 
     /**
      * Registration happens in onCreate, before initPageView creates the child fragments, hence the
-     * null checks. Event_Token_Change reloads the rank list; Event_Update_Whale reloads both remind lists.
+     * null checks. Event_Token_Change reloads the rank list; Event_Update_Whale reloads both remind
+     * lists.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusBean bean) {

@@ -175,7 +175,7 @@ public class WatchInfoFragment extends BaseFragment {
                 if (dashboardBean == null || dataList == null) {
                     return;
                 }
-                // Type 4 opens the list screen without a type. Every other type opens the typed
+                // TYPE_BTC opens the list screen without a type. Every other type opens the typed
                 // list and passes the type as an extra.
                 int newsType = dataList.get(mSelectedTabPosition).getType();
                 if (newsType == AppConfig.TYPE_BTC) {
@@ -315,8 +315,9 @@ public class WatchInfoFragment extends BaseFragment {
 
         binding.tabLayout.removeAllTabs();
         ArrayList<String> tabTitles = new ArrayList<>();
-        // Only types 1 to 4 produce a tab. Tab positions match dataList indices only while every
-        // entry has one of those types, because tab position is used directly as a dataList index.
+        // Only TYPE_GOLD to TYPE_BTC produce a tab. Tab positions match dataList indices only while
+        // every entry has one of those types, because tab position is used directly as a dataList
+        // index.
         for (DailyBriefData bean : dataList) {
             if (bean.getType() == AppConfig.TYPE_GOLD) {
                 tabTitles.add(getString(io.peltalix.oxai.common.R.string.watch_gold));

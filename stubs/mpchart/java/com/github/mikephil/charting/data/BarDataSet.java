@@ -9,8 +9,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Bars with their colours (mColors, cycled), highlight on/off (mHighlightEnabled), value labels on/off
- * (mDrawValues), highlight alpha (mHighLightAlpha).
+ * Bars with their colours (mColors, cycled), highlight on/off (mHighlightEnabled), value labels
+ * on/off (mDrawValues), highlight alpha (mHighLightAlpha).
  */
 public class BarDataSet implements IBarDataSet {
     public List<Integer> mColors = new ArrayList<>(Collections.singletonList(0xFF8CEAFF));
