@@ -910,7 +910,7 @@ def wallet_search(b, u, h):
     q = (b.get('wallet') or b.get('address') or '').lower()
     w = next((w for w in ST['wallets'] if q and (w['wallet'].lower().startswith(q) or q in remarks(u, w).lower())), None)
     if not w:
-        raise Fail(FAIL, 'Wallet not found: %s' % q)
+        return dict(wallet=None)  # a search that finds no wallet answers with a result that holds none
     return wallet_bag(w, u)
 
 

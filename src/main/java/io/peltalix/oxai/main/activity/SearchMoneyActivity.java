@@ -358,11 +358,11 @@ public class SearchMoneyActivity extends BaseActivity {
                 AppConfig.TagConfig.tagNormal("wallet002");
 
                 MoneyInfoBagBean moneyInfoBagBean = (MoneyInfoBagBean) o;
-                moneyInfoBagBean.setWallet(trim);
 
                 if (moneyInfoBagBean.getWallet() == null || moneyInfoBagBean.getWallet().isEmpty()) {
                     showSearchConfigDialog();
                 } else {
+                    moneyInfoBagBean.setWallet(trim);
                     ARouter.getInstance().build("/main/yell/MoneyInfoActivity")
                         .withString(ARouterConfig.PostId, trim)
                         .navigation(context);
