@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,8 +37,11 @@ import io.peltalix.oxai.common.base.BaseBindingAdapter;
 import io.peltalix.oxai.common.bean.common.MineUserInfo;
 import io.peltalix.oxai.common.bean.common.MoneyAssetBean;
 import io.peltalix.oxai.common.bean.common.MoneyInfoBagBean;
+import io.peltalix.oxai.common.bean.common.WalletEventBean;
 import io.peltalix.oxai.common.bean.common.WalletTradesBean;
+import io.peltalix.oxai.common.bean.main.bean.FlowTypeBean;
 import io.peltalix.oxai.common.config.AppData;
+import io.peltalix.oxai.common.config.WalletConfig;
 import io.peltalix.oxai.common.util.MVUtils;
 import io.peltalix.oxai.common.dialog.MemberTipsDialog;
 import io.peltalix.oxai.common.dialog.SearchErrorDialog;
@@ -49,6 +53,7 @@ import io.peltalix.oxai.common.view.depth.DepthView.Depth;
 import io.peltalix.oxai.dialog.ReminderTypeDialogFragment;
 import io.peltalix.oxai.dialog.SetNotesDialog;
 import io.peltalix.oxai.login.activity.HomeActivity;
+import io.peltalix.oxai.main.activity.MyWatchListActivity;
 import io.peltalix.oxai.main.activity.SearchMoneyActivity;
 import io.peltalix.oxai.main.activity.TokenAllListActivity;
 import io.peltalix.oxai.main.activity.WalletListActivity;
@@ -187,6 +192,26 @@ public class WalletTest {
         Activity wallets = walletList(home);
         AppDriver.waitFor("tracked list", () -> items(wallets.findViewById(R.id.recyclerView)).size() == 2);
         for (Object w : items(wallets.findViewById(R.id.recyclerView))) assertTrue(((MoneyInfoBagBean) w).isTracking());
+    }
+
+    @Test
+    public void watchlistOrderEventsShowTheOrderPlacedIcon() throws Exception {
+        call("userWalletCollect/isCollect", "{\"address\":\"" + WHALE + "\",\"isCollect\":true}");
+        Activity home = signInAsMember();
+        AppDriver.scrollTo(home.findViewById(R.id.watchlistCard));
+        AppDriver.tap(home.findViewById(R.id.watchlistCard));
+        Activity watch = open(MyWatchListActivity.class);
+        RecyclerView types = watch.findViewById(R.id.rv_type), rows = watch.findViewById(R.id.ryMsgList);
+        AppDriver.waitFor("event types", () -> !items(types).isEmpty());
+        int order = 0;
+        while (((FlowTypeBean) items(types).get(order)).getId() != WalletConfig.OP_TYPE_ORDER_PLACED) order++;
+        AppDriver.tap(AppDriver.row(types, order));
+        AppDriver.waitFor("order events", () -> !items(rows).isEmpty() && ((WalletEventBean) items(rows).get(0)).getType() == WalletConfig.OP_TYPE_ORDER_PLACED);
+        AppDriver.idle(300);
+        ImageView icon = (ImageView) ((ViewGroup) AppDriver.row(rows, 0).findViewById(R.id.ll_top)).getChildAt(0);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap();
+        android.graphics.Bitmap placed = ((android.graphics.drawable.BitmapDrawable) watch.getDrawable(io.peltalix.oxai.common.R.mipmap.ic_order_placed)).getBitmap();
+        assertEquals(placed.getPixel(0, 0), shown.getPixel(0, 0));
     }
 
     private void track(TokenAllListActivity detail) {

@@ -237,9 +237,9 @@ public class WalletConfig {
             case 6:
                 return BaseApplication.getContext().getResources().getDrawable(R.mipmap.ic_withdraw);
             case 7:
-                return BaseApplication.getContext().getResources().getDrawable(R.mipmap.ic_order_placed);
-            case 8:
                 return BaseApplication.getContext().getResources().getDrawable(R.mipmap.ic_liquidation);
+            case 8:
+                return BaseApplication.getContext().getResources().getDrawable(R.mipmap.ic_order_placed);
             default:
                 return BaseApplication.getContext().getResources().getDrawable(R.mipmap.ic_order_placed);
         }
