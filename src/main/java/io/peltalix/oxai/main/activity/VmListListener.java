@@ -26,11 +26,11 @@ public final class VmListListener implements OnItemClickListener, OnRefreshListe
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        activity.loadNextPage(refreshLayout);
+        activity.reloadFirstPage(refreshLayout);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        activity.reloadFirstPage(refreshLayout);
+        activity.loadNextPage(refreshLayout);
     }
 }
