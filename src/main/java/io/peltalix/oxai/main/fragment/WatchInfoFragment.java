@@ -74,8 +74,7 @@ public class WatchInfoFragment extends BaseFragment {
     /**
      * Only text frames on the scene channel with the dashboard-home scene type update the screen;
      * every other channel, scene, binary frame, ping and pong is ignored. The visibility updates
-     * are wrapped in try/catch because onDestroy sets binding to null while this listener can
-     * still be called, and the resulting NullPointerException is swallowed.
+     * are wrapped in try/catch; onDestroy removes this listener before it sets binding to null.
      */
     private SocketListener socketListener = new SocketListener() {
         @Override
@@ -472,8 +471,10 @@ public class WatchInfoFragment extends BaseFragment {
         super.onDestroy();
         // 取消订阅EventBus
         EventBus.getDefault().unregister(this);
-        // Cleared after the view is released. The socket callbacks rely on try/catch for the case
-        // where binding is already null.
+        if (WebSocketHandler.getDefault() != null) {
+            WebSocketHandler.getDefault().removeListener(socketListener);
+        }
+        // Cleared after the view is released and the socket listener removed.
         binding = null;
     }
 
