@@ -3,6 +3,7 @@ package io.peltalix.oxai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,7 @@ public class AccountTest {
         AppDriver.tap(SignInTest.dialogView(edit, "DeleteLogoutTipsDialog").findViewById(io.peltalix.oxai.common.R.id.tv_confirm));
         assertEquals(LoginActivity.class, driver.next("login after logout").getClass());
         assertEquals(10010, call("user/query/info", "{}", user.getString("accessToken")).getInt("code"));
+        assertNull("the logged-out user is not reloaded", AppData.getUserInfo().getUserId());
 
         user = login(0, user.getString("userCode") + "-other");
         home = openHome(driver, user);

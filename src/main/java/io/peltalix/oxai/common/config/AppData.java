@@ -811,7 +811,9 @@ public class AppData {
 
     /**
      * The order matters here. First the token is blanked, then setMineUserInfo persists the user
-     * with that empty token. Only after that are the in-memory user and the caches reset.
+     * with that empty token, so the per-user keys below, read through getUserInfo, still carry its
+     * id. Only after that are the caches reset and an empty user persisted, so getUserInfo cannot
+     * reload the old user.
      */
     public static void clearUserInfo() {
         getUserInfo().setToken("");
@@ -823,7 +825,7 @@ public class AppData {
         AppData.setUserInfoState(AppConfig.UserConfig.UserInfoStateReg);
         chatMessageList.clear();
         mChatSessionList.clear();
-        userInfo = new MineUserInfo();
+        AppData.setMineUserInfo(new MineUserInfo());
     }
 
     /**
