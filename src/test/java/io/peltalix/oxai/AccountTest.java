@@ -230,6 +230,11 @@ public class AccountTest {
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         assertTrue(sent.getDataString(), sent.getDataString().startsWith(channels.getJSONObject(0).getString("scheme")) && sent.getDataString().endsWith("/flash?id=" + id));
+        AppDriver.tap(sheet.findViewById(io.peltalix.oxai.common.R.id.tv_cancel));
+        AppDriver.idle(300);
+        AppDriver.tap(flash.findViewById(R.id.iv_share));
+        shown = NewsTest.texts(SignInTest.dialogView(flash, "ShareDialog"));
+        assertEquals("opened again, the sheet lists WeChat once: " + shown, 1, java.util.Collections.frequency(shown, "微信"));
 
         AppDriver.scrollTo(flash.findViewById(R.id.ll_report_correction));
         AppDriver.tap(flash.findViewById(R.id.ll_report_correction));

@@ -59,8 +59,8 @@ public class ShareDialog extends BaseDialogFragment {
             // getScheme runs before the insert at index 0, so the new entry copies the scheme of
             // the channel that was first until now. If the list is empty, the scheme is "".
             shareBean.setScheme(getScheme());
-            // shareList is the same list object as ShareManager.getInstance().shareList (assigned
-            // in initData), so this insert also changes the manager's list.
+            // shareList is a copy of ShareManager.getInstance().shareList (made in initData), so
+            // this insert leaves the manager's list as it is.
             shareList.add(0, shareBean);
         }
 
@@ -98,7 +98,7 @@ public class ShareDialog extends BaseDialogFragment {
     @Override
     public void initData() {
         super.initData();
-        shareList = ShareManager.getInstance().shareList;
+        shareList = new ArrayList<>(ShareManager.getInstance().shareList);
         shareLocalBean = GsonUtil.GsonToBean((String) getDataOne(), ShareLocalBean.class);
     }
 
