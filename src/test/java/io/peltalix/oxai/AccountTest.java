@@ -155,6 +155,18 @@ public class AccountTest {
                 String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
     }
 
+    @Test
+    public void commonDialogShowsTheLabelsItIsGiven() {
+        io.peltalix.oxai.common.dialog.CommonDialog dialog = new io.peltalix.oxai.common.dialog.CommonDialog(home);
+        dialog.setConfirm("Keep");
+        dialog.setCancel("Discard");
+        dialog.show();
+        AppDriver.idle(300);
+        List<String> shown = NewsTest.texts(dialog.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Keep") && shown.contains("Discard"));
+        dialog.dismiss();
+    }
+
     private Activity openMe(int row, String what) throws Exception {
         AppDriver.tap(home.findViewById(R.id.ll_personal));
         AppDriver.idle(500);

@@ -130,10 +130,10 @@ public class CommonDialog extends BaseDialog {
         }
 
         // Labels are rewritten only for dialog_common. For any style other than showStyleOne or
-        // showStyleTwo, both buttons are set to empty text.
+        // showStyleTwo, the buttons take the labels from setConfirm and setCancel (empty if unset).
         if (layoutId == R.layout.dialog_common) {
-            String leftText = "";
-            String rightText = "";
+            String leftText = confirm;
+            String rightText = cancel;
             switch (style) {
                 case AppConfig.showStyleTwo:
                     leftText = "Replenish";
