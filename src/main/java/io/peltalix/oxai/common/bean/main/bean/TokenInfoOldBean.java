@@ -90,12 +90,8 @@ public class TokenInfoOldBean implements Serializable {
     public static class Liquidity implements Serializable {
         @SerializedName("usd")
         public String usd;
-        /**
-         * base is Integer, unlike its String siblings. An absent key gives null rather than 0, and
-         * a fractional value fails the parse.
-         */
         @SerializedName("base")
-        public Integer base;
+        public String base;
         @SerializedName("quote")
         public String quote;
     }
