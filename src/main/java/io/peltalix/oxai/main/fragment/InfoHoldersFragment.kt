@@ -18,6 +18,8 @@ import io.peltalix.oxai.common.util.ARouterConfig
 import io.peltalix.oxai.common.util.DpUtils
 import io.peltalix.oxai.common.view.SelectShadowPopupView
 import io.peltalix.oxai.databinding.FragmentInfoHoldersBinding
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -199,6 +201,10 @@ class InfoHoldersFragment : BaseFragment() {
                 return simplePagerTitleView
             }
         }
+        val magicIndicator = MagicIndicator(context)
+        magicIndicator.setNavigator(commonNavigator)
+        binding.tabLayout.addView(magicIndicator)
+        ViewPagerHelper.bind(magicIndicator, binding.viewPager)
     }
     
     override fun layoutView(): View {
