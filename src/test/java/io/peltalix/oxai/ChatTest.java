@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
@@ -46,6 +47,7 @@ import io.peltalix.oxai.common.sever.WebService;
 import io.peltalix.oxai.common.sever.websocket.WebSocketHandler;
 import io.peltalix.oxai.common.util.GsonUtil;
 import io.peltalix.oxai.common.util.MVUtils;
+import io.peltalix.oxai.common.view.TypewriterTextView;
 import io.peltalix.oxai.login.activity.HomeActivity;
 import io.peltalix.oxai.main.activity.ChatActivity;
 import io.peltalix.oxai.main.activity.KolListActivity;
@@ -244,5 +246,23 @@ public class ChatTest {
         AppDriver.screen(chat);
         assertTrue(items.get(0).getContent(), items.get(0).getContent().startsWith("BTC (Bitcoin) trades at"));
         assertEquals("How is BTC doing?", items.get(1).getContent());
+        AppDriver.waitFor("reply typed to its end marker", () -> items.get(0).isFinishReceive());
+    }
+
+    /** A reply with Chinese commas and periods types forward only: it holds at a mark, erases nothing, and types its last character. */
+    @Test
+    public void typewriterHoldsAtChinesePunctuationWithoutErasing() throws Exception {
+        ShadowChoreographer.setPaused(true); // a frame each time the clock moves, as on a device, rather than all at once
+        TypewriterTextView view = new TypewriterTextView(RuntimeEnvironment.getApplication());
+        view.setSpeed(10);
+        String text = "比特币上涨，以太坊持平。€";
+        view.startAnimation(text);
+        int shown = 0;
+        for (int i = 0; i < 100 && !view.isFinish(); i++) {
+            AppDriver.idle(20);
+            assertTrue(view.getText().toString(), view.getText().length() >= shown);
+            shown = view.getText().length();
+        }
+        assertEquals(text, view.getText().toString());
     }
 }

@@ -173,15 +173,17 @@ public class TypewriterTextView extends AppCompatTextView {
         // 2. 初始化或重置动画
         isAnimating = true;
         // Starts from the current mIndex, so characters already typed are not typed again.
-        mAnimator = ValueAnimator.ofInt(mIndex, text.length() - 1); // 从当前index开始
+        final int from = mIndex;
+        mAnimator = ValueAnimator.ofInt(mIndex, text.length()); // 从当前index开始
         mAnimator.setInterpolator(new TimeInterpolator() {
             @Override
             public float getInterpolation(float input) {
-                // After one of these punctuation marks, the progress is pulled back by 0.2, which
-                // holds the typing there briefly.
-                int index = (int) (input * mText.length());
-                if (index > 0 && "，。！？".indexOf(mText.charAt(index - 1)) != -1) {
-                    return input - 0.2f; // 针对中文标点特殊处理
+                // On reaching one of these punctuation marks, the progress is pulled back by one
+                // character of the range still to type, which holds the typing there for one
+                // character's time; the last frame is never pulled back.
+                int index = from + (int) (input * (mText.length() - from));
+                if (index > from && index < mText.length() && "，。！？".indexOf(mText.charAt(index - 1)) != -1) {
+                    return input - 1f / (mText.length() - from); // 针对中文标点特殊处理
                 }
                 return input;
             }
