@@ -214,6 +214,19 @@ public class WalletTest {
         assertEquals(placed.getPixel(0, 0), shown.getPixel(0, 0));
     }
 
+    /** All, chosen as the type picker opens, is a type: an amount and Done start the tracking. */
+    @Test
+    public void memberTracksWithAllTypesAsThePickerOpens() throws Exception {
+        for (String w : new String[]{WHALE, DEGEN, MACRO}) call("userWalletCollect/isTracking", "{\"address\":\"" + w + "\",\"isTracking\":false}");
+        TokenAllListActivity whale = overview(search(signInAsMember(), WHALE));
+        AppDriver.tap(whale.findViewById(R.id.ll_track_bag));
+        AppDriver.idle(300);
+        View picker = dialog(whale, ReminderTypeDialogFragment.class).requireView();
+        AppDriver.tap(picker.findViewById(io.peltalix.oxai.common.R.id.btn_1000));
+        AppDriver.tap(picker.findViewById(io.peltalix.oxai.common.R.id.btn_done));
+        AppDriver.waitFor("tracked", () -> TokenAllListActivity.getMoneyInfoBean(whale).isTracking());
+    }
+
     private void track(TokenAllListActivity detail) {
         AppDriver.tap(detail.findViewById(R.id.ll_track_bag));
         AppDriver.idle(300);

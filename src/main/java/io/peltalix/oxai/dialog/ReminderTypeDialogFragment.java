@@ -18,6 +18,7 @@ import io.peltalix.oxai.common.databinding.DialogReminderTypeBinding;
 import io.peltalix.oxai.common.inter.OnCommonClickListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -28,7 +29,8 @@ import java.util.Objects;
 public class ReminderTypeDialogFragment extends BaseDialogFragment {
     private DialogReminderTypeBinding binding;
     /**
-     * Codes stored in selectedTransactionType and handed to the listener, one per type button.
+     * Codes stored in selectedTransactionType and handed to the listener, one per type button;
+     * All stands for all four.
      */
     private final int selectedOpen = 100011;
     private final int selectedClose = 100012;
@@ -97,11 +99,11 @@ public class ReminderTypeDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Done counts as enabled only with at least one type and one amount. This also repaints the
-     * Done button, so it runs after every selection change.
+     * Done counts as enabled only with at least one type (All counts as every type) and one
+     * amount. This also repaints the Done button, so it runs after every selection change.
      */
     private boolean checkCanUpdate() {
-        if (selectedTransactionType.size() > 0 && getCount() > 0) {
+        if ((selectedTransactionType.size() > 0 || binding.btnAll.isSelected()) && getCount() > 0) {
             binding.btnDone.setBackgroundResource(R.drawable.shape_btn_green_r24);
             return true;
         }else {
@@ -131,7 +133,9 @@ public class ReminderTypeDialogFragment extends BaseDialogFragment {
      */
     void handleTransactionTypeClick(View view) {
         AppConfig.TagConfig.tagNormal("addr-track-config");
-        if (view == binding.btnBuy) {
+        if (view == binding.btnAll) {
+            view.setSelected(!view.isSelected());
+        } else if (view == binding.btnBuy) {
             if (view.isSelected()) {
                 delPos(selectedOpen);
                 view.setSelected(false);
@@ -182,13 +186,14 @@ public class ReminderTypeDialogFragment extends BaseDialogFragment {
 
     /**
      * An incomplete selection leaves the dialog open. With no listener set, the dialog still
-     * dismisses. The listener receives the dialog's own list, not a copy.
+     * dismisses. The listener receives every type's code while All is selected, otherwise the
+     * dialog's own list, not a copy.
      */
     void handleDoneClick(View view) {
         if (checkCanUpdate()){
             // 回调转账类型
             if (listener != null) {
-                listener.onSelected(selectedTransactionType, selectedTurnover);
+                listener.onSelected(binding.btnAll.isSelected() ? Arrays.asList(selectedOpen, selectedClose, selectedDeposit, selectedWithdraw) : selectedTransactionType, selectedTurnover);
             }
             dismiss();
         }
