@@ -47,13 +47,14 @@ public class AddReminderDialog extends BaseDialogFragment {
 
     /**
      * Both keys must be built exactly as in setReminder, or the matching event and notification
-     * stay behind. The uid joins text (id 42, 5 minutes gives "425"), while the request id adds
-     * numbers (42 + 5 = 47).
+     * stay behind. The uid joins text (id 42, 5 minutes gives "425"), while the request id puts
+     * the minutes in the last two digits (42 * 100 + 5 = 4205), so two items' request ids
+     * do not meet.
      */
     private void removeReminder(int earlyMinute) {
         String uid = calendarBean.getId() + "" + earlyMinute;
         CalendarProviderManager.deleteCalendarEvent(getActivity(), uid);
-        NotificationUtils.cancelByRequestId(getActivity(), calendarBean.getId().intValue() + earlyMinute);
+        NotificationUtils.cancelByRequestId(getActivity(), calendarBean.getId().intValue() * 100 + earlyMinute);
     }
 
     private void setReminder(CompoundButton compoundButton, long earlyTime, int earlyMinute) {
@@ -89,7 +90,7 @@ public class AddReminderDialog extends BaseDialogFragment {
         }
         // The notification is scheduled whatever the calendar insert returned, at the same moment
         // as the event start.
-        NotificationUtils.scheduleExactNotification(getActivity(), calendarBean.getId().intValue() + earlyMinute, calendarBean.getPublishTime() - earlyTime, BaseApplication.getContext().getString(R.string.calendar_upcoming_releases), calendarBean.getContent());
+        NotificationUtils.scheduleExactNotification(getActivity(), calendarBean.getId().intValue() * 100 + earlyMinute, calendarBean.getPublishTime() - earlyTime, BaseApplication.getContext().getString(R.string.calendar_upcoming_releases), calendarBean.getContent());
     }
 
     @Override
