@@ -390,7 +390,7 @@ public class CalendarFragment extends BaseFragment {
                     updateSocketDate(getDate);
 
 
-                    if (Objects.equals(calendarSoketBean.getSceneType(), "UPDATE")) {
+                    if (Objects.equals(calendarSoketBean.getSceneType(), AppChannel.Scene.CALENDAR_DATA_HOME)) {
 
                         ToastUtil.showBlurToast(getBaseActivity(), getString(R.string.calendar_push_now), calendarSoketBean.getContent().getContent());
 
