@@ -219,6 +219,7 @@ public class NewsTest {
     /**
      * A calendar push (page 1006) opens the economic calendar; the user sets a 30-minute reminder on today's upcoming
      * release in the reminder dialog; the alarm is scheduled for then, and when it fires the reminder is in the tray.
+     * The live scene's push shows as a toast, and reminders on two releases are both kept.
      */
     @Test
     public void reminderOnCalendarEventFiresNotification() throws Exception {
@@ -241,6 +242,9 @@ public class NewsTest {
         org.robolectric.Robolectric.setupService(io.peltalix.oxai.util.MyFirebaseMessagingService.class).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(b));
         driver.launch(shadowOf(shadowOf(tray).getAllNotifications().get(0).contentIntent).getSavedIntent());
         Activity calendar = driver.open(io.peltalix.oxai.main.activity.CalendarActivity.class);
+        // the live scene's push of the nearest release shows as a toast
+        AppDriver.waitFor("push toast", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("Push now", ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(io.peltalix.oxai.common.R.id.mTitle)).getText().toString());
 
         androidx.fragment.app.Fragment macro = fragment(calendar, io.peltalix.oxai.main.fragment.MarcoListFragment.class);
         RecyclerView list = macro.getView().findViewById(R.id.ryNewsList);
@@ -264,49 +268,27 @@ public class NewsTest {
         assertEquals("US crude oil inventories", shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
 
         dialog.dismiss();
-        AppDriver.tap(calendar.findViewById(R.id.ll_top_right_bar));
         AppDriver.idle(300);
-        AppDriver.screen(calendar);
-    }
-
-    /** Reminders on two of today's releases whose id plus lead minutes meet (306 ten minutes before, 311 five) are both kept, each with its own text. */
-    @Test
-    public void remindersOnTwoReleasesAreBothScheduled() throws Exception {
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour())));
-        driver.signInAsGuest();
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR, android.Manifest.permission.POST_NOTIFICATIONS);
-        org.robolectric.fakes.RoboCursor calendars = new org.robolectric.fakes.RoboCursor(); // the device's calendar, which holds the app's
-        calendars.setColumnNames(List.of("_id"));
-        calendars.setResults(new Object[][]{{1L}});
-        shadowOf(app.getContentResolver()).setCursor(android.provider.CalendarContract.Calendars.CONTENT_URI, calendars);
-        android.os.Bundle b = new android.os.Bundle();
-        b.putString("gcm.n.e", "1");
-        b.putString("gcm.notification.title", "Calendar");
-        b.putString("gcm.notification.body", "Upcoming releases");
-        b.putString("jump_type", "1006");
-        b.putString("target_id", "306");
-        org.robolectric.Robolectric.setupService(io.peltalix.oxai.util.MyFirebaseMessagingService.class).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(b));
-        android.app.NotificationManager tray = app.getSystemService(android.app.NotificationManager.class);
-        driver.launch(shadowOf(shadowOf(tray).getAllNotifications().get(0).contentIntent).getSavedIntent());
-        androidx.fragment.app.Fragment macro = fragment(driver.open(io.peltalix.oxai.main.activity.CalendarActivity.class), io.peltalix.oxai.main.fragment.MarcoListFragment.class);
-        RecyclerView list = macro.getView().findViewById(R.id.ryNewsList);
-        List<?> events = loaded(list);
+        // reminders on two releases whose id plus lead minutes meet (306 ten minutes before, 311 five) are both kept
         String[] releases = {"US crude oil inventories", "US natural gas storage"};
         int[] switches = {R.id.sw_early10, R.id.sw_early5};
         for (int r = 0; r < 2; r++) {
-            int i = 0;
+            i = 0;
             while (!releases[r].equals(((CalendarBean) events.get(i)).getContent())) i++;
             AppDriver.tap(row(list, i).findViewById(R.id.ll_notify));
             AppDriver.idle(300);
-            androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) macro.getChildFragmentManager().findFragmentByTag("AddReminderDialog");
+            dialog = (androidx.fragment.app.DialogFragment) macro.getChildFragmentManager().findFragmentByTag("AddReminderDialog");
             AppDriver.tap(dialog.getDialog().findViewById(switches[r]));
             dialog.dismiss();
             AppDriver.idle(300);
         }
         java.util.Set<String> texts = new java.util.HashSet<>();
-        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(android.app.AlarmManager.class)).getScheduledAlarms())
-            texts.add(shadowOf(alarm.operation).getSavedIntent().getStringExtra("content"));
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm scheduled : shadowOf(alarms).getScheduledAlarms())
+            texts.add(shadowOf(scheduled.operation).getSavedIntent().getStringExtra("content"));
         assertEquals(java.util.Set.of(releases), texts);
+        AppDriver.tap(calendar.findViewById(R.id.ll_top_right_bar));
+        AppDriver.idle(300);
+        AppDriver.screen(calendar);
     }
+
 }

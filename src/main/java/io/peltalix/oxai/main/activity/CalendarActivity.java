@@ -352,7 +352,7 @@ public class CalendarActivity extends BaseActivity {
                     String format = formatter.format(baseResponse.getContent().getPublishTime());
 
                     updateSocketDate(format);
-                    if (Objects.equals(baseResponse.getSceneType(), "UPDATE")) {
+                    if (Objects.equals(baseResponse.getSceneType(), AppChannel.Scene.CALENDAR_DATA_HOME)) {
                         ToastUtil.showBlurToast(context, getString(R.string.calendar_push_now), baseResponse.getContent().getContent());
 
                     }
