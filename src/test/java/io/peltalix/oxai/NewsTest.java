@@ -290,5 +290,4 @@ public class NewsTest {
         AppDriver.idle(300);
         AppDriver.screen(calendar);
     }
-
 }
